@@ -1,0 +1,9 @@
+package ru.pelrorex.api.news.params;
+
+import ru.pelrorex.api.BaseParams;
+
+/**
+ * Adds nothing to BaseParams.
+ */
+public class NewsParams extends BaseParams {
+}

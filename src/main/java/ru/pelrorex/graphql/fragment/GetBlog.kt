@@ -1,0 +1,11 @@
+package ru.pelrorex.graphql.fragment
+
+/**
+ * блог
+ */
+data class GetBlog(
+  val id: String,
+  val name: String,
+  val webname: String,
+  val subtitle: String,
+)

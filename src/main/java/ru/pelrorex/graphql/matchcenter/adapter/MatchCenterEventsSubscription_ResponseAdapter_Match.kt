@@ -1,0 +1,1 @@
+package ru.pelrorex.graphql.matchcenter.adapter

@@ -1,0 +1,82 @@
+package ru.pelrorex.graphql.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Match timeline event kinds as sent by the server; constant order carries no meaning for lookup,
+ * which matches on rawValue only.
+ */
+enum class statEnumTypeTimeline(val rawValue: String) {
+  MATCH_LINEUP("MATCH_LINEUP"),
+  BREAK_START("BREAK_START"),
+  CANCELLED_VIDEO_ASSISTANT_REFEREE("CANCELLED_VIDEO_ASSISTANT_REFEREE"),
+  CORNER_KICK("CORNER_KICK"),
+  FREE_KICK("FREE_KICK"),
+  GOAL_KICK("GOAL_KICK"),
+  INJURY("INJURY"),
+  INJURY_RETURN("INJURY_RETURN"),
+  INJURY_TIME_SHOWN("INJURY_TIME_SHOWN"),
+  MATCH_ENDED("MATCH_ENDED"),
+  MATCH_STARTED("MATCH_STARTED"),
+  OFFSIDE("OFFSIDE"),
+  PENALTY_AWARDED("PENALTY_AWARDED"),
+  PENALTY_MISSED("PENALTY_MISSED"),
+  PENALTY_SAVED("PENALTY_SAVED"),
+  PENALTY_SHOOTOUT("PENALTY_SHOOTOUT"),
+  PERIOD_SCORE("PERIOD_SCORE"),
+  PERIOD_START("PERIOD_START"),
+  POSSIBLE_VIDEO_ASSISTANT_REFEREE("POSSIBLE_VIDEO_ASSISTANT_REFEREE"),
+  RED_CARD("RED_CARD"),
+  SCORE_CHANGE("SCORE_CHANGE"),
+  SHOT_OFF_TARGET("SHOT_OFF_TARGET"),
+  SHOT_ON_TARGET("SHOT_ON_TARGET"),
+  SHOT_SAVED("SHOT_SAVED"),
+  SUBSTITUTION("SUBSTITUTION"),
+  THROW_IN("THROW_IN"),
+  VAR_GOAL("VAR_GOAL"),
+  VAR_GOAL_AWARDED("VAR_GOAL_AWARDED"),
+  VAR_GOAL_NOT_AWARDED("VAR_GOAL_NOT_AWARDED"),
+  VAR_PENALTY("VAR_PENALTY"),
+  VAR_PENALTY_AWARDED("VAR_PENALTY_AWARDED"),
+  VAR_PENALTY_NOT_AWARDED("VAR_PENALTY_NOT_AWARDED"),
+  VAR_RED_CARD_GIVEN("VAR_RED_CARD_GIVEN"),
+  VAR_CARD_UPGRADE("VAR_CARD_UPGRADE"),
+  VAR_MISTAKEN_IDENTITY("VAR_MISTAKEN_IDENTITY"),
+  VAR_UNKNOWN("VAR_UNKNOWN"),
+  VIDEO_ASSISTANT_REFEREE("VIDEO_ASSISTANT_REFEREE"),
+  VIDEO_ASSISTANT_REFEREE_OVER("VIDEO_ASSISTANT_REFEREE_OVER"),
+  YELLOW_CARD("YELLOW_CARD"),
+  YELLOW_RED_CARD("YELLOW_RED_CARD"),
+  /**
+   * UPDATE_ and DELETE_ kinds are separate wire values, so a consumer that handles SCORE_CHANGE or
+   * a card kind will not see them unless it matches these names too.
+   */
+  UPDATE_SCORE_CHANGE("UPDATE_SCORE_CHANGE"),
+  UPDATE_YELLOW_CARD("UPDATE_YELLOW_CARD"),
+  UPDATE_RED_CARD("UPDATE_RED_CARD"),
+  UPDATE_YELLOW_RED_CARD("UPDATE_YELLOW_RED_CARD"),
+  DELETE_SCORE_CHANGE("DELETE_SCORE_CHANGE"),
+  DELETE_YELLOW_CARD("DELETE_YELLOW_CARD"),
+  DELETE_RED_CARD("DELETE_RED_CARD"),
+  DELETE_YELLOW_RED_CARD("DELETE_YELLOW_RED_CARD"),
+  TEAM_STATS_CHANGE("TEAM_STATS_CHANGE"),
+  BEFORE_STARTED("BEFORE_STARTED"),
+  LINE_ONE_X_TWO("LINE_ONE_X_TWO"),
+  XG("XG"),
+  CHANGE_COUNT("CHANGE_COUNT"),
+  /**
+   * Auto generated constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    private val type: EnumType = EnumType("statEnumTypeTimeline")
+
+    /**
+     * Comparison is case-sensitive and exact, so "goal_kick" or a padded string becomes UNKNOWN__;
+     * callers should treat UNKNOWN__ as a kind they cannot render rather than an error.
+     */
+    fun safeValueOf(rawValue: String): statEnumTypeTimeline = values().find { it.rawValue ==
+        rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,13 @@
+package ru.pelrorex.modules.comments.viewmodel
+
+import ru.pelrorex.modules.core.ui.delegates.RateManager
+
+// Adapter for updateCommentRate
+private class UpdateCommentRateRef(private val receiver: CommentsViewModel) : suspend (RateManager.RateEvent) -> Unit {
+    /**
+     * Suspends until the view model finishes handling the rate event.
+     */
+    override suspend fun invoke(p1: RateManager.RateEvent) {
+        receiver.updateCommentRate(p1)
+    }
+}

@@ -1,0 +1,19 @@
+package ru.pelrorex.modules.core.ads.nativeads.google
+
+import com.google.android.gms.ads.nativead.NativeAd
+
+class GoogleSmallNativeAdItem(
+        override val nativeAd: NativeAd,
+        override val divider: Boolean
+) : GoogleNativeAdItem() {
+
+    override fun getType() = "native-mini"
+
+    /**
+     * Releases the native ad this item owns.
+     */
+    override fun destroy() {
+        nativeAd.destroy()
+    }
+
+}

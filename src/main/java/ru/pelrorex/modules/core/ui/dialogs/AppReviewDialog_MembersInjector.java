@@ -1,0 +1,26 @@
+package ru.pelrorex.modules.core.ui.dialogs;
+
+import dagger.MembersInjector;
+
+import ru.pelrorex.modules.core.config.remoteconfig.AppReviewRemoteConfig;
+import ru.pelrorex.modules.core.util.appreview.AppReviewManager;
+
+/**
+ * Field injector for AppReviewDialog; writes straight into package-visible fields, so those fields
+ * cannot be private.
+ */
+public final class AppReviewDialog_MembersInjector implements MembersInjector<AppReviewDialog> {
+  public static void injectAppReviewManager(AppReviewDialog instance,
+      AppReviewManager appReviewManager) {
+    instance.appReviewManager = appReviewManager;
+  }
+
+  /**
+   * Sets the remote config independently of the manager; callers must invoke both before the
+   * dialog uses them.
+   */
+  public static void injectAppReviewRemoteConfig(AppReviewDialog instance,
+      AppReviewRemoteConfig appReviewRemoteConfig) {
+    instance.appReviewRemoteConfig = appReviewRemoteConfig;
+  }
+}

@@ -1,0 +1,38 @@
+package ru.pelrorex.modules.feed.config.sidebar
+
+import javax.inject.Inject
+
+import ru.pelrorex.modules.core.config.IRouter
+import ru.pelrorex.modules.core.config.IRunner
+import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
+import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
+import ru.pelrorex.modules.feed.R
+import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment
+
+class TransfersTagSidebarRunner : IRunner {
+
+    override fun run(router: IRouter) {
+        // Shows a paged tag feed with the fixed tag 1685208 and the analytics screen name
+        // "transfers".
+        router.showFragment(
+            TagFeedFragment.newInstance(
+                tag = 1685208,
+                isNested = false,
+                messageOnEmpty = R.string.sidebar_transfers,
+                screenName = "transfers",
+                isPagingEnabled = true
+            )
+        )
+    }
+
+    class Factory @Inject constructor() : ISidebarRunnerFactory {
+
+        /**
+         * The sidebar item config is ignored; every build returns a fresh runner with fixed
+         * settings.
+         */
+        override fun build(sidebarItemConfig: SidebarItemConfig) = build()
+
+        fun build(): IRunner = TransfersTagSidebarRunner()
+    }
+}

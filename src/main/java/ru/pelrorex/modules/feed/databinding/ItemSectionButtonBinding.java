@@ -1,0 +1,53 @@
+package ru.pelrorex.modules.feed.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import ru.pelrorex.modules.core.ui.view.text.RichTextView;
+import ru.pelrorex.modules.feed.R$layout;
+
+/**
+ * The layout consists of a single RichTextView root with no bound children, so there is no id
+ * lookup.
+ */
+public final class ItemSectionButtonBinding implements ViewBinding {
+  @NonNull
+  private final RichTextView rootView;
+
+  private ItemSectionButtonBinding(@NonNull RichTextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RichTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSectionButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R$layout.item_section_button, parent, false);
+    // Requires a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSectionButtonBinding bind(@NonNull View rootView) {
+    // This explicit check reports a null argument even though the parameter is marked @NonNull.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A root of another view type throws ClassCastException.
+    return new ItemSectionButtonBinding((RichTextView) rootView);
+  }
+}

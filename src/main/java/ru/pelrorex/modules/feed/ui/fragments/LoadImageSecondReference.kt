@@ -1,0 +1,22 @@
+package ru.pelrorex.modules.feed.ui.fragments
+
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.Target
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Same target method as LoadImageReference; a separate class lets each call site keep its own
+ * reference.
+ */
+internal class LoadImageSecondReference(receiver: Any) : FunctionReferenceImpl(
+    1,
+    receiver,
+    FeedContentFragment::class.java,
+    "onLoadImage",
+    "onLoadImage(Lcom/bumptech/glide/request/target/Target;)V",
+    0
+), Function1<Target<Drawable>, Unit> {
+    override fun invoke(p0: Target<Drawable>) {
+        (receiver as FeedContentFragment).onLoadImage(p0)
+    }
+}

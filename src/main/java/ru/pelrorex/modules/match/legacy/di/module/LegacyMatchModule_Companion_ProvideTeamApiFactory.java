@@ -1,0 +1,40 @@
+package ru.pelrorex.modules.match.legacy.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import ru.pelrorex.modules.match.legacy.api.TeamApi;
+
+/**
+ * Supplies TeamApi built from the shared Retrofit instance. It adds no scoping, so each get()
+ * calls the module method again.
+ */
+public final class LegacyMatchModule_Companion_ProvideTeamApiFactory implements Factory<TeamApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public LegacyMatchModule_Companion_ProvideTeamApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public TeamApi get() {
+    return provideTeamApi(retrofitProvider.get());
+  }
+
+  public static LegacyMatchModule_Companion_ProvideTeamApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new LegacyMatchModule_Companion_ProvideTeamApiFactory(retrofitProvider);
+  }
+
+  /**
+   * Fails with an exception if the module method returns null, instead of passing null on to the
+   * dependent.
+   */
+  public static TeamApi provideTeamApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(LegacyMatchModule.Companion.provideTeamApi(retrofit));
+  }
+}

@@ -1,0 +1,41 @@
+package ru.pelrorex.modules.match.legacy.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import ru.pelrorex.modules.match.legacy.api.services.LegacyTournamentApi;
+
+/**
+ * Supplies LegacyTournamentApi built from the shared Retrofit instance. It adds no scoping, so
+ * each get() calls the module method again.
+ */
+public final class LegacyMatchModule_Companion_ProvideTournamentApiFactory implements Factory<LegacyTournamentApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public LegacyMatchModule_Companion_ProvideTournamentApiFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public LegacyTournamentApi get() {
+    return provideTournamentApi(retrofitProvider.get());
+  }
+
+  public static LegacyMatchModule_Companion_ProvideTournamentApiFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new LegacyMatchModule_Companion_ProvideTournamentApiFactory(retrofitProvider);
+  }
+
+  /**
+   * Fails with an exception if the module method returns null, instead of passing null on to the
+   * dependent.
+   */
+  public static LegacyTournamentApi provideTournamentApi(Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(LegacyMatchModule.Companion.provideTournamentApi(retrofit));
+  }
+}

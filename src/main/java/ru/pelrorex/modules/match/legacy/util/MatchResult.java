@@ -1,0 +1,9 @@
+package ru.pelrorex.modules.match.legacy.util;
+
+@SuppressWarnings("unused")
+public enum MatchResult {
+    WIN,
+    DRAW,
+    LOSE,
+    UNKNOWN
+}

@@ -1,0 +1,34 @@
+package ru.pelrorex.modules.match.ui.adapters.delegates.teamlineup
+
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.match.R
+import ru.pelrorex.modules.match.ui.adapters.holders.teamlineup.PlayerViewHolder
+import ru.pelrorex.modules.match.ui.items.teamlineup.TeamLineUpPlayerItem
+
+/**
+ * The same callback goes to every holder this delegate creates, so it must outlive the adapter's
+ * lifetime.
+ */
+class PlayerAdapterDelegate(private val callback: PlayerViewHolder.Callback) :
+    AbsListItemAdapterDelegate<TeamLineUpPlayerItem, Item, PlayerViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup) = PlayerViewHolder(parent, callback)
+
+    /**
+     * Payloads are ignored, so partial updates still rebind the whole row.
+     */
+    override fun onBindViewHolder(item: TeamLineUpPlayerItem, holder: PlayerViewHolder, payloads: MutableList<Any>) {
+        holder.bind(item)
+    }
+
+    /**
+     * Matching is by viewType alone, so a player item must carry this layout id as its viewType.
+     */
+    override fun isForViewType(item: Item, items: MutableList<Item>, position: Int) = item.viewType == VIEW_TYPE
+
+    companion object {
+        val VIEW_TYPE = R.layout.item_team_lineup_player
+    }
+}

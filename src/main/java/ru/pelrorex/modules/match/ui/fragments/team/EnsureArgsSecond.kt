@@ -1,0 +1,12 @@
+package ru.pelrorex.modules.match.ui.fragments.team
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import ru.pelrorex.modules.core.util.extensions.ensureArgs
+
+object EnsureArgsSecond : Function1<Fragment, Bundle> {
+    /**
+     * Same forwarding as EnsureArgsFirst.
+     */
+    override fun invoke(p1: Fragment): Bundle = ensureArgs(p1)
+}

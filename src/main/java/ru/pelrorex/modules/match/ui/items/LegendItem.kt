@@ -1,0 +1,12 @@
+package ru.pelrorex.modules.match.ui.items
+
+import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.match.R
+
+class LegendItem(val textRes: Int) : Item() {
+    /**
+     * The layout resource id serves as the view type, so it is unique among resource-based types.
+     */
+    override val viewType: Int
+        get() = R.layout.item_legend
+}

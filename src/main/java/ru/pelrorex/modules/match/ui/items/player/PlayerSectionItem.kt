@@ -1,0 +1,14 @@
+package ru.pelrorex.modules.match.ui.items.player
+
+import androidx.annotation.ColorInt
+import ru.pelrorex.modules.core.ui.items.Item
+
+/**
+ * One header or total row of a stats table; the view type picks the sport's section delegate and
+ * stats holds the column texts in display order.
+ */
+class PlayerSectionItem(
+        override val viewType: Int,
+        @field:ColorInt @param:ColorInt val backgroundResId: Int,
+        @field:ColorInt @param:ColorInt val textResId: Int,
+        val stats: List<String>) : Item()

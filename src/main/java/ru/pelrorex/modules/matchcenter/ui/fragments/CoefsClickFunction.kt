@@ -1,0 +1,24 @@
+package ru.pelrorex.modules.matchcenter.ui.fragments
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import ru.pelrorex.modules.matchcenter.ui.items.page.MatchCenterMatchItem
+
+/**
+ * Bound reference to onCoefsClick; the receiver must be a MatchCenterPageFragment, since invoke
+ * casts it without checking.
+ */
+private class CoefsClickFunction(receiver: Any) : FunctionReferenceImpl(
+    1,
+    receiver,
+    MatchCenterPageFragment::class.java,
+    "onCoefsClick",
+    "onCoefsClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterMatchItem;)V",
+    0,
+), Function1<MatchCenterMatchItem, Unit> {
+
+    override fun invoke(p1: MatchCenterMatchItem): Unit {
+        (this.receiver as MatchCenterPageFragment).onCoefsClick(p1)
+    }
+
+}

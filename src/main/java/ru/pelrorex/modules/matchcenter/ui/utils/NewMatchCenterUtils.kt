@@ -1,0 +1,12 @@
+package ru.pelrorex.modules.matchcenter.ui.utils
+
+import ru.pelrorex.modules.storage.model.categories.Category
+
+object NewMatchCenterUtils {
+
+    /**
+     * Only the category with id 208 is supported.
+     */
+    fun isCategorySupported(category: Category): Boolean =
+            category.id == 208L
+}

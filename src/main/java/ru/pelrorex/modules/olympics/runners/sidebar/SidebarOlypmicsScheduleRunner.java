@@ -1,0 +1,15 @@
+package ru.pelrorex.modules.olympics.runners.sidebar;
+
+import ru.pelrorex.modules.core.config.IRouter;
+import ru.pelrorex.modules.core.config.IRunner;
+import ru.pelrorex.modules.olympics.ui.fragments.OlympicsScheduleFragment;
+
+/**
+ * Shows a fresh schedule fragment through the router each time it runs.
+ */
+class SidebarOlypmicsScheduleRunner implements IRunner {
+    @Override
+    public void run(IRouter router) {
+        router.showFragment(OlympicsScheduleFragment.newInstance());
+    }
+}

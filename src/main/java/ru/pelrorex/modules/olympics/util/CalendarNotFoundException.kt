@@ -1,0 +1,6 @@
+package ru.pelrorex.modules.olympics.util
+
+/**
+ * Carries no message or cause.
+ */
+class CalendarNotFoundException : Exception()

@@ -1,0 +1,16 @@
+package ru.pelrorex.modules.profile.di
+
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+import ru.pelrorex.modules.profile.ui.viewmodels.ProfileOptionsViewModel
+
+@Module
+interface ProfileViewModelModule {
+
+    /**
+     * Exposes ProfileOptionsViewModel under the ViewModel type.
+     */
+    @Binds
+    fun bindProfileOptionsViewModel(viewModel: ProfileOptionsViewModel): ViewModel
+}

@@ -1,0 +1,10 @@
+package ru.pelrorex.modules.statuses.ui.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Supplies one fixed fragment every time it is invoked.
+ */
+class CommentsFragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke() = fragment
+}

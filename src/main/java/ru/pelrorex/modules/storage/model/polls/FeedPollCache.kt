@@ -1,0 +1,18 @@
+package ru.pelrorex.modules.storage.model.polls
+
+import com.raizlabs.android.dbflow.annotation.Column
+import com.raizlabs.android.dbflow.annotation.PrimaryKey
+import com.raizlabs.android.dbflow.annotation.Table
+import com.raizlabs.android.dbflow.structure.BaseModel
+
+/**
+ * Maps a feed key to a poll id; the key is the primary key, so saving again with the same key
+ * replaces the row.
+ */
+@Table(database = MainDb::class)
+class FeedPollCache(
+    @PrimaryKey
+    @Column(name = "keyParam")
+    var key: String = "",
+    @Column var pollId: Long = 0
+) : BaseModel()

@@ -1,0 +1,14 @@
+package ru.pelrorex.modules.storage.model.statuses
+
+import com.raizlabs.android.dbflow.annotation.PrimaryKey
+import com.raizlabs.android.dbflow.annotation.Table
+import com.raizlabs.android.dbflow.structure.BaseModel
+
+/**
+ * Stores only the user id; the key makes each friend unique.
+ */
+@Table(database = Store::class, allFields = true)
+class StatusFriend(
+    @PrimaryKey
+    var userId: Long = 0
+) : BaseModel()

@@ -1,0 +1,6 @@
+package ru.pelrorex.modules.utils.exceptions;
+
+/**
+ * Unchecked, as a subtype of IllegalStateException; it carries no message.
+ */
+public class NoCommentsException extends IllegalStateException {}

@@ -1,0 +1,136 @@
+package ru.pelrorex.views.tables.player.statistics;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.pelrorex.api.team.object.PlayerStatisticsData;
+import ru.pelrorex.api.team.object.PlayerStatisticsMatchData;
+import ru.pelrorex.api.team.object.StatSummaryData;
+import ru.pelrorex.views.tables.params.BaseTableRowParams;
+import ru.pelrorex.views.tables.params.MatchTableRowParams;
+import ru.pelrorex.views.tables.params.TableViewCellParams;
+import ru.pelrorex.views.tables.params.TableViewParams;
+import ru.pelrorex.views.tables.team.TeamStatisticsTables;
+
+public class PS_F_P_P_Table extends PlayerStatisticsTableView {
+	private PlayerStatisticsData mData;
+
+	/**
+	 * The table is rendered only when the data is non-null and has at least one match.
+	 */
+	public PS_F_P_P_Table(Context context, PlayerStatisticsData data) {
+		super(context);
+		this.mData = data;
+		boolean success = initParams();
+		if (success) {
+			create();
+		}
+	}
+
+	/**
+	 * Builds a portrait football table with one row per match and a summary row. The code reads
+	 * column indices 0 to 5 of the portrait layout.
+	 */
+	private boolean initParams() {
+		boolean result = false;
+		if (mData == null) {
+			return result;
+		}
+		mParams = new TableViewParams();
+
+		String[] names = PlayerStatisticsTables.FOOTBALL_PLAYER_PORTRAIT
+				.getNames();
+		float[] weights = PlayerStatisticsTables.FOOTBALL_PLAYER_PORTRAIT
+				.getWeights();
+		int[] gravities = PlayerStatisticsTables.FOOTBALL_PLAYER_PORTRAIT
+				.getGravities();
+
+		List<PlayerStatisticsMatchData> matches = mData.getMatches();
+
+		// With no matches the method returns before any header is set, and nothing is drawn.
+		if (matches.size() == 0) {
+			return result;
+		}
+
+		StatSummaryData matchSummary = mData.getAllStat();
+
+		mParams.setPaddingTopDp(10);
+		mParams.setShowHeader(false);
+
+		ArrayList<TableViewCellParams> subHeaderCells = new ArrayList<TableViewCellParams>();
+		for (int i = 0; i < names.length; i++) {
+			subHeaderCells.add(new TableViewCellParams(weights[i], gravities[i],
+					1, names[i]));
+		}
+		mParams.setSubHeaderCells(subHeaderCells);
+
+		ArrayList<ArrayList<TableViewCellParams>> tableCells = new ArrayList<ArrayList<TableViewCellParams>>();
+		ArrayList<BaseTableRowParams> tableRowParams = new ArrayList<BaseTableRowParams>();
+		for (PlayerStatisticsMatchData match : matches) {
+			ArrayList<TableViewCellParams> rowCells = new ArrayList<TableViewCellParams>();
+			// This placeholder is not displayed. The first cell comes from the row params at the
+			// same index.
+			rowCells.add(new TableViewCellParams(
+					weights[0],
+					gravities[0],
+					0,
+					"Stub. Text will be obtained from table row params."));
+			String scoreCellText = match.getFirstTeamGoal() + ":"
+					+ match.getSecondTeamGoal();
+			rowCells.add(new TableViewCellParams(weights[1], gravities[1],
+					0, scoreCellText));
+			// Yellow and red cards share one column as "yellow/red". For example, 1 and 0 give
+			// "1/0".
+			String cardsCellText = match.getYellowCards() + "/"
+					+ match.getRedCards();
+			rowCells.add(new TableViewCellParams(weights[2], gravities[2],
+					0, cardsCellText));
+			rowCells.add(new TableViewCellParams(weights[3], gravities[3],
+					0, match.getMinutes()));
+			rowCells.add(new TableViewCellParams(weights[4], gravities[4],
+					0, match.getGoals()));
+			rowCells.add(new TableViewCellParams(weights[5], gravities[5],
+					0, match.getGoalPasses()));
+
+			tableCells.add(rowCells);
+
+			MatchTableRowParams rowParams = new MatchTableRowParams();
+			rowParams.setMatchId(match.getId());
+			rowParams.setMatchDate(match.getDate());
+			rowParams.setFirstTeamName(match.getFirstTeamName());
+			rowParams.setSecondTeamName(match.getSecondTeamName());
+			rowParams.setTournamentName(match.getTournamentName());
+			// Row params must stay index-aligned with tableCells.
+			tableRowParams.add(rowParams);
+		}
+		mParams.setTableCells(tableCells);
+		mParams.setTableRowParams(tableRowParams);
+
+		ArrayList<TableViewCellParams> summaryCells = new ArrayList<TableViewCellParams>();
+		// The score has no total, so the label spans columns 0 and 1, keeping the card total under
+		// column 2.
+		summaryCells.add(new TableViewCellParams(weights[0] + weights[1],
+				gravities[0], 1,
+				TeamStatisticsTables.SUMMARY.getNames()[0]));
+
+		// Uses the same "yellow/red" format as the match rows, so the summary matches its column.
+		String cardsSummary = matchSummary.getYellowCards() + "/"
+				+ matchSummary.getRedCards();
+		summaryCells.add(new TableViewCellParams(weights[2], gravities[2],
+				1, cardsSummary));
+
+		summaryCells.add(new TableViewCellParams(weights[3], gravities[3],
+				1,
+				matchSummary.getMinutes()));
+		summaryCells.add(new TableViewCellParams(weights[4], gravities[4],
+				1, matchSummary.getGoals()));
+		summaryCells.add(new TableViewCellParams(weights[5], gravities[5],
+				1, matchSummary
+						.getGoalPasses()));
+		mParams.setSummaryCells(summaryCells);
+
+		return true;
+	}
+}
