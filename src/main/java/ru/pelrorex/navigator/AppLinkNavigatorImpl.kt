@@ -16,7 +16,7 @@ class AppLinkNavigatorImpl @Inject constructor(
      * The activity argument is unused; navigation goes entirely through the app link handler, and
      * every link is tagged with the football category.
      */
-    override fun openApplink(activity: Activity, link: String?) {
+    override fun openApplink(activity: Activity, link: String) {
         AppLink(link, null)
             .withCategoryId(Categories.FOOTBALL.id)
             .let(appLinkHandler::handleAppLink)

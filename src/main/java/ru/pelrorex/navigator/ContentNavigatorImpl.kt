@@ -50,7 +50,7 @@ class ContentNavigatorImpl
                                                   screenName: String?): Boolean {
         // Only FeedItem can be opened; any other item type is logged and reported as not opened.
         val opened = if (item is FeedItem) {
-            openFeedItem(item, dataSourceClass, sourceParams, router, screenName)
+            openFeedItem(item, dataSourceClass as Class<out DataSource<FeedItem, SP, *>>, sourceParams, router, screenName)
         } else {
             logOpenError(item)
             false

@@ -40,7 +40,7 @@ class SidebarNewsAbRemoteConfig @Inject constructor(
     }
 
     object Initializer : IRemoteConfigInitializer {
-        override val defaults: Map<String, *> = DEFAULT_VALUES
+        override val defaults: Map<String, Any> = DEFAULT_VALUES
     }
 
     companion object {

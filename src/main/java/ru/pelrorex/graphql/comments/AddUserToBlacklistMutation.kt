@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
@@ -9,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.comments.adapter.AddUserToBlacklistMutation_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.AddUserToBlacklistMutation_VariablesAdapter
+import ru.pelrorex.graphql.comments.selections.AddUserToBlacklistMutationSelections
 
 /**
  * Sends the given user id as the $id variable and reads back only a status flag. The id is taken
@@ -17,6 +19,13 @@ import ru.pelrorex.graphql.comments.adapter.AddUserToBlacklistMutation_Variables
 data class AddUserToBlacklistMutation(
   val id: String,
 ) : Mutation<AddUserToBlacklistMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Mutation.type
+  )
+  .selections(selections = AddUserToBlacklistMutationSelections.__root)
+  .build()
+
   /**
    * ${'$'} puts a literal dollar sign in the text, so $id goes to the server as a GraphQL variable
    * and is not treated as a Kotlin template.
@@ -46,7 +55,7 @@ data class AddUserToBlacklistMutation(
    */
   data class Data(
     val addUserToBlacklist: AddUserToBlacklist,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class AddUserToBlacklist(
     /**

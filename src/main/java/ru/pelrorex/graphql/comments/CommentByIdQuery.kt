@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -10,6 +11,7 @@ import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.comments.adapter.CommentByIdQuery_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.CommentByIdQuery_VariablesAdapter
 import ru.pelrorex.graphql.comments.fragment.CommentData
+import ru.pelrorex.graphql.comments.selections.CommentByIdQuerySelections
 
 /**
  * Asks for all ids in one request. [ID!]! rejects a null list and null elements, but an empty list
@@ -18,6 +20,13 @@ import ru.pelrorex.graphql.comments.fragment.CommentData
 data class CommentByIdQuery(
   val ids: List<String>,
 ) : Query<CommentByIdQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = CommentByIdQuerySelections.__root)
+  .build()
+
   /**
    * The commentData fragment text must stay identical in every query that repeats it, because the
    * parsed CommentData is shared between them.
@@ -43,7 +52,7 @@ data class CommentByIdQuery(
    */
   data class Data(
     val commentById: List<CommentById>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * commentData is always filled, because the fragment is spread unconditionally on the selected

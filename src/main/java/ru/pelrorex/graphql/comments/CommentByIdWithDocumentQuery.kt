@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -11,6 +12,7 @@ import ru.pelrorex.graphql.comments.adapter.CommentByIdWithDocumentQuery_Respons
 import ru.pelrorex.graphql.comments.adapter.CommentByIdWithDocumentQuery_VariablesAdapter
 import ru.pelrorex.graphql.comments.fragment.CommentData
 import ru.pelrorex.graphql.fragment.GetDocument
+import ru.pelrorex.graphql.comments.selections.CommentByIdWithDocumentQuerySelections
 
 /**
  * Same lookup as CommentByIdQuery, but each comment also carries the document it belongs to, so
@@ -19,6 +21,13 @@ import ru.pelrorex.graphql.fragment.GetDocument
 data class CommentByIdWithDocumentQuery(
   val ids: List<String>,
 ) : Query<CommentByIdWithDocumentQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = CommentByIdWithDocumentQuerySelections.__root)
+  .build()
+
   /**
    * getDocument spreads one fragment per concrete document type. The server returns only the
    * fields of the matching type, chosen by __typename. Each nested object also asks for __typename
@@ -47,7 +56,7 @@ data class CommentByIdWithDocumentQuery(
    */
   data class Data(
     val commentById: List<CommentById>,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class CommentById(
     val __typename: String,

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -9,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.comments.adapter.CommentParentQuery_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.CommentParentQuery_VariablesAdapter
+import ru.pelrorex.graphql.comments.selections.CommentParentQuerySelections
 
 /**
  * Uses the same commentById field as the other comment queries but selects only the parent id,
@@ -17,6 +19,13 @@ import ru.pelrorex.graphql.comments.adapter.CommentParentQuery_VariablesAdapter
 data class CommentParentQuery(
   val ids: List<String>,
 ) : Query<CommentParentQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = CommentParentQuerySelections.__root)
+  .build()
+
   /**
    * The operation is named commentParent while the field is still commentById. name() must match
    * the operation name, not the field.
@@ -39,7 +48,7 @@ data class CommentParentQuery(
    */
   data class Data(
     val commentById: List<CommentById>,
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * parentComment is null for a comment that replies to no other comment, so callers must handle

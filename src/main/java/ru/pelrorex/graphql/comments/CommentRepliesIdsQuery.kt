@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -9,10 +10,18 @@ import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.comments.adapter.CommentRepliesIdsQuery_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.CommentRepliesIdsQuery_VariablesAdapter
+import ru.pelrorex.graphql.comments.selections.CommentRepliesIdsQuerySelections
 
 class CommentRepliesIdsQuery(
   val parentID: String,
 ) : Query<CommentRepliesIdsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = CommentRepliesIdsQuerySelections.__root)
+  .build()
+
   /**
    * The response adapter must match the selection set in document(); a field added to the query
    * without a matching Data property will not be parsed.
@@ -49,7 +58,7 @@ class CommentRepliesIdsQuery(
 
   data class Data(
     val commentReplies: CommentReplies,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class CommentReplies(
     val comments: List<Comment>,

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -11,12 +12,20 @@ import ru.pelrorex.graphql.comments.adapter.CommentWithThreadQuery_ResponseAdapt
 import ru.pelrorex.graphql.comments.adapter.CommentWithThreadQuery_VariablesAdapter
 import ru.pelrorex.graphql.type.commentsOrder
 import ru.pelrorex.graphql.type.objectClass
+import ru.pelrorex.graphql.comments.selections.CommentWithThreadQuerySelections
 
 class CommentWithThreadQuery(
   val objectId: String,
   val order: commentsOrder,
   val objectClass: objectClass,
 ) : Query<CommentWithThreadQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = CommentWithThreadQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = CommentWithThreadQuery_ResponseAdapter.Data.obj()
 
   /**
@@ -68,7 +77,7 @@ class CommentWithThreadQuery(
    */
   data class Data(
     val commentWithThread: List<CommentWithThread>,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class CommentWithThread(
     val id: String,

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -12,6 +13,7 @@ import ru.pelrorex.graphql.comments.adapter.CommentsIdsQuery_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.CommentsIdsQuery_VariablesAdapter
 import ru.pelrorex.graphql.type.commentsOrder
 import ru.pelrorex.graphql.type.objectClass
+import ru.pelrorex.graphql.comments.selections.CommentsIdsQuerySelections
 
 class CommentsIdsQuery(
   val objectId: String,
@@ -20,6 +22,13 @@ class CommentsIdsQuery(
   val first: Int,
   val after: Optional<String?> = Optional.Absent,
 ) : Query<CommentsIdsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = CommentsIdsQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = CommentsIdsQuery_ResponseAdapter.Data.obj()
 
   /**
@@ -63,7 +72,7 @@ class CommentsIdsQuery(
 
   data class Data(
     val commentList: CommentList,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class CommentList(
     val comments: List<Comment>,

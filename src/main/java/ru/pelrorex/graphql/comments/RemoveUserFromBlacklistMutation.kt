@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
@@ -9,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.comments.adapter.RemoveUserFromBlacklistMutation_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.RemoveUserFromBlacklistMutation_VariablesAdapter
+import ru.pelrorex.graphql.comments.selections.RemoveUserFromBlacklistMutationSelections
 
 /**
  * Apollo operation that sends a single ID variable to removeUserFromBlacklist and reads back only
@@ -17,6 +19,12 @@ import ru.pelrorex.graphql.comments.adapter.RemoveUserFromBlacklistMutation_Vari
 class RemoveUserFromBlacklistMutation(
    val id: String,
 ):Mutation<RemoveUserFromBlacklistMutation.Data> {
+   override fun rootField(): CompiledField = CompiledField.Builder(
+     name = "data",
+     type = ru.pelrorex.graphql.type.Mutation.type
+   )
+   .selections(selections = RemoveUserFromBlacklistMutationSelections.__root)
+   .build()
 
    override fun adapter(): Adapter<Data> = RemoveUserFromBlacklistMutation_ResponseAdapter.Data.obj()
 
@@ -64,7 +72,7 @@ class RemoveUserFromBlacklistMutation(
 
    data class Data(
       val removeUserFromBlacklist: RemoveUserFromBlacklist,
-   ) : Operation.Data {
+   ) : Mutation.Data {
 
    }
 

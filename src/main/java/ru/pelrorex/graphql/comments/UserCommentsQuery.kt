@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.comments
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -12,6 +13,7 @@ import ru.pelrorex.graphql.comments.adapter.UserCommentsQuery_ResponseAdapter
 import ru.pelrorex.graphql.comments.adapter.UserCommentsQuery_VariablesAdapter
 import ru.pelrorex.graphql.comments.fragment.CommentData
 import ru.pelrorex.graphql.fragment.GetDocument
+import ru.pelrorex.graphql.comments.selections.UserCommentsQuerySelections
 
 /**
  * Pages through a user's comments: lastID is the cursor and amount is the page size.
@@ -21,6 +23,12 @@ class UserCommentsQuery(
    val lastID: Optional<String?>,
    val amount: Int,
 ):Query<UserCommentsQuery.Data> {
+   override fun rootField(): CompiledField = CompiledField.Builder(
+     name = "data",
+     type = ru.pelrorex.graphql.type.Query.type
+   )
+   .selections(selections = UserCommentsQuerySelections.__root)
+   .build()
 
    override fun adapter(): Adapter<Data> = UserCommentsQuery_ResponseAdapter.Data.obj()
 
@@ -75,7 +83,7 @@ amount == other.amount
 
    data class Data(
       val commentByUser: CommentByUser,
-   ) : Operation.Data {
+   ) : Query.Data {
 
    }
 

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.core
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
@@ -9,10 +10,18 @@ import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.core.adapter.AddFavoriteTagsMutation_ResponseAdapter
 import ru.pelrorex.graphql.core.adapter.AddFavoriteTagsMutation_VariablesAdapter
+import ru.pelrorex.graphql.core.selections.AddFavoriteTagsMutationSelections
 
 data class AddFavoriteTagsMutation(
   val ids: List<String>
 ) : Mutation<AddFavoriteTagsMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Mutation.type
+  )
+  .selections(selections = AddFavoriteTagsMutationSelections.__root)
+  .build()
+
   /**
    * This hash identifies the document text, so it must change whenever document() changes.
    */
@@ -38,7 +47,7 @@ data class AddFavoriteTagsMutation(
 
   data class Data(
     val tagMutations: TagMutations
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class TagMutations(
     val subscribe: Subscribe

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.core
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -9,8 +10,16 @@ import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.core.adapter.GetFavoriteTagsQuery_ResponseAdapter
 import ru.pelrorex.graphql.fragment.TagFragment
+import ru.pelrorex.graphql.core.selections.GetFavoriteTagsQuerySelections
 
 class GetFavoriteTagsQuery : Query<GetFavoriteTagsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = GetFavoriteTagsQuerySelections.__root)
+  .build()
+
   /**
    * The query has no fields, so every instance is equal; hashCode agrees by hashing the class
    * alone.
@@ -37,7 +46,7 @@ class GetFavoriteTagsQuery : Query<GetFavoriteTagsQuery.Data> {
 
   data class Data(
     val tagQueries: TagQueries
-  ) : Operation.Data
+  ) : Query.Data
 
   data class TagQueries(
     val subscriptions: Subscriptions

@@ -1,14 +1,23 @@
 package ru.pelrorex.graphql.core
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.core.adapter.GetUserMatchSubscriptionsQuery_ResponseAdapter
+import ru.pelrorex.graphql.core.selections.GetUserMatchSubscriptionsQuerySelections
 
 class GetUserMatchSubscriptionsQuery : Query<GetUserMatchSubscriptionsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = GetUserMatchSubscriptionsQuerySelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = GetUserMatchSubscriptionsQuery_ResponseAdapter.Data.obj()
 
   /**
@@ -43,7 +52,7 @@ class GetUserMatchSubscriptionsQuery : Query<GetUserMatchSubscriptionsQuery.Data
 
   data class Data(
     val matchSubscriptions: MatchSubscriptions
-  ) : Operation.Data
+  ) : Query.Data
 
   data class MatchSubscriptions(
     val subscriptions: List<Subscription>

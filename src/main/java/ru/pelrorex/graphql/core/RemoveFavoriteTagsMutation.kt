@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.core
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
@@ -8,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.core.adapter.RemoveFavoriteTagsMutation_ResponseAdapter
 import ru.pelrorex.graphql.core.adapter.RemoveFavoriteTagsMutation_VariablesAdapter
+import ru.pelrorex.graphql.core.selections.RemoveFavoriteTagsMutationSelections
 
 /**
  * As a data class, two mutations with the same ids list are equal, so equality follows the
@@ -16,6 +18,13 @@ import ru.pelrorex.graphql.core.adapter.RemoveFavoriteTagsMutation_VariablesAdap
 data class RemoveFavoriteTagsMutation(
   val ids: List<String>
 ) : Mutation<RemoveFavoriteTagsMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Mutation.type
+  )
+  .selections(selections = RemoveFavoriteTagsMutationSelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = RemoveFavoriteTagsMutation_ResponseAdapter.Data.obj()
 
   /**
@@ -40,7 +49,7 @@ data class RemoveFavoriteTagsMutation(
 
   data class Data(
     val tagMutations: TagMutations
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class TagMutations(
     val unsubscribe: Unsubscribe

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.core
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
@@ -8,10 +9,18 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.core.adapter.SubscribeMatchMutation_ResponseAdapter
 import ru.pelrorex.graphql.core.adapter.SubscribeMatchMutation_VariablesAdapter
+import ru.pelrorex.graphql.core.selections.SubscribeMatchMutationSelections
 
 data class SubscribeMatchMutation(
   val ids: List<String>
 ) : Mutation<SubscribeMatchMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Mutation.type
+  )
+  .selections(selections = SubscribeMatchMutationSelections.__root)
+  .build()
+
   override fun adapter(): Adapter<Data> = SubscribeMatchMutation_ResponseAdapter.Data.obj()
 
   /**
@@ -37,7 +46,7 @@ data class SubscribeMatchMutation(
 
   data class Data(
     val subscribeMatch: SubscribeMatch
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class SubscribeMatch(
     val status: Boolean

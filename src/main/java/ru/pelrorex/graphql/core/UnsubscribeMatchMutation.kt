@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.core
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
@@ -8,11 +9,19 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.core.adapter.UnsubscribeMatchMutation_ResponseAdapter
 import ru.pelrorex.graphql.core.adapter.UnsubscribeMatchMutation_VariablesAdapter
+import ru.pelrorex.graphql.core.selections.UnsubscribeMatchMutationSelections
 
 @Suppress("name")
 data class UnsubscribeMatchMutation(
   val ids: List<String>
 ) : Mutation<UnsubscribeMatchMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Mutation.type
+  )
+  .selections(selections = UnsubscribeMatchMutationSelections.__root)
+  .build()
+
   /**
    * Fixed hash identifying this query; it must change whenever the document text changes, or the
    * server may run a different operation than sent.
@@ -41,7 +50,7 @@ data class UnsubscribeMatchMutation(
 
   data class Data(
     val unsubscribeMatch: UnsubscribeMatch
-  ) : Operation.Data
+  ) : Mutation.Data
 
   companion object
 }

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.feed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -13,6 +14,7 @@ import ru.pelrorex.graphql.feed.adapter.TextOnlineQuery_VariablesAdapter
 import ru.pelrorex.graphql.feed.fragment.NoteAuthor
 import ru.pelrorex.graphql.feed.fragment.TextOnlineNote
 import ru.pelrorex.graphql.type.TextOnlineNoteOrder
+import ru.pelrorex.graphql.feed.selections.TextOnlineQuerySelections
 
 /**
  * onlyImportant is a plain Boolean because the document declares it Boolean!. The other three
@@ -25,6 +27,13 @@ class TextOnlineQuery(
   val onlyImportant: Boolean,
   val order: Optional<TextOnlineNoteOrder?>,
 ) : Query<TextOnlineQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = TextOnlineQuerySelections.__root)
+  .build()
+
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -80,7 +89,7 @@ class TextOnlineQuery(
 
   data class Data(
     val textOnlineQueries: TextOnlineQueries
-  ) : Operation.Data
+  ) : Query.Data
 
   data class TextOnlineQueries(
     val online: Online

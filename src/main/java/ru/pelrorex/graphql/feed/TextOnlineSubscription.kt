@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.feed
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Subscription
@@ -11,10 +12,18 @@ import ru.pelrorex.graphql.feed.adapter.TextOnlineSubscription_ResponseAdapter
 import ru.pelrorex.graphql.feed.adapter.TextOnlineSubscription_VariablesAdapter
 import ru.pelrorex.graphql.feed.fragment.TextOnlineNote
 import ru.pelrorex.graphql.type.TextOnlineNoteAction
+import ru.pelrorex.graphql.feed.selections.TextOnlineSubscriptionSelections
 
 class TextOnlineSubscription(
   val id: String,
 ) : Subscription<TextOnlineSubscription.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Subscription.type
+  )
+  .selections(selections = TextOnlineSubscriptionSelections.__root)
+  .build()
+
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -56,7 +65,7 @@ class TextOnlineSubscription(
 
   data class Data(
     val textOnlineNotes: TextOnlineNotes
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * note is nullable while noteID is always present. An event without a note body can still be

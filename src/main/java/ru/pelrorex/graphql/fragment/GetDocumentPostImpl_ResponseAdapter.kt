@@ -137,4 +137,214 @@ object GetDocumentPostImpl_ResponseAdapter {
       Blog.obj(true).nullable().toJson(writer, customScalarAdapters, value.blog)
     }
   }
+
+  public object Published : Adapter<ru.pelrorex.graphql.fragment.GetDocumentPost.Published> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ru.pelrorex.graphql.fragment.GetDocumentPost.Published {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _getReceivedTime = GetReceivedTimeImpl_ResponseAdapter.GetReceivedTime.fromJson(reader, customScalarAdapters)
+
+      return ru.pelrorex.graphql.fragment.GetDocumentPost.Published(
+        __typename = __typename!!,
+        getReceivedTime = _getReceivedTime
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ru.pelrorex.graphql.fragment.GetDocumentPost.Published,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      GetReceivedTimeImpl_ResponseAdapter.GetReceivedTime.toJson(writer, customScalarAdapters, value.getReceivedTime)
+    }
+  }
+
+  public object PageInfo : Adapter<ru.pelrorex.graphql.fragment.GetDocumentPost.PageInfo> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ru.pelrorex.graphql.fragment.GetDocumentPost.PageInfo {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _getPageInfo = GetPageInfoImpl_ResponseAdapter.GetPageInfo.fromJson(reader, customScalarAdapters)
+
+      return ru.pelrorex.graphql.fragment.GetDocumentPost.PageInfo(
+        __typename = __typename!!,
+        getPageInfo = _getPageInfo
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ru.pelrorex.graphql.fragment.GetDocumentPost.PageInfo,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      GetPageInfoImpl_ResponseAdapter.GetPageInfo.toJson(writer, customScalarAdapters, value.getPageInfo)
+    }
+  }
+
+  public object Section : Adapter<ru.pelrorex.graphql.fragment.GetDocumentPost.Section> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ru.pelrorex.graphql.fragment.GetDocumentPost.Section {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _getSection = GetSectionImpl_ResponseAdapter.GetSection.fromJson(reader, customScalarAdapters)
+
+      return ru.pelrorex.graphql.fragment.GetDocumentPost.Section(
+        __typename = __typename!!,
+        getSection = _getSection
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ru.pelrorex.graphql.fragment.GetDocumentPost.Section,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      GetSectionImpl_ResponseAdapter.GetSection.toJson(writer, customScalarAdapters, value.getSection)
+    }
+  }
+
+  public object Rating : Adapter<ru.pelrorex.graphql.fragment.GetDocumentPost.Rating> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ru.pelrorex.graphql.fragment.GetDocumentPost.Rating {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _getRating = GetRatingImpl_ResponseAdapter.GetRating.fromJson(reader, customScalarAdapters)
+
+      return ru.pelrorex.graphql.fragment.GetDocumentPost.Rating(
+        __typename = __typename!!,
+        getRating = _getRating
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ru.pelrorex.graphql.fragment.GetDocumentPost.Rating,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      GetRatingImpl_ResponseAdapter.GetRating.toJson(writer, customScalarAdapters, value.getRating)
+    }
+  }
+
+  public object ContentOption : Adapter<ru.pelrorex.graphql.fragment.GetDocumentPost.ContentOption> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ru.pelrorex.graphql.fragment.GetDocumentPost.ContentOption {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _getContentOption = GetContentOptionImpl_ResponseAdapter.GetContentOption.fromJson(reader, customScalarAdapters)
+
+      return ru.pelrorex.graphql.fragment.GetDocumentPost.ContentOption(
+        __typename = __typename!!,
+        getContentOption = _getContentOption
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ru.pelrorex.graphql.fragment.GetDocumentPost.ContentOption,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      GetContentOptionImpl_ResponseAdapter.GetContentOption.toJson(writer, customScalarAdapters, value.getContentOption)
+    }
+  }
+
+  public object Blog : Adapter<ru.pelrorex.graphql.fragment.GetDocumentPost.Blog> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ru.pelrorex.graphql.fragment.GetDocumentPost.Blog {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _getBlog = GetBlogImpl_ResponseAdapter.GetBlog.fromJson(reader, customScalarAdapters)
+
+      return ru.pelrorex.graphql.fragment.GetDocumentPost.Blog(
+        __typename = __typename!!,
+        getBlog = _getBlog
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ru.pelrorex.graphql.fragment.GetDocumentPost.Blog,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      GetBlogImpl_ResponseAdapter.GetBlog.toJson(writer, customScalarAdapters, value.getBlog)
+    }
+  }
 }

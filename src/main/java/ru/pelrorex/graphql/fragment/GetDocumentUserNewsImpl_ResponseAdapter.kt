@@ -1,7 +1,8 @@
 package ru.pelrorex.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,15 +35,15 @@ object GetDocumentUserNewsImpl_ResponseAdapter {
       var section: ru.pelrorex.graphql.fragment.GetDocumentUserNews.Section? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) makes the nested adapter buffer the object so the nested fromJson can rewind
           // over it.
           3 -> published = Published.obj(true).fromJson(reader, customScalarAdapters)
-          4 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
-          6 -> commentsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> commentsCount = IntAdapter.fromJson(reader, customScalarAdapters)
           // Only section goes through nullable(), so a JSON null yields a null Section instead of
           // an error.
           7 -> section = Section.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -73,19 +74,19 @@ object GetDocumentUserNewsImpl_ResponseAdapter {
       `value`: ru.pelrorex.graphql.fragment.GetDocumentUserNews,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("published")
       Published.obj(true).toJson(writer, customScalarAdapters, value.published)
       writer.name("text")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("pageInfo")
       PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("commentsCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.commentsCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.commentsCount)
       writer.name("section")
       Section.obj(true).nullable().toJson(writer, customScalarAdapters, value.section)
     }
@@ -104,7 +105,7 @@ object GetDocumentUserNewsImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,7 +128,7 @@ object GetDocumentUserNewsImpl_ResponseAdapter {
       `value`: ru.pelrorex.graphql.fragment.GetDocumentUserNews.Published,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same object, directly after __typename, with
       // no nesting.
       GetReceivedTimeImpl_ResponseAdapter.GetReceivedTime.toJson(writer, customScalarAdapters,
@@ -147,7 +148,7 @@ object GetDocumentUserNewsImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -168,7 +169,7 @@ object GetDocumentUserNewsImpl_ResponseAdapter {
       `value`: ru.pelrorex.graphql.fragment.GetDocumentUserNews.PageInfo,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GetPageInfoImpl_ResponseAdapter.GetPageInfo.toJson(writer, customScalarAdapters,
           value.getPageInfo)
     }
@@ -187,7 +188,7 @@ object GetDocumentUserNewsImpl_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -208,7 +209,7 @@ object GetDocumentUserNewsImpl_ResponseAdapter {
       `value`: ru.pelrorex.graphql.fragment.GetDocumentUserNews.Section,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       GetSectionImpl_ResponseAdapter.GetSection.toJson(writer, customScalarAdapters,
           value.getSection)
     }

@@ -1,11 +1,16 @@
 package ru.pelrorex.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes TagFragment objects as Apollo JSON. Each nested adapter handles one object
@@ -29,12 +34,12 @@ public object TagFragmentImpl_ResponseAdapter {
         // selectName returns the field's index in RESPONSE_NAMES; any other result, including the
         // end of the object, leaves the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _logo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _bigLogo = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _logo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _bigLogo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      return TagFragment.Images(
+      return ru.pelrorex.graphql.fragment.TagFragment.Images(
         logo = _logo,
         bigLogo = _bigLogo
       )
@@ -46,10 +51,10 @@ public object TagFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagFragment.Images) {
       writer.name("logo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.logo)
 
       writer.name("bigLogo")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.bigLogo)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bigLogo)
     }
   }
 
@@ -75,7 +80,7 @@ public object TagFragmentImpl_ResponseAdapter {
       // only if it comes before every other field the reader meets; otherwise the check below
       // fails with "__typename was not found".
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       check(__typename != null) {
         "__typename was not found"
@@ -85,36 +90,36 @@ public object TagFragmentImpl_ResponseAdapter {
       reader.rewind()
       // The type guard is evaluated against the __typename read above, so several branches can
       // match for one object and each fills its own field; those that don't match stay null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("team"), customScalarAdapters.variables(), __typename)) {
+      if (possibleTypes("team").evaluate(customScalarAdapters.variables(), __typename)) {
         _onTeam = OnTeam.fromJson(reader, customScalarAdapters)
       }
       // Rewind again because the previous branch may have consumed the object's fields; without it
       // the next fragment would start past the fields it needs.
       reader.rewind()
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("person"), customScalarAdapters.variables(), __typename)) {
+      if (possibleTypes("person").evaluate(customScalarAdapters.variables(), __typename)) {
         _onPerson = OnPerson.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("stadium"), customScalarAdapters.variables(), __typename)) {
+      if (possibleTypes("stadium").evaluate(customScalarAdapters.variables(), __typename)) {
         _onStadium = OnStadium.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("tournament"), customScalarAdapters.variables(), __typename)) {
+      if (possibleTypes("tournament").evaluate(customScalarAdapters.variables(), __typename)) {
         _onTournament = OnTournament.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("organization"), customScalarAdapters.variables(), __typename)) {
+      if (possibleTypes("organization").evaluate(customScalarAdapters.variables(), __typename)) {
         _onOrganization = OnOrganization.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("game"), customScalarAdapters.variables(), __typename)) {
+      if (possibleTypes("game").evaluate(customScalarAdapters.variables(), __typename)) {
         _onGame = OnGame.fromJson(reader, customScalarAdapters)
       }
       reader.rewind()
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("other"), customScalarAdapters.variables(), __typename)) {
+      if (possibleTypes("other").evaluate(customScalarAdapters.variables(), __typename)) {
         _onOther = OnOther.fromJson(reader, customScalarAdapters)
       }
-      return TagFragment.LinkedEntity(
+      return ru.pelrorex.graphql.fragment.TagFragment.LinkedEntity(
         __typename = __typename,
         onTeam = _onTeam,
         onPerson = _onPerson,
@@ -132,7 +137,7 @@ public object TagFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagFragment.LinkedEntity) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Each non-null fragment writes its own fields into the same JSON object after __typename,
       // so the output is one flat object and not a nested one per type.
@@ -173,20 +178,20 @@ public object TagFragmentImpl_ResponseAdapter {
       var _gameID: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _gameID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _gameID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // gameID is read with the non-null StringAdapter, and the !! throws if the field never
       // appeared before the loop broke out on an unknown or missing name.
-      return TagFragment.OnGame(
+      return ru.pelrorex.graphql.fragment.TagFragment.OnGame(
         gameID = _gameID!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagFragment.OnGame) {
       writer.name("gameID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.gameID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.gameID)
     }
   }
 
@@ -203,18 +208,18 @@ public object TagFragmentImpl_ResponseAdapter {
       var _organizationID: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _organizationID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _organizationID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      return TagFragment.OnOrganization(
+      return ru.pelrorex.graphql.fragment.TagFragment.OnOrganization(
         organizationID = _organizationID!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagFragment.OnOrganization) {
       writer.name("organizationID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.organizationID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.organizationID)
     }
   }
 
@@ -231,18 +236,18 @@ public object TagFragmentImpl_ResponseAdapter {
       var _otherID: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _otherID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _otherID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      return TagFragment.OnOther(
+      return ru.pelrorex.graphql.fragment.TagFragment.OnOther(
         otherID = _otherID!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagFragment.OnOther) {
       writer.name("otherID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.otherID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.otherID)
     }
   }
 
@@ -257,14 +262,14 @@ public object TagFragmentImpl_ResponseAdapter {
       var _personID: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _playerID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _personID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _playerID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _personID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // playerID may stay null because it uses NullableStringAdapter, while personID is required
       // and the !! throws when it was absent.
-      return TagFragment.OnPerson(
+      return ru.pelrorex.graphql.fragment.TagFragment.OnPerson(
         playerID = _playerID,
         personID = _personID!!
       )
@@ -272,10 +277,10 @@ public object TagFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagFragment.OnPerson) {
       writer.name("playerID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.playerID)
 
       writer.name("personID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.personID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.personID)
     }
   }
 
@@ -292,18 +297,18 @@ public object TagFragmentImpl_ResponseAdapter {
       var _stadiumID: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _stadiumID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _stadiumID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      return TagFragment.OnStadium(
+      return ru.pelrorex.graphql.fragment.TagFragment.OnStadium(
         stadiumID = _stadiumID!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagFragment.OnStadium) {
       writer.name("stadiumID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stadiumID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.stadiumID)
     }
   }
 
@@ -320,18 +325,18 @@ public object TagFragmentImpl_ResponseAdapter {
       var _teamID: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _teamID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _teamID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      return TagFragment.OnTeam(
+      return ru.pelrorex.graphql.fragment.TagFragment.OnTeam(
         teamID = _teamID!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagFragment.OnTeam) {
       writer.name("teamID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.teamID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.teamID)
     }
   }
 
@@ -347,18 +352,112 @@ public object TagFragmentImpl_ResponseAdapter {
       var _tournamentID: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tournamentID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _tournamentID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
-      return TagFragment.OnTournament(
+      return ru.pelrorex.graphql.fragment.TagFragment.OnTournament(
         tournamentID = _tournamentID!!
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TagFragment.OnTournament) {
       writer.name("tournamentID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tournamentID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tournamentID)
+    }
+  }
+
+  public object TagFragment : Adapter<ru.pelrorex.graphql.fragment.TagFragment> {
+    private val RESPONSE_NAMES: List<String> = listOf("id", "sport", "type", "name", "subscribersAmount", "images", "linkedEntity")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ru.pelrorex.graphql.fragment.TagFragment {
+      var _id: String? = null
+      var _sport: ru.pelrorex.graphql.fragment.TagFragment.Sport? = null
+      var _type: String? = null
+      var _name: String? = null
+      var _subscribersAmount: Int? = null
+      var _images: ru.pelrorex.graphql.fragment.TagFragment.Images? = null
+      var _linkedEntity: ru.pelrorex.graphql.fragment.TagFragment.LinkedEntity? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _sport = Sport.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _subscribersAmount = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _images = Images.obj().fromJson(reader, customScalarAdapters)
+          6 -> _linkedEntity = LinkedEntity.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return ru.pelrorex.graphql.fragment.TagFragment(
+        id = _id!!,
+        sport = _sport,
+        type = _type!!,
+        name = _name!!,
+        subscribersAmount = _subscribersAmount!!,
+        images = _images!!,
+        linkedEntity = _linkedEntity
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ru.pelrorex.graphql.fragment.TagFragment,
+    ) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("sport")
+      Sport.obj().nullable().toJson(writer, customScalarAdapters, value.sport)
+
+      writer.name("type")
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
+
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+      writer.name("subscribersAmount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.subscribersAmount)
+
+      writer.name("images")
+      Images.obj().toJson(writer, customScalarAdapters, value.images)
+
+      writer.name("linkedEntity")
+      LinkedEntity.obj(true).nullable().toJson(writer, customScalarAdapters, value.linkedEntity)
+    }
+  }
+
+  public object Sport : Adapter<ru.pelrorex.graphql.fragment.TagFragment.Sport> {
+    private val RESPONSE_NAMES: List<String> = listOf("id")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ru.pelrorex.graphql.fragment.TagFragment.Sport {
+      var _id: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return ru.pelrorex.graphql.fragment.TagFragment.Sport(
+        id = _id!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ru.pelrorex.graphql.fragment.TagFragment.Sport,
+    ) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.matchcenter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -10,6 +11,7 @@ import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.matchcenter.adapter.MatchCenterCategoriesMatchCountQuery_ResponseAdapter
 import ru.pelrorex.graphql.matchcenter.adapter.MatchCenterCategoriesMatchCountQuery_VariablesAdapter
 import ru.pelrorex.graphql.type.McInputFilter
+import ru.pelrorex.graphql.matchcenter.selections.MatchCenterCategoriesMatchCountQuerySelections
 
 /**
  * Apollo operation that fetches two counts in one request, aliasing getMatches as "all" and "live"
@@ -19,6 +21,13 @@ class MatchCenterCategoriesMatchCountQuery(
   val allMatchesFilter: McInputFilter,
   val liveMatchesFilter: McInputFilter,
 ) : Query<MatchCenterCategoriesMatchCountQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = MatchCenterCategoriesMatchCountQuerySelections.__root)
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     MatchCenterCategoriesMatchCountQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -59,7 +68,7 @@ class MatchCenterCategoriesMatchCountQuery(
    */
   data class Data(
     val matchCenterQueries: MatchCenterQueries?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class MatchCenterQueries(
     val all: All?,

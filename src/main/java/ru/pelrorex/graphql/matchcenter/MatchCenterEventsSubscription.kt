@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.matchcenter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -12,6 +13,7 @@ import ru.pelrorex.graphql.matchcenter.adapter.MatchCenterEventsSubscription_Res
 import ru.pelrorex.graphql.matchcenter.adapter.MatchCenterEventsSubscription_VariablesAdapter
 import ru.pelrorex.graphql.matchcenter.fragment.MatchUpdateData
 import ru.pelrorex.graphql.type.statEnumTypeTimeline
+import ru.pelrorex.graphql.matchcenter.selections.MatchCenterEventsSubscriptionSelections
 
 /**
  * eventTypes defaults to Absent, which leaves the variable out of the request entirely; that
@@ -20,6 +22,13 @@ import ru.pelrorex.graphql.type.statEnumTypeTimeline
 class MatchCenterEventsSubscription(
   eventTypes: Optional<List<statEnumTypeTimeline>?> = Optional.Absent,
 ) : Subscription<MatchCenterEventsSubscription.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Subscription.type
+  )
+  .selections(selections = MatchCenterEventsSubscriptionSelections.__root)
+  .build()
+
   val eventTypes: Optional<List<statEnumTypeTimeline>?> = eventTypes
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -54,7 +63,7 @@ class MatchCenterEventsSubscription(
 
   data class Data(
     val matchEvent: MatchEvent,
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * match may be null while event is always present, so an event can arrive without match data.

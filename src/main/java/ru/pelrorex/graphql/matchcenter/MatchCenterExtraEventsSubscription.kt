@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.matchcenter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -12,6 +13,7 @@ import ru.pelrorex.graphql.matchcenter.adapter.MatchCenterExtraEventsSubscriptio
 import ru.pelrorex.graphql.matchcenter.adapter.MatchCenterExtraEventsSubscription_VariablesAdapter
 import ru.pelrorex.graphql.type.statEnumTypeTimeline
 import ru.pelrorex.graphql.type.statOddOneXTwoResultType
+import ru.pelrorex.graphql.matchcenter.selections.MatchCenterExtraEventsSubscriptionSelections
 
 /**
  * If `eventTypes` is left as `Optional.Absent`, the variable is not written at all. This is
@@ -20,11 +22,18 @@ import ru.pelrorex.graphql.type.statOddOneXTwoResultType
 data class MatchCenterExtraEventsSubscription(
   val eventTypes: Optional<List<statEnumTypeTimeline>> = Optional.Absent
 ) : Subscription<MatchCenterExtraEventsSubscription.Data> {
-  companion object
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Subscription.type
+  )
+  .selections(selections = MatchCenterExtraEventsSubscriptionSelections.__root)
+  .build()
+
+  companion object {}
 
   data class Data(
     val matchEvent: MatchEvent
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * `match` may be null even when an event arrives.

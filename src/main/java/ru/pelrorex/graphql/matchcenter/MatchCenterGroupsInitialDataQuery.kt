@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.matchcenter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -15,6 +16,7 @@ import ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentData
 import ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentDataNoMatches
 import ru.pelrorex.graphql.matchcenter.fragment.MatchData
 import ru.pelrorex.graphql.type.McInputFilter
+import ru.pelrorex.graphql.matchcenter.selections.MatchCenterGroupsInitialDataQuerySelections
 
 data class MatchCenterGroupsInitialDataQuery(
   val filter: McInputFilter,
@@ -22,6 +24,13 @@ data class MatchCenterGroupsInitialDataQuery(
   val matchOfDayWithCoefs: Boolean,
   val withXg: Boolean,
 ) : Query<MatchCenterGroupsInitialDataQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = MatchCenterGroupsInitialDataQuerySelections.__root)
+  .build()
+
   /**
    * The server may look this query up by this hash instead of the full text, so it has to change
    * whenever document() changes, or the two will refer to different queries.
@@ -48,11 +57,11 @@ data class MatchCenterGroupsInitialDataQuery(
    */
   override fun adapter(): Adapter<Data> = MatchCenterGroupsInitialDataQuery_ResponseAdapter.Data.obj()
 
-  companion object
+  companion object {}
 
   data class Data(
     val matchCenterQueries: MatchCenterQueries?,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class MatchCenterQueries(
     val groupMatches: GroupMatches?,

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.matchcenter
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -10,12 +11,20 @@ import ru.pelrorex.graphql.matchcenter.adapter.MatchCenterTournamentsMatchesQuer
 import ru.pelrorex.graphql.matchcenter.adapter.MatchCenterTournamentsMatchesQuery_VariablesAdapter
 import ru.pelrorex.graphql.matchcenter.fragment.MatchWithBettingData
 import ru.pelrorex.graphql.type.McInputFilter
+import ru.pelrorex.graphql.matchcenter.selections.MatchCenterTournamentsMatchesQuerySelections
 
 class MatchCenterTournamentsMatchesQuery(
   val filter: McInputFilter,
   val withCoefs: Boolean,
   val withXg: Boolean,
 ) : Query<MatchCenterTournamentsMatchesQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = MatchCenterTournamentsMatchesQuerySelections.__root)
+  .build()
+
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters): Unit {
     MatchCenterTournamentsMatchesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -68,11 +77,11 @@ class MatchCenterTournamentsMatchesQuery(
   public override fun toString(): String =
       "MatchCenterTournamentsMatchesQuery(filter=${filter}, withCoefs=${withCoefs}, withXg=${withXg})"
 
-  companion object
+  companion object {}
 
   public data class Data(
     public val matchCenterQueries: MatchCenterQueries?,
-  ) : Operation.Data
+  ) : Query.Data
 
   public data class MatchCenterQueries(
     public val getMatches: GetMatches?,

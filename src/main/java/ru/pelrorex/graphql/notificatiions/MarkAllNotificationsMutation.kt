@@ -1,18 +1,27 @@
 package ru.pelrorex.graphql.notificatiions
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import ru.pelrorex.graphql.notificatiions.adapter.MarkAllNotificationsMutation_ResponseAdapter
+import ru.pelrorex.graphql.notificatiions.adapter.`MarkAllNotificationsMutation_ResponseAdapter$Data`
 import ru.pelrorex.graphql.notificatiions.adapter.MarkAllNotificationsMutation_VariablesAdapter
+import ru.pelrorex.graphql.notificatiions.selections.MarkAllNotificationsMutationSelections
 
 data class MarkAllNotificationsMutation(
   val read: Boolean,
 ) : Mutation<MarkAllNotificationsMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Mutation.type
+  )
+  .selections(selections = MarkAllNotificationsMutationSelections.__root)
+  .build()
+
   /**
    * Hash identifying the operation for persisted queries; it must change whenever document()
    * changes.
@@ -35,11 +44,11 @@ data class MarkAllNotificationsMutation(
   /**
    * obj() wraps the Data adapter so the response's data object is read as a JSON object.
    */
-  override fun adapter(): Adapter<Data> = MarkAllNotificationsMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `MarkAllNotificationsMutation_ResponseAdapter$Data`.obj()
 
   data class Data(
     val markAllNotifications: MarkAllNotifications,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class MarkAllNotifications(
     val status: Boolean,

@@ -1,19 +1,28 @@
 package ru.pelrorex.graphql.notificatiions
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import ru.pelrorex.graphql.notificatiions.adapter.MarkNotificationsMutation_ResponseAdapter
+import ru.pelrorex.graphql.notificatiions.adapter.`MarkNotificationsMutation_ResponseAdapter$Data`
 import ru.pelrorex.graphql.notificatiions.adapter.MarkNotificationsMutation_VariablesAdapter
+import ru.pelrorex.graphql.notificatiions.selections.MarkNotificationsMutationSelections
 
 data class MarkNotificationsMutation(
   val ids: List<String>,
   val read: Boolean,
 ) : Mutation<MarkNotificationsMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Mutation.type
+  )
+  .selections(selections = MarkNotificationsMutationSelections.__root)
+  .build()
+
   /**
    * Hash identifying the operation for persisted queries; it must change whenever document()
    * changes.
@@ -36,11 +45,11 @@ data class MarkNotificationsMutation(
     MarkNotificationsMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = MarkNotificationsMutation_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `MarkNotificationsMutation_ResponseAdapter$Data`.obj()
 
   data class Data(
     val markNotifications: MarkNotifications,
-  ) : Operation.Data
+  ) : Mutation.Data
 
   /**
    * status is non-null Boolean, so a response lacking it fails to parse.

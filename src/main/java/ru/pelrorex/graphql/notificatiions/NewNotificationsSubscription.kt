@@ -1,13 +1,15 @@
 package ru.pelrorex.graphql.notificatiions
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import ru.pelrorex.graphql.notificatiions.adapter.NewNotificationsSubscription_ResponseAdapter
+import ru.pelrorex.graphql.notificatiions.adapter.`NewNotificationsSubscription_ResponseAdapter$Data`
+import ru.pelrorex.graphql.notificatiions.selections.NewNotificationsSubscriptionSelections
 
 /**
  * Subscription with no constructor parameters, so every instance describes the same operation and
@@ -15,7 +17,14 @@ import ru.pelrorex.graphql.notificatiions.adapter.NewNotificationsSubscription_R
  */
 class NewNotificationsSubscription(
     ): Subscription<NewNotificationsSubscription.Data> {
-  companion object
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Subscription.type
+  )
+  .selections(selections = NewNotificationsSubscriptionSelections.__root)
+  .build()
+
+  companion object {}
 
   /**
    * Equality depends only on the class, because there are no variables to compare; any two
@@ -51,7 +60,7 @@ class NewNotificationsSubscription(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = NewNotificationsSubscription_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = `NewNotificationsSubscription_ResponseAdapter$Data`.obj()
 
   /**
    * Root payload; the newNotifications field is non-null, so a response without it fails parsing
@@ -59,7 +68,7 @@ class NewNotificationsSubscription(
    */
   data class Data(
     val newNotifications: NewNotifications
-  ) : Operation.Data
+  ) : Subscription.Data
 
   /**
    * Wrapper keeps __typename next to the shared fragment data so the same fragment class is reused

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.notificatiions
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -11,6 +12,7 @@ import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.notificatiions.adapter.NotificationsQuery_ResponseAdapter
 import ru.pelrorex.graphql.notificatiions.adapter.NotificationsQuery_VariablesAdapter
 import ru.pelrorex.graphql.notificatiions.fragment.NewNotifications
+import ru.pelrorex.graphql.notificatiions.selections.NotificationsQuerySelections
 
 /**
  * Both arguments default to Absent, so they are left out of the variables JSON entirely;
@@ -20,6 +22,13 @@ class NotificationsQuery(
   val lastId: Optional<String?> = Optional.Absent,
   val amount: Optional<Int?> = Optional.Absent
 ) : Query<NotificationsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = NotificationsQuerySelections.__root)
+  .build()
+
   /**
    * Fixed hash paired with document(); edit both together or they no longer match.
    */
@@ -71,7 +80,7 @@ class NotificationsQuery(
 
   data class Data(
     val lastNotificationsList: LastNotificationsList
-  ) : Operation.Data
+  ) : Query.Data
 
   /**
    * lastId and hasMore form the paging cursor: pass lastId back as the lastId argument to request

@@ -1,19 +1,28 @@
 package ru.pelrorex.graphql.notificatiions
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import ru.pelrorex.graphql.notificatiions.adapter.`UnreadAmountQuery_ResponseAdapter$Data`
+import ru.pelrorex.graphql.notificatiions.adapter.UnreadAmountQuery_ResponseAdapter
+import ru.pelrorex.graphql.notificatiions.selections.UnreadAmountQuerySelections
 
 /**
  * Query with no variables, so every instance is interchangeable and is compared by class alone.
  */
 class UnreadAmountQuery() : Query<UnreadAmountQuery.Data> {
-  companion object
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = UnreadAmountQuerySelections.__root)
+  .build()
+
+  companion object {}
 
   override fun name(): String = "UnreadAmountQuery"
 
@@ -36,7 +45,7 @@ class UnreadAmountQuery() : Query<UnreadAmountQuery.Data> {
 
   override fun hashCode(): Int = UnreadAmountQuery::class.hashCode()
 
-  override fun adapter(): Adapter<Data> = `UnreadAmountQuery_ResponseAdapter$Data`.obj()
+  override fun adapter(): Adapter<Data> = UnreadAmountQuery_ResponseAdapter.Data.obj()
 
   /**
    * Left empty because the query declares no variables.
@@ -50,7 +59,7 @@ class UnreadAmountQuery() : Query<UnreadAmountQuery.Data> {
    */
   class Data(
     val unreadNotificationsAmount: UnreadNotificationsAmount,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

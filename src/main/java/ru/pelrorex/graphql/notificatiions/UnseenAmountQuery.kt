@@ -1,19 +1,28 @@
 package ru.pelrorex.graphql.notificatiions
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import ru.pelrorex.graphql.notificatiions.adapter.`UnseenAmountQuery_ResponseAdapter$Data`
+import ru.pelrorex.graphql.notificatiions.adapter.UnseenAmountQuery_ResponseAdapter
+import ru.pelrorex.graphql.notificatiions.selections.UnseenAmountQuerySelections
 
 /**
  * Query with no variables, so every instance is interchangeable and is compared by class alone.
  */
 class UnseenAmountQuery() : Query<UnseenAmountQuery.Data> {
-  companion object
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = UnseenAmountQuerySelections.__root)
+  .build()
+
+  companion object {}
 
   override fun name(): String = "UnseenAmountQuery"
 
@@ -36,7 +45,7 @@ class UnseenAmountQuery() : Query<UnseenAmountQuery.Data> {
 
   override fun hashCode(): Int = UnseenAmountQuery::class.hashCode()
 
-  override fun adapter(): Adapter<Data> = `UnseenAmountQuery_ResponseAdapter$Data`.obj()
+  override fun adapter(): Adapter<Data> = UnseenAmountQuery_ResponseAdapter.Data.obj()
 
   /**
    * Left empty because the query declares no variables.
@@ -50,7 +59,7 @@ class UnseenAmountQuery() : Query<UnseenAmountQuery.Data> {
    */
   class Data(
     val unseenNotificationsAmount: UnseenNotificationsAmount,
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

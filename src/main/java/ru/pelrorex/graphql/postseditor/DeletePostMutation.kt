@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.postseditor
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
@@ -9,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.postseditor.adapter.DeletePostMutation_ResponseAdapter
 import ru.pelrorex.graphql.postseditor.adapter.DeletePostMutation_VariablesAdapter
+import ru.pelrorex.graphql.postseditor.selections.DeletePostMutationSelections
 
 /**
  * Apollo operation that deletes one post by ID; the server reports the outcome in
@@ -17,6 +19,13 @@ import ru.pelrorex.graphql.postseditor.adapter.DeletePostMutation_VariablesAdapt
 data class DeletePostMutation(
   val PostID: String
 ) : Mutation<DeletePostMutation.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Mutation.type
+  )
+  .selections(selections = DeletePostMutationSelections.__root)
+  .build()
+
   /**
    * Hash of the document below, used as the persisted-query ID, so it must change whenever the
    * document text changes.
@@ -39,7 +48,7 @@ data class DeletePostMutation(
 
   data class Data(
     val deletePost: DeletePost
-  ) : Operation.Data
+  ) : Mutation.Data
 
   data class DeletePost(
     val status: Boolean

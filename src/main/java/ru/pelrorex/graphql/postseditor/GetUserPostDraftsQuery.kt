@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.postseditor
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
@@ -9,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.postseditor.adapter.GetUserPostDraftsQuery_ResponseAdapter
 import ru.pelrorex.graphql.postseditor.adapter.GetUserPostDraftsQuery_VariablesAdapter
+import ru.pelrorex.graphql.postseditor.selections.GetUserPostDraftsQuerySelections
 
 /**
  * Pages through a user's drafts: lastID and amount are Optional, so when absent they are omitted
@@ -19,6 +21,13 @@ data class GetUserPostDraftsQuery(
   val lastID: Optional<String>,
   val amount: Optional<Int>
 ) : Query<GetUserPostDraftsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = GetUserPostDraftsQuerySelections.__root)
+  .build()
+
   /**
    * Must match the hash of document(); editing the query text without updating this breaks
    * persisted-query lookup.
@@ -38,7 +47,7 @@ data class GetUserPostDraftsQuery(
 
   data class Data(
     val userDrafts: UserDrafts
-  ) : com.apollographql.apollo3.api.Operation.Data
+  ) : Query.Data
 
   /**
    * hasMore tells the caller whether to request another page, passing the last post id as lastID.

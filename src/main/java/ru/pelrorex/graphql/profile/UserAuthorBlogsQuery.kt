@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.profile
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -8,9 +9,10 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import ru.pelrorex.graphql.profile.adapter.UserAuthorBlogsQuery_ResponseAdapter
+import ru.pelrorex.graphql.profile.adapter.UserAuthorBlogsQuery_ResponseAdapter_Data
 import ru.pelrorex.graphql.profile.adapter.UserAuthorBlogsQuery_VariablesAdapter
 import ru.pelrorex.graphql.profile.fragment.UserBlogs
+import ru.pelrorex.graphql.profile.selections.UserAuthorBlogsQuerySelections
 
 /**
  * Query for the blogs a user is an author of, paged by page and amount; both are Optional, so
@@ -21,6 +23,13 @@ class UserAuthorBlogsQuery(
   val page: Optional<Int>,
   val amount: Optional<Int>
 ) : Query<UserAuthorBlogsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = UserAuthorBlogsQuerySelections.__root)
+  .build()
+
   /**
    * Fixed hash string sent as the operation id in place of the full document where the server
    * accepts that; it must change whenever OPERATION_DOCUMENT changes.
@@ -35,7 +44,7 @@ class UserAuthorBlogsQuery(
     UserAuthorBlogsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = UserAuthorBlogsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = UserAuthorBlogsQuery_ResponseAdapter_Data.obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -64,7 +73,7 @@ class UserAuthorBlogsQuery(
    */
   class Data(
     val userAuthorOfBlogs: UserAuthorOfBlogs
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

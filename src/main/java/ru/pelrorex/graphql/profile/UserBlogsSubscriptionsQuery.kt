@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.profile
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -8,9 +9,10 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-import ru.pelrorex.graphql.profile.adapter.UserBlogsSubscriptionsQuery_ResponseAdapter
+import ru.pelrorex.graphql.profile.adapter.UserBlogsSubscriptionsQuery_ResponseAdapter_Data
 import ru.pelrorex.graphql.profile.adapter.UserBlogsSubscriptionsQuery_VariablesAdapter
 import ru.pelrorex.graphql.profile.fragment.UserBlogs
+import ru.pelrorex.graphql.profile.selections.UserBlogsSubscriptionsQuerySelections
 
 /**
  * Query for the blogs a user is subscribed to; same variables and same userBlogs fragment as
@@ -21,6 +23,13 @@ class UserBlogsSubscriptionsQuery(
   val page: Optional<Int>,
   val amount: Optional<Int>
 ) : Query<UserBlogsSubscriptionsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = UserBlogsSubscriptionsQuerySelections.__root)
+  .build()
+
   /**
    * Hash-style id tied to this exact document text; if the document is edited without changing the
    * id, the id and document no longer match.
@@ -38,7 +47,7 @@ class UserBlogsSubscriptionsQuery(
   /**
    * Response parsing is delegated to the adapter object; Data below holds its result.
    */
-  override fun adapter(): Adapter<Data> = UserBlogsSubscriptionsQuery_ResponseAdapter.Data.obj()
+  override fun adapter(): Adapter<Data> = UserBlogsSubscriptionsQuery_ResponseAdapter_Data.obj()
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -65,7 +74,7 @@ class UserBlogsSubscriptionsQuery(
    */
   class Data(
     val userSubscribedToBlogs: UserSubscribedToBlogs
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.profile
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
@@ -9,6 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.profile.adapter.UserNicknameQuery_ResponseAdapter
 import ru.pelrorex.graphql.profile.adapter.UserNicknameQuery_VariablesAdapter
+import ru.pelrorex.graphql.profile.selections.UserNicknameQuerySelections
 
 /**
  * Fetches only the nick of the profile with the given id; id is required (ID!).
@@ -16,6 +18,13 @@ import ru.pelrorex.graphql.profile.adapter.UserNicknameQuery_VariablesAdapter
 class UserNicknameQuery(
   val id: String
 ) : Query<UserNicknameQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = UserNicknameQuerySelections.__root)
+  .build()
+
   /**
    * Must be updated together with OPERATION_DOCUMENT.
    */
@@ -51,7 +60,7 @@ class UserNicknameQuery(
 
   class Data(
     val userProfile: UserProfile
-  ) : Operation.Data {
+  ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

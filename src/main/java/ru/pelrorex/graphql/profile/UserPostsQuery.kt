@@ -1,7 +1,8 @@
 package ru.pelrorex.graphql.profile
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -10,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import ru.pelrorex.graphql.fragment.GetDocumentPost
 import ru.pelrorex.graphql.profile.adapter.UserPostsQuery_ResponseAdapter
 import ru.pelrorex.graphql.profile.adapter.UserPostsQuery_VariablesAdapter
+import ru.pelrorex.graphql.profile.selections.UserPostsQuerySelections
 
 /**
  * GraphQL query "userPosts".
@@ -19,6 +21,13 @@ data class UserPostsQuery(
   val lastID: Optional<String?>,
   val amount: Int,
 ) : Query<UserPostsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = UserPostsQuerySelections.__root)
+  .build()
+
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String {
@@ -30,7 +39,7 @@ data class UserPostsQuery(
   }
 
   override fun adapter(): Adapter<Data> {
-    return Adapters.obj(UserPostsQuery_ResponseAdapter.Data)
+    return UserPostsQuery_ResponseAdapter.Data.obj()
   }
 
   /**
@@ -66,7 +75,7 @@ data class UserPostsQuery(
 
   data class Data(
     val userPosts: UserPosts,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     /**

@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.profile
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -12,6 +13,7 @@ import ru.pelrorex.graphql.fragment.GetReceivedTime
 import ru.pelrorex.graphql.profile.adapter.UserProfileQuery_ResponseAdapter
 import ru.pelrorex.graphql.profile.adapter.UserProfileQuery_VariablesAdapter
 import ru.pelrorex.graphql.type.PictureInputUserAvatar
+import ru.pelrorex.graphql.profile.selections.UserProfileQuerySelections
 
 /**
  * A single query that loads a user profile by ID. The avatar picture size is optional, and the
@@ -22,6 +24,13 @@ data class UserProfileQuery(
   val id: kotlin.String,
   val avatarInput: Optional<PictureInputUserAvatar?>,
 ) : Query<UserProfileQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = UserProfileQuerySelections.__root)
+  .build()
+
   /**
    * The text is sent as it stands, and the server may match it against OPERATION_ID, so it must
    * not be reformatted. ${'$'} writes a literal dollar sign for each GraphQL variable without
@@ -399,7 +408,7 @@ data class UserProfileQuery(
    */
   data class Data(
     val userProfile: UserProfile,
-  ) : Operation.Data
+  ) : Query.Data
 
   companion object {
     const val OPERATION_ID: String =

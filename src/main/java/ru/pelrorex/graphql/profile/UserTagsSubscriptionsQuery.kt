@@ -1,6 +1,7 @@
 package ru.pelrorex.graphql.profile
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
@@ -9,8 +10,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import ru.pelrorex.graphql.fragment.TagFragment
-import ru.pelrorex.graphql.profile.adapter.UserTagsSubscriptionsQuery_ResponseAdapter_Data
+import ru.pelrorex.graphql.profile.adapter.UserTagsSubscriptionsQuery_ResponseAdapter
 import ru.pelrorex.graphql.profile.adapter.UserTagsSubscriptionsQuery_VariablesAdapter
+import ru.pelrorex.graphql.profile.selections.UserTagsSubscriptionsQuerySelections
 
 /**
  * Query for one page of a user's tag subscriptions. lastID and amount are Optional so an absent
@@ -21,9 +23,16 @@ data class UserTagsSubscriptionsQuery(
   val lastID: Optional<String>,
   val amount: Optional<Int>,
 ) : Query<UserTagsSubscriptionsQuery.Data> {
+  override fun rootField(): CompiledField = CompiledField.Builder(
+    name = "data",
+    type = ru.pelrorex.graphql.type.Query.type
+  )
+  .selections(selections = UserTagsSubscriptionsQuerySelections.__root)
+  .build()
+
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = UserTagsSubscriptionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = UserTagsSubscriptionsQuery_ResponseAdapter_Data.obj()
+  override fun adapter(): Adapter<Data> = UserTagsSubscriptionsQuery_ResponseAdapter.Data.obj()
 
   /**
    * The fragment is appended after the query in the same string, so any edit to TagFragment's
@@ -42,7 +51,7 @@ data class UserTagsSubscriptionsQuery(
 
   data class Data(
     val tagQueries: TagQueries,
-  ) : Operation.Data
+  ) : Query.Data
 
   data class TagQueries(
     val subscriptions: Subscriptions,

@@ -24,6 +24,6 @@ enum class TextOnlineNoteAction(
      */
     fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    private val type: EnumType = EnumType("TextOnlineNoteAction")
+    val type: EnumType = EnumType("TextOnlineNoteAction")
   }
 }

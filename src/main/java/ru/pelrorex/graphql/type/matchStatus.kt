@@ -32,6 +32,6 @@ enum class matchStatus(
      */
     fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__
 
-    private val type: EnumType = EnumType("matchStatus")
+    val type: EnumType = EnumType("matchStatus")
   }
 }

@@ -70,7 +70,7 @@ enum class statEnumTypeTimeline(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    private val type: EnumType = EnumType("statEnumTypeTimeline")
+    val type: EnumType = EnumType("statEnumTypeTimeline")
 
     /**
      * Comparison is case-sensitive and exact, so "goal_kick" or a padded string becomes UNKNOWN__;

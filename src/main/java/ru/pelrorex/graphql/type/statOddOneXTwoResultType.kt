@@ -16,7 +16,7 @@ enum class statOddOneXTwoResultType(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    private val type: EnumType = EnumType("statOddOneXTwoResultType")
+    val type: EnumType = EnumType("statOddOneXTwoResultType")
 
     fun safeValueOf(rawValue: String): statOddOneXTwoResultType = values().find { it.rawValue ==
         rawValue } ?: UNKNOWN__

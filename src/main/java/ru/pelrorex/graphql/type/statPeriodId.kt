@@ -24,7 +24,7 @@ enum class statPeriodId(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    private val type: EnumType = EnumType("statPeriodId")
+    val type: EnumType = EnumType("statPeriodId")
 
     /**
      * Any period name not listed here maps to UNKNOWN__.

@@ -15,7 +15,7 @@ enum class statWinner(val rawValue: String) {
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    private val type: EnumType = EnumType("statWinner")
+    val type: EnumType = EnumType("statWinner")
 
     fun safeValueOf(rawValue: String): statWinner = values().find { it.rawValue == rawValue } ?:
         UNKNOWN__

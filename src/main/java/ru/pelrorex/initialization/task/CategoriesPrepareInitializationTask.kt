@@ -34,7 +34,7 @@ class CategoriesPrepareInitializationTask @Inject constructor(
 	private val sessionManager: SessionManager,
 	private val analytics: Analytics,
 	private val appOnboarding: AppOnboarding,
-) : InitializationTask<Unit, Unit>() {
+) : InitializationTask<Unit, Unit?>() {
 
 	/**
 	 * Preference keys are md5 hashes; changing the literal strands the stored value.
@@ -88,7 +88,7 @@ class CategoriesPrepareInitializationTask @Inject constructor(
 		}
 		categoriesManager.saveFavorites(favorites)
 
-		if (sessionManager.isVersionFirstSession()) {
+		if (sessionManager.isVersionFirstSession) {
 			trackFavoriteCategories(favorites.map { it.id })
 		}
 

@@ -21,7 +21,7 @@ class FactsInitializationTask @Inject constructor(
     private val factApi: FactApi,
     private val factManager: FactManager,
     prefs: AppPreferences
-) : InitializationTask<Unit, Unit>() {
+) : InitializationTask<Unit, Unit?>() {
 
     /**
      * The preference key is the MD5 of the constant name rather than the name itself; changing

@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.storage
 
+import com.raizlabs.android.dbflow.annotation.Database
 import com.raizlabs.android.dbflow.config.FlowManager.getModelAdapter
 import com.raizlabs.android.dbflow.kotlinextensions.delete
 import com.raizlabs.android.dbflow.kotlinextensions.eq
@@ -30,6 +31,7 @@ import ru.pelrorex.modules.storage.model.polls.PollCache
 import ru.pelrorex.modules.storage.model.polls.PollVariantCache
 import ru.pelrorex.modules.storage.model.statuses.StatusCache
 
+@Database(name = "Sports", version = 54)
 object SportsDatabase {
 
     /**
@@ -359,7 +361,7 @@ object SportsDatabase {
             if (oldMatches.isEmpty()) return
 
             oldMatches
-                    .map { old -> FavoriteMatch(objectId = old.objectId, categoryId = old.categoryId, name = old.name, time = old.time) }
+                    .map { old -> FavoriteMatch(matchId = old.objectId, categoryId = old.categoryId, name = old.name, time = old.time) }
                     .let { getModelAdapter(FavoriteMatch::class.java).saveAll(it, wrapper) }
 
             (delete(Favorite::class) where (Favorite_Table.type eq 7)).executeUpdateDelete(wrapper)

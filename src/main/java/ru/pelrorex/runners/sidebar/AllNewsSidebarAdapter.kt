@@ -41,7 +41,7 @@ class AllNewsSidebarAdapter(
      * The entry is a single row shown only while the remote A/B flag is enabled; with the flag off
      * the adapter contributes no rows at all.
      */
-    override fun getItemsCount() = if (remoteConfig.isEnabled) 1 else 0
+    override fun getItemsCount() = if (remoteConfig.isEnabled()) 1 else 0
 
     override fun onSidebarItemChosen(position: Int): Boolean {
         val intent = ContainerActivity.createIntent(
@@ -74,6 +74,10 @@ class AllNewsSidebarAdapter(
          */
         override fun build(sidebarItemConfig: SidebarItemConfig, coroutineScope: CoroutineScope): SidebarAdapter {
             return AllNewsSidebarAdapter(sidebarItemConfig, remoteConfig, router)
+        }
+
+        companion object {
+            const val NAME = "all_news"
         }
     }
 

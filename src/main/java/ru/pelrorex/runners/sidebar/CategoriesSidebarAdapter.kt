@@ -47,12 +47,12 @@ class CategoriesSidebarAdapter(
      * The list is first filled synchronously so that counts and positions are valid before the
      * first asynchronous reload completes.
      */
-    private var categories: List<Category> = categoriesManager.allFavoritesBlocking
+    private var categories: List<Category> = categoriesManager.getAllFavoritesBlocking()
 
     init {
         // Every change to the favourites triggers a full reload; the collection lives as long as
         // coroutineScope.
-        categoriesManager.getFavoriteChanges()
+        categoriesManager.favoriteChanges
             .onEach { loadCategories() }
             .launchIn(coroutineScope)
     }

@@ -26,5 +26,7 @@ class FavTeamSidebarAdapterFactory(
         return FavTeamSidebarAdapter(router, favTagManager, sidebarItemConfig, myFavTeam, coroutineScope)
     }
 
-    companion object
+    companion object {
+        const val NAME = "fav_team"
+    }
 }

@@ -153,7 +153,7 @@ class FavouritesSidebarAdapter(
         router.startActivity(intent)
     }
 
-    companion object
+    companion object {}
 
     abstract class Factory : ISidebarItemAdapterFactory
 }

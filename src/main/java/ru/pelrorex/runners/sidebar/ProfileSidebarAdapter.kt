@@ -101,8 +101,7 @@ class ProfileSidebarAdapter(
         }
     }
 
-    override val itemsCount: Int
-        get() = 1
+    override fun getItemsCount(): Int = 1
 
     override fun onSidebarItemChosen(position: Int): Boolean {
         val eventToTrack = if (authManager.isUserAuthorized) SidebarEvents.ClickProfile() else SidebarEvents.ClickSignIn()

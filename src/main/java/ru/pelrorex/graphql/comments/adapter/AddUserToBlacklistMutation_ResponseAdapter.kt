@@ -1,7 +1,7 @@
 package ru.pelrorex.graphql.comments.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -54,7 +54,7 @@ public object AddUserToBlacklistMutation_ResponseAdapter {
       var status: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> status = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> status = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +70,7 @@ public object AddUserToBlacklistMutation_ResponseAdapter {
       `value`: AddUserToBlacklistMutation.AddUserToBlacklist,
     ) {
       writer.name("status")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.comments.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,18 +28,18 @@ public object CommentsIdsQuery_VariablesAdapter : Adapter<CommentsIdsQuery> {
     // objectId, order, objectClass and first are always written, as they are not Optional in the
     // query.
     writer.name("objectId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.objectId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.objectId)
     writer.name("order")
     commentsOrder_ResponseAdapter.toJson(writer, customScalarAdapters, value.order)
     writer.name("objectClass")
     objectClass_ResponseAdapter.toJson(writer, customScalarAdapters, value.objectClass)
     writer.name("first")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.first)
+    IntAdapter.toJson(writer, customScalarAdapters, value.first)
     // after is written only when Present; Absent leaves the key out entirely, which differs from
     // sending an explicit null via Present(null).
     if (value.after is Optional.Present) {
       writer.name("after")
-      Adapters.NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

@@ -1,7 +1,7 @@
 package ru.pelrorex.graphql.comments.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -57,7 +57,7 @@ public object RemoveUserFromBlacklistMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Matched only when the key is status; it is parsed as a JSON boolean.
-          0 -> status = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> status = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +73,7 @@ public object RemoveUserFromBlacklistMutation_ResponseAdapter {
       `value`: RemoveUserFromBlacklistMutation.RemoveUserFromBlacklist,
     ) {
       writer.name("status")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

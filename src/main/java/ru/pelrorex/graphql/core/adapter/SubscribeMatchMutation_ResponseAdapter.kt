@@ -1,7 +1,8 @@
 package ru.pelrorex.graphql.core.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +21,7 @@ public object SubscribeMatchMutation_ResponseAdapter {
           // selectName returns 0 only for "subscribeMatch"; any other index, including -1 for a
           // name not in RESPONSE_NAMES, ends the loop, so reading stops at the first unexpected
           // key.
-          0 -> _subscribeMatch = Adapters.obj(SubscribeMatch).fromJson(reader, customScalarAdapters)
+          0 -> _subscribeMatch = SubscribeMatch.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +40,7 @@ public object SubscribeMatchMutation_ResponseAdapter {
       // The field is written under the same name fromJson selects, so output from toJson reads
       // back with this adapter.
       writer.name("subscribeMatch")
-      Adapters.obj(SubscribeMatch).toJson(writer, customScalarAdapters, value.subscribeMatch)
+      SubscribeMatch.obj().toJson(writer, customScalarAdapters, value.subscribeMatch)
     }
   }
 
@@ -55,7 +56,7 @@ public object SubscribeMatchMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // BooleanAdapter expects a JSON boolean here; a string or number for "status" fails
           // inside the adapter.
-          0 -> _status = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +71,7 @@ public object SubscribeMatchMutation_ResponseAdapter {
       value: SubscribeMatchMutation.SubscribeMatch,
     ) {
       writer.name("status")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

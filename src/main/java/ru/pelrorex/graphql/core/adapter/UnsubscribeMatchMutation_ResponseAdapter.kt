@@ -1,7 +1,8 @@
 package ru.pelrorex.graphql.core.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +20,7 @@ public object UnsubscribeMatchMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Any name other than "unsubscribeMatch" breaks the loop, so a leading unknown key stops
           // reading before this field is reached.
-          0 -> _unsubscribeMatch = Adapters.obj(UnsubscribeMatch).fromJson(reader,
+          0 -> _unsubscribeMatch = UnsubscribeMatch.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +38,7 @@ public object UnsubscribeMatchMutation_ResponseAdapter {
       value: UnsubscribeMatchMutation.Data,
     ) {
       writer.name("unsubscribeMatch")
-      Adapters.obj(UnsubscribeMatch).toJson(writer, customScalarAdapters, value.unsubscribeMatch)
+      UnsubscribeMatch.obj().toJson(writer, customScalarAdapters, value.unsubscribeMatch)
     }
   }
 
@@ -51,7 +52,7 @@ public object UnsubscribeMatchMutation_ResponseAdapter {
       var _status: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _status = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _status = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +70,7 @@ public object UnsubscribeMatchMutation_ResponseAdapter {
     ) {
       // Writes the same key fromJson selects, so serialized values read back through this adapter.
       writer.name("status")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -17,6 +17,9 @@ import ru.pelrorex.graphql.matchcenter.fragment.BettingOddsData
 import ru.pelrorex.graphql.matchcenter.fragment.BettingOddsDataImpl_ResponseAdapter
 import ru.pelrorex.graphql.matchcenter.fragment.MatchData
 import ru.pelrorex.graphql.matchcenter.fragment.MatchDataImpl_ResponseAdapter
+import ru.pelrorex.graphql.matchcenter.fragment.FavoriteGroupTournamentDataImpl_ResponseAdapter
+import ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentDataImpl_ResponseAdapter
+import ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentDataNoMatchesImpl_ResponseAdapter
 
 object MatchCenterGroupsInitialDataQuery_ResponseAdapter {
   object GroupMatches : Adapter<MatchCenterGroupsInitialDataQuery.GroupMatches> {
@@ -97,7 +100,7 @@ object MatchCenterGroupsInitialDataQuery_ResponseAdapter {
       reader.rewind()
       // Betting odds are read only when the type is statMatch and the matchOfDayWithCoefs variable
       // is true; otherwise bettingOddsData stays null even for a match.
-      val bettingOddsData: BettingOddsData? = if (and(possibleTypes("statMatch"), variable("matchOfDayWithCoefs")).evaluate(customScalarAdapters.variables(), __typename_))
+      val bettingOddsData: BettingOddsData? = if (and(possibleTypes("statMatch"), variable("matchOfDayWithCoefs")).evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null))
       BettingOddsDataImpl_ResponseAdapter.BettingOddsData.fromJson(reader, customScalarAdapters) else null
       return MatchCenterGroupsInitialDataQuery.MatchDay(
         __typename = __typename_,
@@ -122,5 +125,168 @@ object MatchCenterGroupsInitialDataQuery_ResponseAdapter {
     }
 
     private const val TYPENAME: String = "__typename"
+  }
+
+  public object Data : Adapter<MatchCenterGroupsInitialDataQuery.Data> {
+    private val RESPONSE_NAMES: List<String> = listOf("matchCenterQueries")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchCenterGroupsInitialDataQuery.Data {
+      var _matchCenterQueries: MatchCenterGroupsInitialDataQuery.MatchCenterQueries? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _matchCenterQueries = MatchCenterQueries.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return MatchCenterGroupsInitialDataQuery.Data(
+        matchCenterQueries = _matchCenterQueries
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchCenterGroupsInitialDataQuery.Data,
+    ) {
+      writer.name("matchCenterQueries")
+      MatchCenterQueries.obj().nullable().toJson(writer, customScalarAdapters, value.matchCenterQueries)
+    }
+  }
+
+  public object MatchCenterQueries : Adapter<MatchCenterGroupsInitialDataQuery.MatchCenterQueries> {
+    private val RESPONSE_NAMES: List<String> = listOf("groupMatches")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchCenterGroupsInitialDataQuery.MatchCenterQueries {
+      var _groupMatches: MatchCenterGroupsInitialDataQuery.GroupMatches? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _groupMatches = GroupMatches.obj().nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return MatchCenterGroupsInitialDataQuery.MatchCenterQueries(
+        groupMatches = _groupMatches
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchCenterGroupsInitialDataQuery.MatchCenterQueries,
+    ) {
+      writer.name("groupMatches")
+      GroupMatches.obj().nullable().toJson(writer, customScalarAdapters, value.groupMatches)
+    }
+  }
+
+  public object FavoriteView : Adapter<MatchCenterGroupsInitialDataQuery.FavoriteView> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchCenterGroupsInitialDataQuery.FavoriteView {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _favoriteGroupTournamentData = FavoriteGroupTournamentDataImpl_ResponseAdapter.FavoriteGroupTournamentData.fromJson(reader, customScalarAdapters)
+
+      return MatchCenterGroupsInitialDataQuery.FavoriteView(
+        __typename = __typename!!,
+        favoriteGroupTournamentData = _favoriteGroupTournamentData
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchCenterGroupsInitialDataQuery.FavoriteView,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      FavoriteGroupTournamentDataImpl_ResponseAdapter.FavoriteGroupTournamentData.toJson(writer, customScalarAdapters, value.favoriteGroupTournamentData)
+    }
+  }
+
+  public object PopularView : Adapter<MatchCenterGroupsInitialDataQuery.PopularView> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchCenterGroupsInitialDataQuery.PopularView {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _groupTournamentData = GroupTournamentDataImpl_ResponseAdapter.GroupTournamentData.fromJson(reader, customScalarAdapters)
+
+      return MatchCenterGroupsInitialDataQuery.PopularView(
+        __typename = __typename!!,
+        groupTournamentData = _groupTournamentData
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchCenterGroupsInitialDataQuery.PopularView,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      GroupTournamentDataImpl_ResponseAdapter.GroupTournamentData.toJson(writer, customScalarAdapters, value.groupTournamentData)
+    }
+  }
+
+  public object OtherView : Adapter<MatchCenterGroupsInitialDataQuery.OtherView> {
+    private val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        MatchCenterGroupsInitialDataQuery.OtherView {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      reader.rewind()
+      val _groupTournamentDataNoMatches = GroupTournamentDataNoMatchesImpl_ResponseAdapter.GroupTournamentDataNoMatches.fromJson(reader, customScalarAdapters)
+
+      return MatchCenterGroupsInitialDataQuery.OtherView(
+        __typename = __typename!!,
+        groupTournamentDataNoMatches = _groupTournamentDataNoMatches
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: MatchCenterGroupsInitialDataQuery.OtherView,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+      GroupTournamentDataNoMatchesImpl_ResponseAdapter.GroupTournamentDataNoMatches.toJson(writer, customScalarAdapters, value.groupTournamentDataNoMatches)
+    }
   }
 }

@@ -1,7 +1,8 @@
 package ru.pelrorex.graphql.matchcenter.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,7 +23,7 @@ object GroupTournamentDataNoMatchesImpl_ResponseAdapter {
       // the exit.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,7 +49,7 @@ object GroupTournamentDataNoMatchesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentDataNoMatches) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields are written flat into the same object as __typename, mirroring how
       // fromJson reads them back after rewinding; a null fragment writes nothing.
       if (value.onMcFootballMatchGroup != null) {
@@ -70,8 +71,8 @@ object GroupTournamentDataNoMatchesImpl_ResponseAdapter {
       var tournament: ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentDataNoMatches.Tournament? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> countTotalMatches = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> countLiveMatches = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> countTotalMatches = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> countLiveMatches = IntAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) wraps Tournament so it reads and writes a nested JSON object; the flag makes
           // the wrapper handle the begin and end of that object.
           2 -> tournament = ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentDataNoMatchesImpl_ResponseAdapter.Tournament.obj(true).fromJson(reader, customScalarAdapters)
@@ -89,9 +90,9 @@ object GroupTournamentDataNoMatchesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentDataNoMatches.OnMcFootballMatchGroup) {
       writer.name("countTotalMatches")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.countTotalMatches)
+      IntAdapter.toJson(writer, customScalarAdapters, value.countTotalMatches)
       writer.name("countLiveMatches")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.countLiveMatches)
+      IntAdapter.toJson(writer, customScalarAdapters, value.countLiveMatches)
       writer.name("tournament")
       ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentDataNoMatchesImpl_ResponseAdapter.Tournament.obj(true).toJson(writer, customScalarAdapters, value.tournament)
     }
@@ -106,7 +107,7 @@ object GroupTournamentDataNoMatchesImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,7 +122,7 @@ object GroupTournamentDataNoMatchesImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ru.pelrorex.graphql.matchcenter.fragment.GroupTournamentDataNoMatches.Tournament) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // TournamentData writes its own fields into this same object, so they sit beside __typename
       // without a nested key.
       ru.pelrorex.graphql.matchcenter.fragment.TournamentDataImpl_ResponseAdapter.TournamentData.toJson(writer, customScalarAdapters, value.tournamentData)

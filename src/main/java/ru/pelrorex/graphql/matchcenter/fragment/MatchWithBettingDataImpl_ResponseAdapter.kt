@@ -37,7 +37,7 @@ object MatchWithBettingDataImpl_ResponseAdapter {
       reader.rewind()
       // Odds are parsed only when the withCoefs variable evaluates true; otherwise bettingOddsData
       // stays null whatever the JSON holds.
-      val bettingOddsData = if (variable("withCoefs").evaluate(customScalarAdapters.variables(), null)) {
+      val bettingOddsData = if (variable("withCoefs").evaluate(customScalarAdapters.adapterContext.variables(), null, customScalarAdapters.adapterContext, null)) {
         BettingOddsDataImpl_ResponseAdapter.BettingOddsData.fromJson(reader, customScalarAdapters)
       } else {
         null

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import ru.pelrorex.graphql.notificatiions.NewNotificationsSubscription
-import ru.pelrorex.graphql.notificatiions.fragment.`NewNotificationsImpl_ResponseAdapter$NewNotifications`
+import ru.pelrorex.graphql.notificatiions.fragment.NewNotificationsImpl_ResponseAdapter_NewNotifications
 
 object `NewNotificationsSubscription_ResponseAdapter$NewNotifications` : Adapter<NewNotificationsSubscription.NewNotifications> {
   /**
@@ -30,7 +30,7 @@ object `NewNotificationsSubscription_ResponseAdapter$NewNotifications` : Adapter
     // The fragment adapter reads the same object again from the start
     reader.rewind()
     // Every object is passed to the fragment adapter, whatever its __typename.
-    val newNotifications = `NewNotificationsImpl_ResponseAdapter$NewNotifications`.fromJson(reader, customScalarAdapters)
+    val newNotifications = NewNotificationsImpl_ResponseAdapter_NewNotifications.fromJson(reader, customScalarAdapters)
     // A missing __typename throws; the fragment result is kept alongside it.
     return NewNotificationsSubscription.NewNotifications(
       __typename = __typename!!,
@@ -46,6 +46,6 @@ object `NewNotificationsSubscription_ResponseAdapter$NewNotifications` : Adapter
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object after __typename.
-    `NewNotificationsImpl_ResponseAdapter$NewNotifications`.toJson(writer, customScalarAdapters, value.newNotifications)
+    NewNotificationsImpl_ResponseAdapter_NewNotifications.toJson(writer, customScalarAdapters, value.newNotifications)
   }
 }

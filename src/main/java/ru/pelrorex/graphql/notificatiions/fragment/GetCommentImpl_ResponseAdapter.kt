@@ -92,7 +92,7 @@ object GetCommentImpl_ResponseAdapter {
       reader.rewind()
       // Reads the user fragment from the rewound object, so its fields come from the same keys
       // already scanned for __typename.
-      val user = GetUserImpl_ResponseAdapter.GetUser.fromJson(reader, customScalarAdapters)
+      val user = GetUserImpl_ResponseAdapter_GetUser.fromJson(reader, customScalarAdapters)
       return ru.pelrorex.graphql.notificatiions.fragment.GetComment.Author(
         __typename = __typename!!,
         getUser = user
@@ -108,7 +108,7 @@ object GetCommentImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written first: the fragment's fields go straight into the Author object beside
       // __typename.
-      GetUserImpl_ResponseAdapter.GetUser.toJson(writer, customScalarAdapters, value.getUser)
+      GetUserImpl_ResponseAdapter_GetUser.toJson(writer, customScalarAdapters, value.getUser)
     }
   }
 

@@ -1,13 +1,14 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-object `GetUserImpl_ResponseAdapter$GetUser` : Adapter<GetUser> {
+object GetUserImpl_ResponseAdapter_GetUser : Adapter<GetUser> {
   /**
    * Positions in this list are the indexes selectName returns, so reordering it means renumbering
    * the branches below.
@@ -24,14 +25,14 @@ object `GetUserImpl_ResponseAdapter$GetUser` : Adapter<GetUser> {
     while(true) {
       // The loop stops at the first key not in the list or at the end of the object.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> nick = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> nick = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) wraps the adapter so it handles the surrounding object braces; with true, the
         // nested reader can be rewound for its fragment.
         3 -> avatar = `GetUserImpl_ResponseAdapter$Avatar`.obj(true).fromJson(reader, customScalarAdapters)
         4 -> registered = `GetUserImpl_ResponseAdapter$Registered`.obj(true).fromJson(reader, customScalarAdapters)
-        5 -> following = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> following = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,11 +49,11 @@ object `GetUserImpl_ResponseAdapter$GetUser` : Adapter<GetUser> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUser) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("nick")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nick)
+    StringAdapter.toJson(writer, customScalarAdapters, value.nick)
     writer.name("url")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
     writer.name("avatar")
     // Writing goes through obj(true) too, so the avatar is emitted as its own object and reads
     // back the same way.
@@ -60,6 +61,6 @@ object `GetUserImpl_ResponseAdapter$GetUser` : Adapter<GetUser> {
     writer.name("registered")
     `GetUserImpl_ResponseAdapter$Registered`.obj(true).toJson(writer, customScalarAdapters, value.registered)
     writer.name("following")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.following)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.following)
   }
 }

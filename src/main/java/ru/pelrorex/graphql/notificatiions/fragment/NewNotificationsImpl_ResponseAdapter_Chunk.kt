@@ -1,7 +1,9 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,14 +27,13 @@ object NewNotificationsImpl_ResponseAdapter_Chunk : Adapter<NewNotifications.Chu
       // branches, so reordering the list silently maps keys to the wrong fields.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _lastThreeUsers = 
-            Adapters.list(Adapters.obj(NewNotificationsImpl_ResponseAdapter_LastThreeUser,
-            true)).fromJson(reader, customScalarAdapters)
-        1 -> _uniqueUsersCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+            NewNotificationsImpl_ResponseAdapter_LastThreeUser.obj(true).list().fromJson(reader, customScalarAdapters)
+        1 -> _uniqueUsersCount = IntAdapter.fromJson(reader, customScalarAdapters)
         2 -> _read =
-            Adapters.obj(NewNotificationsImpl_ResponseAdapter_Read, true).fromJson(reader,
+            NewNotificationsImpl_ResponseAdapter_Read.obj(true).fromJson(reader,
             customScalarAdapters)
         3 -> _unread =
-            Adapters.obj(NewNotificationsImpl_ResponseAdapter_Unread, true).fromJson(reader,
+            NewNotificationsImpl_ResponseAdapter_Unread.obj(true).fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -55,15 +56,14 @@ object NewNotificationsImpl_ResponseAdapter_Chunk : Adapter<NewNotifications.Chu
     // Keys are written in RESPONSE_NAMES order so a round trip through fromJson reads the same
     // fields back.
     writer.name("lastThreeUsers")
-    Adapters.list(Adapters.obj(NewNotificationsImpl_ResponseAdapter_LastThreeUser,
-        true)).toJson(writer, customScalarAdapters, value.lastThreeUsers)
+    NewNotificationsImpl_ResponseAdapter_LastThreeUser.obj(true).list().toJson(writer, customScalarAdapters, value.lastThreeUsers)
     writer.name("uniqueUsersCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.uniqueUsersCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.uniqueUsersCount)
     writer.name("read")
-    Adapters.obj(NewNotificationsImpl_ResponseAdapter_Read, true).toJson(writer,
+    NewNotificationsImpl_ResponseAdapter_Read.obj(true).toJson(writer,
         customScalarAdapters, value.read)
     writer.name("unread")
-    Adapters.obj(NewNotificationsImpl_ResponseAdapter_Unread, true).toJson(writer,
+    NewNotificationsImpl_ResponseAdapter_Unread.obj(true).toJson(writer,
         customScalarAdapters, value.unread)
   }
 }

@@ -1,7 +1,7 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object NewNotificationsImpl_ResponseAdapter_Comment : Adapter<NewNotifications.C
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +28,7 @@ object NewNotificationsImpl_ResponseAdapter_Comment : Adapter<NewNotifications.C
     // Rewinding is required because the first loop consumed the object's keys; without it the
     // fragment adapter would see nothing left to read.
     reader.rewind()
-    val getComment = GetCommentImpl_ResponseAdapter_GetComment.fromJson(reader, customScalarAdapters)
+    val getComment = GetCommentImpl_ResponseAdapter.GetComment.fromJson(reader, customScalarAdapters)
     return NewNotifications.Comment(
       __typename = __typename!!,
       getComment = getComment
@@ -41,10 +41,10 @@ object NewNotificationsImpl_ResponseAdapter_Comment : Adapter<NewNotifications.C
     `value`: NewNotifications.Comment,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its own fields into the same object, after __typename, with no nested
     // name.
-    GetCommentImpl_ResponseAdapter_GetComment.toJson(writer, customScalarAdapters,
+    GetCommentImpl_ResponseAdapter.GetComment.toJson(writer, customScalarAdapters,
         value.getComment)
   }
 }

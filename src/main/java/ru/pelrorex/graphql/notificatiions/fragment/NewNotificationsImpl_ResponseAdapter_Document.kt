@@ -1,11 +1,11 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import ru.pelrorex.graphql.fragment.GetDocumentImpl_ResponseAdapter_GetDocument
+import ru.pelrorex.graphql.fragment.GetDocumentImpl_ResponseAdapter
 
 /**
  * Same two-pass shape as Comment: __typename first, then the GetDocument fragment over the same
@@ -21,7 +21,7 @@ object NewNotificationsImpl_ResponseAdapter_Document : Adapter<NewNotifications.
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ object NewNotificationsImpl_ResponseAdapter_Document : Adapter<NewNotifications.
     // The first loop stops at the first unlisted key, so the reader must go back to the object's
     // start before the fragment reads all fields.
     reader.rewind()
-    val getDocument = GetDocumentImpl_ResponseAdapter_GetDocument.fromJson(reader, customScalarAdapters)
+    val getDocument = GetDocumentImpl_ResponseAdapter.GetDocument.fromJson(reader, customScalarAdapters)
     return NewNotifications.Document(
       __typename = __typename!!,
       getDocument = getDocument
@@ -42,9 +42,9 @@ object NewNotificationsImpl_ResponseAdapter_Document : Adapter<NewNotifications.
     `value`: NewNotifications.Document,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are merged into this object rather than nested under a key.
-    GetDocumentImpl_ResponseAdapter_GetDocument.toJson(writer, customScalarAdapters,
+    GetDocumentImpl_ResponseAdapter.GetDocument.toJson(writer, customScalarAdapters,
         value.getDocument)
   }
 }

@@ -1,7 +1,10 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,19 +30,18 @@ object NewNotificationsImpl_ResponseAdapter_Mail : Adapter<NewNotifications.Mail
       // Branch indices follow RESPONSE_NAMES order; adding a key means appending to the list and
       // adding the matching index branch.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> _received =
-            Adapters.obj(NewNotificationsImpl_ResponseAdapter_Received1, true).fromJson(reader,
+            NewNotificationsImpl_ResponseAdapter_Received1.obj(true).fromJson(reader,
             customScalarAdapters)
         // sender is wrapped in nullable, so a JSON null yields a null Sender instead of an error.
         2 -> _sender =
-            Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Sender,
-            true)).fromJson(reader, customScalarAdapters)
-        3 -> _readed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> _answered = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        5 -> _system = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        6 -> _subject = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> _body = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            NewNotificationsImpl_ResponseAdapter_Sender.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        3 -> _readed = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _answered = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> _system = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _subject = StringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> _body = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -63,24 +65,23 @@ object NewNotificationsImpl_ResponseAdapter_Mail : Adapter<NewNotifications.Mail
     `value`: NewNotifications.Mail,
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // received uses Received1, a distinct type from the top-level Received even though both read
     // GetReceivedTime.
     writer.name("received")
-    Adapters.obj(NewNotificationsImpl_ResponseAdapter_Received1, true).toJson(writer,
+    NewNotificationsImpl_ResponseAdapter_Received1.obj(true).toJson(writer,
         customScalarAdapters, value.received)
     writer.name("sender")
-    Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Sender,
-        true)).toJson(writer, customScalarAdapters, value.sender)
+    NewNotificationsImpl_ResponseAdapter_Sender.obj(true).nullable().toJson(writer, customScalarAdapters, value.sender)
     writer.name("readed")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.readed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.readed)
     writer.name("answered")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.answered)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.answered)
     writer.name("system")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.system)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.system)
     writer.name("subject")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subject)
+    StringAdapter.toJson(writer, customScalarAdapters, value.subject)
     writer.name("body")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.body)
+    StringAdapter.toJson(writer, customScalarAdapters, value.body)
   }
 }

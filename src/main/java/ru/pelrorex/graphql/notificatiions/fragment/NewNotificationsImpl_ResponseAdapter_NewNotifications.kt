@@ -1,7 +1,10 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,33 +33,29 @@ object NewNotificationsImpl_ResponseAdapter_NewNotifications : Adapter<NewNotifi
       // The returned index selects the branch: for example "mail" is index 4, so it must stay
       // fifth in RESPONSE_NAMES.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _received =
-            Adapters.obj(NewNotificationsImpl_ResponseAdapter_Received, true).fromJson(reader,
+            NewNotificationsImpl_ResponseAdapter_Received.obj(true).fromJson(reader,
             customScalarAdapters)
-        3 -> _unread = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _unread = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // mail and chunk are passed to obj without the true flag that the other object fields use,
         // so their nested objects are read without the buffering the flag enables; the rewinding
         // adapters below rely on that flag being set.
         4 -> _mail =
-            Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Mail)).fromJson(reader, customScalarAdapters)
+            NewNotificationsImpl_ResponseAdapter_Mail.obj().nullable().fromJson(reader, customScalarAdapters)
         // Comment, Document and the other rewinding adapters are built with obj(..., true) so the
         // reader can be rewound inside them.
         5 -> _comment =
-            Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Comment,
-            true)).fromJson(reader, customScalarAdapters)
+            NewNotificationsImpl_ResponseAdapter_Comment.obj(true).nullable().fromJson(reader, customScalarAdapters)
         6 -> _parentComment =
-            Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_ParentComment,
-            true)).fromJson(reader, customScalarAdapters)
+            NewNotificationsImpl_ResponseAdapter_ParentComment.obj(true).nullable().fromJson(reader, customScalarAdapters)
         7 -> _subscriber =
-            Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Subscriber,
-            true)).fromJson(reader, customScalarAdapters)
+            NewNotificationsImpl_ResponseAdapter_Subscriber.obj(true).nullable().fromJson(reader, customScalarAdapters)
         8 -> _document =
-            Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Document,
-            true)).fromJson(reader, customScalarAdapters)
+            NewNotificationsImpl_ResponseAdapter_Document.obj(true).nullable().fromJson(reader, customScalarAdapters)
         9 -> _chunk =
-            Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Chunk)).fromJson(reader, customScalarAdapters)
+            NewNotificationsImpl_ResponseAdapter_Chunk.obj().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -82,32 +81,28 @@ object NewNotificationsImpl_ResponseAdapter_NewNotifications : Adapter<NewNotifi
     `value`: NewNotifications,
   ) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("type")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("received")
-    Adapters.obj(NewNotificationsImpl_ResponseAdapter_Received, true).toJson(writer,
+    NewNotificationsImpl_ResponseAdapter_Received.obj(true).toJson(writer,
         customScalarAdapters, value.received)
     writer.name("unread")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.unread)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.unread)
     // Nullable fields are always written by name, with a JSON null when the value is absent, so
     // the output keeps every key.
     writer.name("mail")
-    Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Mail)).toJson(writer,
+    NewNotificationsImpl_ResponseAdapter_Mail.obj().nullable().toJson(writer,
         customScalarAdapters, value.mail)
     writer.name("comment")
-    Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Comment,
-        true)).toJson(writer, customScalarAdapters, value.comment)
+    NewNotificationsImpl_ResponseAdapter_Comment.obj(true).nullable().toJson(writer, customScalarAdapters, value.comment)
     writer.name("parentComment")
-    Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_ParentComment,
-        true)).toJson(writer, customScalarAdapters, value.parentComment)
+    NewNotificationsImpl_ResponseAdapter_ParentComment.obj(true).nullable().toJson(writer, customScalarAdapters, value.parentComment)
     writer.name("subscriber")
-    Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Subscriber,
-        true)).toJson(writer, customScalarAdapters, value.subscriber)
+    NewNotificationsImpl_ResponseAdapter_Subscriber.obj(true).nullable().toJson(writer, customScalarAdapters, value.subscriber)
     writer.name("document")
-    Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Document,
-        true)).toJson(writer, customScalarAdapters, value.document)
+    NewNotificationsImpl_ResponseAdapter_Document.obj(true).nullable().toJson(writer, customScalarAdapters, value.document)
     writer.name("chunk")
-    Adapters.nullable(Adapters.obj(NewNotificationsImpl_ResponseAdapter_Chunk)).toJson(writer, customScalarAdapters, value.chunk)
+    NewNotificationsImpl_ResponseAdapter_Chunk.obj().nullable().toJson(writer, customScalarAdapters, value.chunk)
   }
 }

@@ -1,7 +1,7 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,14 +20,14 @@ object NewNotificationsImpl_ResponseAdapter_ParentComment : Adapter<NewNotificat
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
     // Rewind lets GetComment reread the object from the start after __typename was consumed.
     reader.rewind()
-    val getComment = GetCommentImpl_ResponseAdapter_GetComment.fromJson(reader, customScalarAdapters)
+    val getComment = GetCommentImpl_ResponseAdapter.GetComment.fromJson(reader, customScalarAdapters)
     return NewNotifications.ParentComment(
       __typename = __typename!!,
       getComment = getComment
@@ -40,9 +40,9 @@ object NewNotificationsImpl_ResponseAdapter_ParentComment : Adapter<NewNotificat
     `value`: NewNotifications.ParentComment,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields land flat in this object next to __typename.
-    GetCommentImpl_ResponseAdapter_GetComment.toJson(writer, customScalarAdapters,
+    GetCommentImpl_ResponseAdapter.GetComment.toJson(writer, customScalarAdapters,
         value.getComment)
   }
 }

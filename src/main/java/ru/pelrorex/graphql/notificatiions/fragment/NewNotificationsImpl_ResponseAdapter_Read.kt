@@ -1,7 +1,7 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object NewNotificationsImpl_ResponseAdapter_Read : Adapter<NewNotifications.Read
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ object NewNotificationsImpl_ResponseAdapter_Read : Adapter<NewNotifications.Read
     // fragment sees every field.
     reader.rewind()
     val getNotificationRead =
-        GetNotificationReadImpl_ResponseAdapter_GetNotificationRead.fromJson(reader,
+        GetNotificationReadImpl_ResponseAdapter.GetNotificationRead.fromJson(reader,
         customScalarAdapters)
     return NewNotifications.Read(
       __typename = __typename!!,
@@ -43,9 +43,9 @@ object NewNotificationsImpl_ResponseAdapter_Read : Adapter<NewNotifications.Read
     `value`: NewNotifications.Read,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment output is merged into this object, not nested.
-    GetNotificationReadImpl_ResponseAdapter_GetNotificationRead.toJson(writer,
+    GetNotificationReadImpl_ResponseAdapter.GetNotificationRead.toJson(writer,
         customScalarAdapters, value.getNotificationRead)
   }
 }

@@ -1,11 +1,11 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import ru.pelrorex.graphql.fragment.GetReceivedTimeImpl_ResponseAdapter_GetReceivedTime
+import ru.pelrorex.graphql.fragment.GetReceivedTimeImpl_ResponseAdapter
 
 /**
  * Top-level received; decodes __typename then the GetReceivedTime fragment over the same JSON
@@ -21,7 +21,7 @@ object NewNotificationsImpl_ResponseAdapter_Received : Adapter<NewNotifications.
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ object NewNotificationsImpl_ResponseAdapter_Received : Adapter<NewNotifications.
     // again from its start.
     reader.rewind()
     val getReceivedTime =
-        GetReceivedTimeImpl_ResponseAdapter_GetReceivedTime.fromJson(reader, customScalarAdapters)
+        GetReceivedTimeImpl_ResponseAdapter.GetReceivedTime.fromJson(reader, customScalarAdapters)
     return NewNotifications.Received(
       __typename = __typename!!,
       getReceivedTime = getReceivedTime
@@ -43,9 +43,9 @@ object NewNotificationsImpl_ResponseAdapter_Received : Adapter<NewNotifications.
     `value`: NewNotifications.Received,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Written flat: __typename first, then the fragment's fields in the same object.
-    GetReceivedTimeImpl_ResponseAdapter_GetReceivedTime.toJson(writer, customScalarAdapters,
+    GetReceivedTimeImpl_ResponseAdapter.GetReceivedTime.toJson(writer, customScalarAdapters,
         value.getReceivedTime)
   }
 }

@@ -1,11 +1,11 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import ru.pelrorex.graphql.fragment.GetReceivedTimeImpl_ResponseAdapter_GetReceivedTime
+import ru.pelrorex.graphql.fragment.GetReceivedTimeImpl_ResponseAdapter
 
 /**
  * Received for Mail; identical parsing to Received but a separate type so the two parents keep
@@ -21,7 +21,7 @@ object NewNotificationsImpl_ResponseAdapter_Received1 : Adapter<NewNotifications
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ object NewNotificationsImpl_ResponseAdapter_Received1 : Adapter<NewNotifications
     // Rewind so GetReceivedTime reads the full object rather than the remainder after __typename.
     reader.rewind()
     val getReceivedTime =
-        GetReceivedTimeImpl_ResponseAdapter_GetReceivedTime.fromJson(reader, customScalarAdapters)
+        GetReceivedTimeImpl_ResponseAdapter.GetReceivedTime.fromJson(reader, customScalarAdapters)
     return NewNotifications.Received1(
       __typename = __typename!!,
       getReceivedTime = getReceivedTime
@@ -42,9 +42,9 @@ object NewNotificationsImpl_ResponseAdapter_Received1 : Adapter<NewNotifications
     `value`: NewNotifications.Received1,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object, matching what fromJson expects.
-    GetReceivedTimeImpl_ResponseAdapter_GetReceivedTime.toJson(writer, customScalarAdapters,
+    GetReceivedTimeImpl_ResponseAdapter.GetReceivedTime.toJson(writer, customScalarAdapters,
         value.getReceivedTime)
   }
 }

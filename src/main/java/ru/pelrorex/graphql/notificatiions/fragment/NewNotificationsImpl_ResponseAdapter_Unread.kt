@@ -1,7 +1,7 @@
 package ru.pelrorex.graphql.notificatiions.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +19,7 @@ object NewNotificationsImpl_ResponseAdapter_Unread : Adapter<NewNotifications.Un
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +28,7 @@ object NewNotificationsImpl_ResponseAdapter_Unread : Adapter<NewNotifications.Un
     // consumed object.
     reader.rewind()
     val getNotificationRead =
-        GetNotificationReadImpl_ResponseAdapter_GetNotificationRead.fromJson(reader,
+        GetNotificationReadImpl_ResponseAdapter.GetNotificationRead.fromJson(reader,
         customScalarAdapters)
     return NewNotifications.Unread(
       __typename = __typename!!,
@@ -42,9 +42,9 @@ object NewNotificationsImpl_ResponseAdapter_Unread : Adapter<NewNotifications.Un
     `value`: NewNotifications.Unread,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into this object after __typename.
-    GetNotificationReadImpl_ResponseAdapter_GetNotificationRead.toJson(writer,
+    GetNotificationReadImpl_ResponseAdapter.GetNotificationRead.toJson(writer,
         customScalarAdapters, value.getNotificationRead)
   }
 }

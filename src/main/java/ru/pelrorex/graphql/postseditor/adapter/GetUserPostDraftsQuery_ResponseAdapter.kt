@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import ru.pelrorex.graphql.postseditor.GetUserPostDraftsQuery
+import com.apollographql.apollo3.api.IntAdapter
 
 /**
  * Apollo adapters for the user drafts query. Required fields are checked with !! once the object
@@ -135,4 +136,115 @@ object GetUserPostDraftsQuery_ResponseAdapter {
          Section.obj().nullable().toJson(writer, customScalarAdapters, value.section)
       }
    }
+
+  public object Blog : Adapter<GetUserPostDraftsQuery.Blog> {
+    private val RESPONSE_NAMES: List<String> = listOf("id", "name", "webname")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetUserPostDraftsQuery.Blog {
+      var _id: String? = null
+      var _name: String? = null
+      var _webname: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _webname = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetUserPostDraftsQuery.Blog(
+        id = _id!!,
+        name = _name!!,
+        webname = _webname!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetUserPostDraftsQuery.Blog,
+    ) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+      writer.name("webname")
+      StringAdapter.toJson(writer, customScalarAdapters, value.webname)
+    }
+  }
+
+  public object Published : Adapter<GetUserPostDraftsQuery.Published> {
+    private val RESPONSE_NAMES: List<String> = listOf("epoch")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetUserPostDraftsQuery.Published {
+      var _epoch: Int? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _epoch = IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetUserPostDraftsQuery.Published(
+        epoch = _epoch!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetUserPostDraftsQuery.Published,
+    ) {
+      writer.name("epoch")
+      IntAdapter.toJson(writer, customScalarAdapters, value.epoch)
+    }
+  }
+
+  public object Section : Adapter<GetUserPostDraftsQuery.Section> {
+    private val RESPONSE_NAMES: List<String> = listOf("id", "name", "webname")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetUserPostDraftsQuery.Section {
+      var _id: String? = null
+      var _name: String? = null
+      var _webname: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _webname = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return GetUserPostDraftsQuery.Section(
+        id = _id!!,
+        name = _name!!,
+        webname = _webname!!
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetUserPostDraftsQuery.Section,
+    ) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+
+      writer.name("webname")
+      StringAdapter.toJson(writer, customScalarAdapters, value.webname)
+    }
+  }
 }

@@ -1,12 +1,15 @@
 package ru.pelrorex.graphql.profile.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object `UserBlogsImpl_ResponseAdapter$UserBlogs` : Adapter<UserBlogs> {
+object UserBlogsImpl_ResponseAdapter_UserBlogs : Adapter<UserBlogs> {
   private val RESPONSE_NAMES: List<String> = listOf(
     "page",
     "hasMore",
@@ -25,15 +28,15 @@ object `UserBlogsImpl_ResponseAdapter$UserBlogs` : Adapter<UserBlogs> {
     var blogs: List<UserBlogs.Blog>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> page = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        1 -> hasMore = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> offset = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        3 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> page = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> hasMore = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> offset = IntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
         // Each list element goes through the Blog adapter in an object wrapper, so it is read from
         // a nested JSON object; any element that is JSON null fails here since the list type holds
         // no nulls.
         4 -> blogs =
-            Adapters._list(Adapters._obj(`UserBlogsImpl_ResponseAdapter$Blog`, true)).fromJson(reader,
+            `UserBlogsImpl_ResponseAdapter$Blog`.obj(true).list().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -55,17 +58,17 @@ object `UserBlogsImpl_ResponseAdapter$UserBlogs` : Adapter<UserBlogs> {
     `value`: UserBlogs
   ) {
     writer.name("page")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.page)
+    IntAdapter.toJson(writer, customScalarAdapters, value.page)
     writer.name("hasMore")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasMore)
     writer.name("offset")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.offset)
+    IntAdapter.toJson(writer, customScalarAdapters, value.offset)
     writer.name("totalCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name("blogs")
     // Uses the same list and object wrapping as reading, so output nests each blog the way
     // fromJson expects it.
-    Adapters._list(Adapters._obj(`UserBlogsImpl_ResponseAdapter$Blog`, true)).toJson(writer,
+    `UserBlogsImpl_ResponseAdapter$Blog`.obj(true).list().toJson(writer,
         customScalarAdapters, value.blogs)
   }
 }

@@ -1,7 +1,11 @@
 package ru.pelrorex.graphql.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,30 +30,30 @@ object McInputFilter_InputAdapter : Adapter<McInputFilter> {
     // still writes the key with an explicit null.
     if (value.sports is Optional.Present) {
       writer.name("sports")
-      Adapters._optional(Adapters._nullable(Adapters._list(mcKindOfSport_ResponseAdapter)))
+      mcKindOfSport_ResponseAdapter.list().nullable().optional()
           .toJson(writer, customScalarAdapters, value.sports)
     }
     // date is the only field always written, so it must not be null.
     writer.name("date")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.date)
+    StringAdapter.toJson(writer, customScalarAdapters, value.date)
     if (value.dayLength is Optional.Present) {
       writer.name("dayLength")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.dayLength)
     }
     if (value.timezone is Optional.Present) {
       writer.name("timezone")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.timezone)
     }
     if (value.status is Optional.Present) {
       writer.name("status")
-      Adapters._optional(Adapters._nullable(Adapters._list(matchStatus_ResponseAdapter)))
+      matchStatus_ResponseAdapter.nullable().list().nullable().optional()
           .toJson(writer, customScalarAdapters, value.status)
     }
     if (value.tournamentIds is Optional.Present) {
       writer.name("tournamentIds")
-      Adapters._optional(Adapters._nullable(Adapters._list(Adapters.StringAdapter))).toJson(writer,
+      StringAdapter.list().nullable().optional().toJson(writer,
           customScalarAdapters, value.tournamentIds)
     }
   }

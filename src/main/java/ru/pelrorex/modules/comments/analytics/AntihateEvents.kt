@@ -16,7 +16,7 @@ object AntihateEvents {
 
     fun ShowPopup(commentId: String?, randomId: String) = AntihateEvent("comments/antihate_show", commentId, randomId)
     fun EditAfterPopup(commentId: String?, randomId: String) = AntihateEvent("comments/antihate_edit", commentId, randomId)
-    fun SentAfterAntihate(commentId: String, randomId: String) = AntihateEvent("comments/antihate_send", commentId, randomId)
+    fun SentAfterAntihate(commentId: String?, randomId: String) = AntihateEvent("comments/antihate_send", commentId, randomId)
     fun DeclinedAfterAntihate(commentId: String?, randomId: String) = AntihateEvent("comments/antihate_declined", commentId, randomId)
 
     /**

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
 
 public final class ActivityCommentsBinding implements ViewBinding {
@@ -49,19 +49,19 @@ public final class ActivityCommentsBinding implements ViewBinding {
     // was absent.
     int id;
     missingId: {
-      id = R$id.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ElevatedToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.ElevatedAppBar;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
 
@@ -73,19 +73,19 @@ public final class ActivityCommentsCoordinatorBinding implements ViewBinding {
   public static ActivityCommentsCoordinatorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       ElevatedAppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.comment_fragment_container;
+      id = R.id.comment_fragment_container;
       FragmentContainerView commentFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (commentFragmentContainer == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ActivityCommentsCoordinatorBinding implements ViewBinding {
       // no id.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R$id.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R$id.mini_post;
+      id = R.id.mini_post;
       View miniPost = ViewBindings.findChildViewById(rootView, id);
       if (miniPost == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class ActivityCommentsCoordinatorBinding implements ViewBinding {
       // are missing.
       ItemMiniPostBinding binding_miniPost = ItemMiniPostBinding.bind(miniPost);
 
-      id = R$id.parent_comment;
+      id = R.id.parent_comment;
       View parentComment = ViewBindings.findChildViewById(rootView, id);
       if (parentComment == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ActivityCommentsCoordinatorBinding implements ViewBinding {
       // runs.
       ItemParentCommentBinding binding_parentComment = ItemParentCommentBinding.bind(parentComment);
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ElevatedToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

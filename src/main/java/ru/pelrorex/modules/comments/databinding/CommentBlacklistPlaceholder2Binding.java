@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 
 public final class CommentBlacklistPlaceholder2Binding implements ViewBinding {
@@ -58,19 +58,19 @@ public final class CommentBlacklistPlaceholder2Binding implements ViewBinding {
 
       // Avatar, body and name are required, and they are checked in this order; the first absent
       // one is reported.
-      id = R$id.blacklist_placeholder_avatar;
+      id = R.id.blacklist_placeholder_avatar;
       ShapeableImageView blacklistPlaceholderAvatar = ViewBindings.findChildViewById(rootView, id);
       if (blacklistPlaceholderAvatar == null) {
         break missingId;
       }
 
-      id = R$id.blacklist_placeholder_comment_body;
+      id = R.id.blacklist_placeholder_comment_body;
       SizeableTextView blacklistPlaceholderCommentBody = ViewBindings.findChildViewById(rootView, id);
       if (blacklistPlaceholderCommentBody == null) {
         break missingId;
       }
 
-      id = R$id.blacklist_placeholder_name;
+      id = R.id.blacklist_placeholder_name;
       SizeableTextView blacklistPlaceholderName = ViewBindings.findChildViewById(rootView, id);
       if (blacklistPlaceholderName == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.comments.R$id;
-import ru.pelrorex.modules.comments.R$layout;
+import ru.pelrorex.modules.comments.R;
 
 public final class CommentsTabViewBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class CommentsTabViewBinding implements ViewBinding {
   @NonNull
   public static CommentsTabViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.comments_tab_view, parent, false);
+    View root = inflater.inflate(R.layout.comments_tab_view, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -65,19 +64,19 @@ public final class CommentsTabViewBinding implements ViewBinding {
   public static CommentsTabViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.sortAsc;
+      id = R.id.sortAsc;
       AppCompatImageView sortAsc = ViewBindings.findChildViewById(rootView, id);
       if (sortAsc == null) {
         break missingId;
       }
 
-      id = R$id.sortDesc;
+      id = R.id.sortDesc;
       AppCompatImageView sortDesc = ViewBindings.findChildViewById(rootView, id);
       if (sortDesc == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 
 public final class FragmentNewCommentBinding implements ViewBinding {
   @NonNull
@@ -35,7 +35,7 @@ public final class FragmentNewCommentBinding implements ViewBinding {
   public static FragmentNewCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.input;
+      id = R.id.input;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;

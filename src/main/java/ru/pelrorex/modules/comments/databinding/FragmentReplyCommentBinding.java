@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.comments.R$id;
+import ru.pelrorex.modules.comments.R;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 
@@ -102,44 +102,44 @@ public final class FragmentReplyCommentBinding implements ViewBinding {
   public static FragmentReplyCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.comment_body;
+      id = R.id.comment_body;
       SizeableTextView commentBody = ViewBindings.findChildViewById(rootView, id);
       if (commentBody == null) {
         break missingId;
       }
 
-      id = R$id.comment_time;
+      id = R.id.comment_time;
       TextView commentTime = ViewBindings.findChildViewById(rootView, id);
       if (commentTime == null) {
         break missingId;
       }
 
-      id = R$id.input;
+      id = R.id.input;
       EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
-      id = R$id.input_frame;
+      id = R.id.input_frame;
       ConstraintLayout inputFrame = ViewBindings.findChildViewById(rootView, id);
       if (inputFrame == null) {
         break missingId;
       }
 
       // Optional view, may be absent in some layout variants
-      ConstraintLayout post = ViewBindings.findChildViewById(rootView, R$id.post);
+      ConstraintLayout post = ViewBindings.findChildViewById(rootView, R.id.post);
 
       // Looked up with the constant directly and not through id, so its absence never changes the
       // reported id.
-      ImageView postImage = ViewBindings.findChildViewById(rootView, R$id.post_image);
+      ImageView postImage = ViewBindings.findChildViewById(rootView, R.id.post_image);
 
-      id = R$id.scroll;
+      id = R.id.scroll;
       NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R$id.send_button;
+      id = R.id.send_button;
       ImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
@@ -147,26 +147,26 @@ public final class FragmentReplyCommentBinding implements ViewBinding {
 
       // Nullable like post; callers must null-check time, title, post, postImage and userComment
       // before use.
-      TextView time = ViewBindings.findChildViewById(rootView, R$id.time);
+      TextView time = ViewBindings.findChildViewById(rootView, R.id.time);
 
-      RichTextView title = ViewBindings.findChildViewById(rootView, R$id.title);
+      RichTextView title = ViewBindings.findChildViewById(rootView, R.id.title);
 
-      id = R$id.user_avatar;
+      id = R.id.user_avatar;
       ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R$id.user_balls;
+      id = R.id.user_balls;
       LinearLayout userBalls = ViewBindings.findChildViewById(rootView, id);
       if (userBalls == null) {
         break missingId;
       }
 
       // A missing user_comment is accepted silently and the field is left null.
-      ConstraintLayout userComment = ViewBindings.findChildViewById(rootView, R$id.user_comment);
+      ConstraintLayout userComment = ViewBindings.findChildViewById(rootView, R.id.user_comment);
 
-      id = R$id.user_name;
+      id = R.id.user_name;
       SizeableTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

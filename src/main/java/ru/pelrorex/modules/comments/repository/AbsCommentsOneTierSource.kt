@@ -22,8 +22,10 @@ abstract class AbsCommentsOneTierSource(
         private val coroutineScope: CoroutineScope,
         private val commentsRepository: CommentsRepository,
         private val resourceManager: ResourceManager,
-        private val list: MutableList<Item>
+        list: List<Item>
 ) :  CommentsPagingSource {
+    // The paginator's own list, changed in place
+    private val list = list as MutableList<Item>
     protected val _listEvents = Channel<ListEvent>()
     final override val listEvents: ReceiveChannel<ListEvent> = _listEvents
 
@@ -59,15 +61,15 @@ abstract class AbsCommentsOneTierSource(
             when {
                 item.strId == comment.strId -> {
                     list[i] = item.copy(
-                            bodyText = resourceManager.getString(R.string.comment_deleted_body),
+                            body = resourceManager.getString(R.string.comment_deleted_body),
                             isDeleted = true
                     )
                     _listEvents.sendChangeEvent(i)
                 }
                 item.parentStrId == comment.strId -> {
                     list[i] = item.copy(
-                            replToDeletedCommentText = resourceManager.getString(R.string.comment_deleted_body),
-                            isReplToDeleted = true
+                            parentBody = resourceManager.getString(R.string.comment_deleted_body),
+                            parentIsDeleted = true
                     )
                     _listEvents.sendChangeEvent(i)
                 }

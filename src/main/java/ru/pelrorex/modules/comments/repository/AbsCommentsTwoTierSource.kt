@@ -29,9 +29,12 @@ abstract class AbsCommentsTwoTierSource(
     private val resourceManager: ResourceManager,
     private val order: CommentsOrder,
     private val initialChildrenCount: Int,
-    private val list: MutableList<Item>,
+    list: List<Item>,
     private val coroutineScope: CoroutineScope
 ) : CommentsPagingSource {
+
+    // The paginator's own list, changed in place
+    private val list = list as MutableList<Item>
 
     private var lastPageLoaded: Boolean = false
 
@@ -57,9 +60,8 @@ abstract class AbsCommentsTwoTierSource(
             for (i in children.indices) {
                 val childItem = children[i]
                 if (childItem.userId == userId && childItem.isInBlacklist != inBlacklist)
-                    // A newly blacklisted author's reply is also collapsed; only cached replies
-                    // are changed here, not items already in the list.
-                    children[i] = childItem.copy(isInBlacklist = inBlacklist, isExpanded = false)
+                    // Only cached replies are changed here, not items already in the list.
+                    children[i] = childItem.copy(isInBlacklist = inBlacklist)
                 else if (childItem.parentUserId == userId && childItem.parentIsInBlacklist != inBlacklist)
                     children[i] = childItem.copy(parentIsInBlacklist = inBlacklist)
             }
@@ -184,7 +186,7 @@ abstract class AbsCommentsTwoTierSource(
     ) = CommentPagingItem(
         threadId = thread.id,
         state = CommentPagingItem.State.More(text),
-        isFirst = isFirst
+        initial = isFirst
     )
 
     override fun deleteComment(comment: CommentItem) = coroutineScope.launch {

@@ -8,7 +8,7 @@ class CommentsOneTierFixedIdsSource (
         commentsRepository: CommentsRepository,
         resourceManager: ResourceManager,
         private val ids: List<String>,
-        list: MutableList<Item>,
+        list: List<Item>,
         coroutineScope: CoroutineScope
 ) : AbsCommentsOneTierSource(
         coroutineScope = coroutineScope,

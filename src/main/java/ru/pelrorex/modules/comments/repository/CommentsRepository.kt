@@ -39,7 +39,7 @@ class CommentsRepository @Inject constructor(
     suspend fun getCommentIdsWithThreads(id: Long, type: DocType, order: CommentsOrder): List<CommentWithThreadQuery.CommentWithThread> {
         return apolloClient.query(
             CommentWithThreadQuery(
-                id = id.toString(),
+                objectId = id.toString(),
                 order = order.toGqlModelOrThrow(),
                 objectClass = type.toGqlModelOrThrow()
             )
@@ -53,10 +53,10 @@ class CommentsRepository @Inject constructor(
     suspend fun getCommentIds(id: Long, type: DocType, order: CommentsOrder, limit: Int): List<String> {
         return apolloClient.query(
             CommentsIdsQuery(
-                id = id.toString(),
+                objectId = id.toString(),
                 order = order.toGqlModelOrThrow(),
                 objectClass = type.toGqlModelOrThrow(),
-                limit = limit
+                first = limit
             )
         ).execute().getDataOrThrowErrors().commentList.comments.map { it.id }
     }
@@ -101,7 +101,7 @@ class CommentsRepository @Inject constructor(
             .let { byIdQuery ->
                 CommentWithDocument(
                     document = documentMapper.mapDocument(byIdQuery.document.getDocument),
-                    item = commentItemBuilder.buildCommentItem(byIdQuery.commentData, CommentTier.ONE)
+                    comment = commentItemBuilder.buildCommentItem(byIdQuery.commentData, CommentTier.ONE)
                 )
             }
     }
@@ -111,7 +111,7 @@ class CommentsRepository @Inject constructor(
      */
     suspend fun getCommentRepliesIds(commentId: String): List<String> {
         return apolloClient.query(
-            CommentRepliesIdsQuery(id = commentId)
+            CommentRepliesIdsQuery(parentID = commentId)
         ).execute()
             .getDataOrThrowErrors()
             .commentReplies
@@ -126,9 +126,9 @@ class CommentsRepository @Inject constructor(
     suspend fun getUserComments(userId: Long, limit: Int, afterId: String? = null): PagingResult<String, CommentWithDocument> {
         return apolloClient.query(
             UserCommentsQuery(
-                userId = userId.toString(),
-                afterId = Optional.presentIfNotNull(afterId),
-                limit = limit
+                userID = userId.toString(),
+                lastID = Optional.presentIfNotNull(afterId),
+                amount = limit
             )
         )
             .execute()
@@ -136,14 +136,14 @@ class CommentsRepository @Inject constructor(
             .commentByUser
             .let { byUserQuery ->
                 PagingResult(
-                    items = byUserQuery.comments.map { byUserQueryContent ->
+                    data = byUserQuery.comments.map { byUserQueryContent ->
                         CommentWithDocument(
                             document = documentMapper.mapDocument(byUserQueryContent.document.getDocument),
-                            item = commentItemBuilder.buildCommentItem(byUserQueryContent.commentData, CommentTier.ONE)
+                            comment = commentItemBuilder.buildCommentItem(byUserQueryContent.commentData, CommentTier.ONE)
                         )
                     },
-                    listSize = byUserQuery.pagination.totalCount ?: 0,
-                    nextOffset = byUserQuery.comments.lastOrNull()
+                    totalCount = byUserQuery.pagination.totalCount ?: 0,
+                    nextKey = byUserQuery.comments.lastOrNull()
                         ?.let { content ->
                             // First page compares against the total count, later pages against the page size
                             val hasMore = when (afterId) {

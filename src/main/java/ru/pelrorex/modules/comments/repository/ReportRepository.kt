@@ -18,8 +18,8 @@ class ReportRepository @Inject constructor(
      */
     suspend fun reportComment(item: CommentItem, text: String) = reportApi
             .addAbuse(item.strId, OBJECT_TYPE_COMMENT, text)
-            .also { if (it.isSuccess) reportsStatDao.incrementUserReportsCount(item.userId) }
-            .run { ReportResult(if (isSuccess) message else error, isSuccess) }
+            .also { if (it.isSuccess()) reportsStatDao.incrementUserReportsCount(item.userId) }
+            .run { ReportResult(if (isSuccess()) message else error, isSuccess()) }
 
     suspend fun getUserReportsCount(userId: Long) = reportsStatDao.getUserReportsCount(userId)
 

@@ -38,10 +38,10 @@ class CommentOptionsViewModel @AssistedInject constructor(
      * NullPointerException.
      */
     private val commentsParams = savedStateHandle.get<FeedCommentsParams>(ARG_COMMENTS_PARAMS)!!
-    private val commentItem = savedStateHandle.get<CommentItem>(ARG_COMMENT_ITEM)!!
+    val commentItem = savedStateHandle.get<CommentItem>(ARG_COMMENT_ITEM)!!
     private val mode = savedStateHandle.get<CommentsMode>(ARG_MODE)!!
 
-    private val screenName = CommentsEvents.Screens.CommentOptions(
+    val screenName = CommentsEvents.Screens.CommentOptions(
         commentsParams.docType,
         commentsParams.feedId,
         uiPreferences.commentsTierMode
@@ -51,25 +51,16 @@ class CommentOptionsViewModel @AssistedInject constructor(
      * The id must be positive, so an anonymous user (id 0 or less) never matches a comment's
      * userId.
      */
-    private val isOwnComment = authManager.id > 0 && authManager.id == commentItem.userId
+    val isOwnComment = authManager.id > 0 && authManager.id == commentItem.userId
 
     /**
      * This runs during construction and depends on isOwnComment above, so that must be declared
      * first. Fields declared after this line, such as rateIsVisible, are not yet set while it
      * runs.
      */
-    private val items = buildItemsList()
-    private val rateIsVisible = !commentItem.isDeleted
-
-    fun getCommentItem() = commentItem
-
-    fun getScreenName() = screenName
-    fun isOwnComment() = isOwnComment
-
-    fun getItems() = items
-
+    val items = buildItemsList()
     // Показывать рейтинг нужно, если комментарий не удален
-    fun getRateIsVisible() = rateIsVisible
+    val rateIsVisible = !commentItem.isDeleted
 
     /**
      * The order of this list is the order of the menu. Each disabled option is null and is removed
@@ -121,7 +112,7 @@ class CommentOptionsViewModel @AssistedInject constructor(
                 )
             } else null,
             // share
-            if (!commentItem.isDeleted && appConfig.isFlagman()) {
+            if (!commentItem.isDeleted && isFlagman(appConfig)) {
                 CommentOptionItem(CommentOption.SHARE, R.drawable.ic_menu_share,
                     resourceManager.getString(R.string.action_share), blueColor)
             } else null,

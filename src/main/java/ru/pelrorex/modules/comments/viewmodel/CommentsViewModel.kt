@@ -238,7 +238,7 @@ class CommentsViewModel(
 
     private suspend fun updateComment(item: CommentItem) {
         viewModelScope.launch {
-            val data = paginator.currentList
+            val data = paginator.currentList as MutableList<Item>
 
             val position = data.indexOfFirst { it is CommentItem && it.strId == item.strId }
             if (position >= 0) {
@@ -257,7 +257,7 @@ class CommentsViewModel(
             getCurrentCommentsSource()?.deleteComment(item)?.let { job ->
                 job.join()
 
-                val data = paginator.currentList
+                val data = paginator.currentList as MutableList<Item>
                 // Once the last comment is deleted, a lone ad row is removed too, so that the list
                 // really becomes empty and the empty state can be shown.
                 if (data.size == 1 && data.first() is UniteAdItem) {
@@ -274,13 +274,13 @@ class CommentsViewModel(
 
     private fun updateCommentRate(event: RateManager.RateEvent) {
         viewModelScope.launch {
-            val data = paginator.currentList
+            val data = paginator.currentList as MutableList<Item>
             val position = findPositionOfComment(data, event.id)
             if (position >= 0) {
                 val item = data[position] as CommentItem
                 // inProgress follows the rate event, so the row can show a pending state until the
                 // final rate arrives.
-                val newItem = item.copy(rate = event.rate, inProgress = event.inProgress)
+                val newItem = item.copy(rate = event.rate, rateInProgress = event.inProgress)
                 data[position] = newItem
                 // The "rate" payload lets the adapter rebind only the rating part of the row.
                 _listEvents.sendChangeEvent(position, "rate")
@@ -300,13 +300,13 @@ class CommentsViewModel(
         if (pagingItem.state is CommentPagingItem.State.More) {
             if (pagingItem.initial) {
                 analytics.track(CommentsEvents.ShowAllChildren(
-                    parentStrId = pagingItem.threadId,
-                    screenName = screenName,
+                    threadId = pagingItem.threadId,
+                    screen = screenName,
                 ))
             } else {
                 analytics.track(CommentsEvents.ShowMoreChildren(
-                    parentStrId = pagingItem.threadId,
-                    screenName = screenName,
+                    threadId = pagingItem.threadId,
+                    screen = screenName,
                 ))
             }
         }
@@ -340,7 +340,7 @@ class CommentsViewModel(
 
     private fun onAdLoaded(position: Int, adItem: UniteAdItem) {
         viewModelScope.launch {
-            val data = paginator.currentList
+            val data = paginator.currentList as MutableList<Item>
             // subList(position, size) would throw for a position past the end, so an ad for a row
             // that no longer exists is dropped.
             if (position >= data.size) return@launch
@@ -376,7 +376,7 @@ class CommentsViewModel(
 
     private fun removeAppReviewItem() {
         viewModelScope.launch {
-            val data = paginator.currentList
+            val data = paginator.currentList as MutableList<Item>
 
             val index = data.indexOfFirst { item -> item is CommentAppReviewItem }
 
@@ -403,12 +403,12 @@ class CommentsViewModel(
     }
 
     fun onBlacklistedClick() {
-        analytics.track(CommentsEvents.ClickBlacklistedComment(screenName = screenName))
+        analytics.track(CommentsEvents.ClickBlacklistedComment(screen = screenName))
     }
 
     private fun changeUserBlacklistState(event: CommentInteractionViewModel.BlacklistEvent) {
         viewModelScope.launch {
-            val data = paginator.currentList
+            val data = paginator.currentList as MutableList<Item>
 
             // The branches are exclusive. A comment whose own author and parent author both match
             // gets only its own flag updated in this pass.
@@ -431,14 +431,14 @@ class CommentsViewModel(
             // The source is updated after the visible rows, with the same user and flag.
             getCurrentCommentsSource()?.updateUserBlacklistState(
                 userId = event.userId,
-                isInBlacklist = event.isInBlacklist,
+                blacklisted = event.isInBlacklist,
             )
         }
     }
 
     private fun changeCommentReportState(strId: String) {
         viewModelScope.launch {
-            val data = paginator.currentList
+            val data = paginator.currentList as MutableList<Item>
 
             val position = data.indexOfFirst {
                 it is CommentItem && it.strId == strId

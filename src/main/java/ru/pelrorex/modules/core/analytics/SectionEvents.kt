@@ -43,9 +43,9 @@ object SectionEvents {
     fun SelectTab(tab: String, isClick: Boolean, screen: String?): SimpleEvent {
         // A tab change is labelled as a click or a swipe.
         return SimpleEvent(
-            name = "tab/$tab",
-            label = if (isClick) "click" else "swipe",
-            screenName = screen
+            event = "tab/$tab",
+            value = if (isClick) "click" else "swipe",
+            screen = screen
         )
     }
 }

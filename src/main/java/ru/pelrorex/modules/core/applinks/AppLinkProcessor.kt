@@ -47,7 +47,7 @@ class AppLinkProcessor @Inject constructor(
     }
 
     fun createAppLink(element: Element?, fallbackUrl: String): AppLink {
-        val appLinkFactory: BaseAppLinkFactory = if (appConfig.isTribuna()) {
+        val appLinkFactory: BaseAppLinkFactory = if (ApplicationConfig.isTribuna(appConfig)) {
             TribunaAppLinkFactory()
         } else {
             AppLinkFactory()

@@ -251,10 +251,10 @@ class AuthManager @Inject constructor(
      * LOGGED_IN, tagged with the most recently selected auth type.
      */
     private suspend fun waitForNextStateWithTracking(fromEvent: String, fromScreen: String): State {
-        analytics.get().track(AuthEvents.StartLoginFlow(event = fromEvent, screen = fromScreen))
+        analytics.get().track(AuthEvents.StartLoginFlow(fromEvent = fromEvent, fromScreen = fromScreen))
         return authTypeSelections
             .onEach { type ->
-                analytics.get().track(AuthEvents.ContinueLoginFlow(type = type, event = fromEvent, screen = fromScreen))
+                analytics.get().track(AuthEvents.ContinueLoginFlow(authType = type, fromEvent = fromEvent, fromScreen = fromScreen))
             }
             // MAIL is assumed until another auth type is selected
             .onStart { emit(AuthType.MAIL) }
@@ -262,7 +262,7 @@ class AuthManager @Inject constructor(
                 if (state == State.LOGGED_IN) {
                     // Because of the onStart default, a login with no selection is reported as
                     // MAIL.
-                    analytics.get().track(AuthEvents.FinishLoginFlow(type = type, event = fromEvent, screen = fromScreen))
+                    analytics.get().track(AuthEvents.FinishLoginFlow(authType = type, fromEvent = fromEvent, fromScreen = fromScreen))
                 }
                 state
             }

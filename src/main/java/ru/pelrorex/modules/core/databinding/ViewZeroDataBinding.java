@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.core.R$id;
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 
 /**
@@ -51,7 +50,7 @@ public final class ViewZeroDataBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToParent false and added by hand afterwards, so bind()
     // always receives the inflated root itself and not the parent.
-    View root = inflater.inflate(R$layout.view_zero_data, parent, false);
+    View root = inflater.inflate(R.layout.view_zero_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class ViewZeroDataBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so when a lookup returns null the break
     // leaves id pointing at the missing view for the error message.
     missingId: {
-      id = R$id.action;
+      id = R.id.action;
       RichTextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -34,7 +34,7 @@ object ConfigurationModule {
         adapterFactoryMap: Map<String, @JvmSuppressWildcards ISidebarItemAdapterFactory>
     ): SidebarContext {
         val sidebarContext = SidebarContext(resourceMapper)
-        sidebarContext.config = sidebarConfig
+        sidebarContext.setConfig(sidebarConfig)
         sidebarContext.addRunnerFactories(runnerFactoryMap)
         sidebarContext.addAdapterFactories(adapterFactoryMap)
         return sidebarContext

@@ -189,7 +189,7 @@ class CoreModule(
      * An unqualified Int binding. Any plain Int injected anywhere receives the version code.
      */
     @Provides
-    fun provideAppVersion(config: ApplicationConfig): Int = config.getVersionCode()
+    fun provideAppVersion(config: ApplicationConfig): Int = config.versionCode
 
     /**
      * Both this method and the next return a bare SharedPreferences. Dagger cannot tell two
@@ -282,19 +282,19 @@ class CoreModule(
         sportEtalonConfig: SportEtalonConfig,
         teamEtalonConfig: TeamEtalonConfig,
     ) = when {
-        appConfig.isSportEtalon -> sportEtalonConfig.sportId.run {
+        ApplicationConfig.isSportEtalon(appConfig) -> sportEtalonConfig.sportId.run {
             this == Categories.HOCKEY.id
                     || this == Categories.FOOTBALL.id
                     || this == Categories.BASKETBALL.id
         }
 
-        appConfig.isTeamEtalon -> teamEtalonConfig.sportId.run {
+        ApplicationConfig.isTeamEtalon(appConfig) -> teamEtalonConfig.sportId.run {
             this == Categories.HOCKEY.id
                     || this == Categories.FOOTBALL.id
                     || this == Categories.BASKETBALL.id
         }
 
-        appConfig.isTournamentEtalon -> tournamentEtalonConfig.sportId.run {
+        ApplicationConfig.isTournamentEtalon(appConfig) -> tournamentEtalonConfig.sportId.run {
             this == Categories.HOCKEY.id
                     || this == Categories.FOOTBALL.id
                     || this == Categories.BASKETBALL.id

@@ -83,7 +83,7 @@ class PersonalDigestManager @Inject constructor(
         // All four conditions must hold; any one failing leads to an unsubscribe once state shows
         // subscribed.
         return authManager.id > 0L &&
-                personalDigestRemoteConfig.isEnabled() &&
+                personalDigestRemoteConfig.isEnabled &&
                 pushPrefs.arePushesEnabled() &&
                 pushPrefs.areBreakingNewsEnabled()
     }
@@ -92,7 +92,7 @@ class PersonalDigestManager @Inject constructor(
     * Returns the cached AppMetrica device id or requests it from the SDK.
     */
     private suspend fun getAppmetricaDeviceId() =
-        appMetricaDeviceId ?: suspendCancellableCoroutine { continuation ->
+        appMetricaDeviceId ?: suspendCancellableCoroutine<String?> { continuation ->
             YandexMetrica.requestAppMetricaDeviceID(
                 object : AppMetricaDeviceIDListener {
                     override fun onLoaded(s: String?) {

@@ -31,7 +31,7 @@ class FriendsManager @Inject constructor(
 
     @SuppressLint("CheckResult")
     fun sync() {
-        if (authManager.isNotAuthorized) return
+        if (authManager.isNotAuthorized()) return
         // Cached rows are merged before the network call, so a failed API request still leaves the
         // stored friends visible. Ids removed on the server are never dropped here.
         loadFriendsFromDb()
@@ -68,7 +68,7 @@ class FriendsManager @Inject constructor(
     fun isFriend(userId: Long): Boolean {
         // Returns false while logged out, even if ids from an earlier session are still in the
         // set.
-        return authManager.isUserAuthorized && friendsIds.contains(userId)
+        return authManager.isUserAuthorized() && friendsIds.contains(userId)
     }
 
     fun addFriend(userId: Long): Single<FriendsApiResponse> {

@@ -61,7 +61,7 @@ class InitializationManager @Inject constructor(
          * A finished or failed run may be repeated; only a concurrent second run is rejected.
          */
         if (_state.value == InitializationState.InProgress) throw IllegalStateException("Already started")
-        val configParamsMap = configs.map { it.task to it.params }.toMap()
+        val configParamsMap: Map<Class<out InitializationTask<*, *>>, Any> = configs.associate { it.task to it.params }
         try {
             coroutineScope {
                 // Resetting inside the scope clears results from an earlier run before any task
@@ -85,7 +85,7 @@ class InitializationManager @Inject constructor(
         try {
             // A task whose dependency never finishes is simply never launched, so the scope
             // completes quietly; this check turns that into an Error.
-            check(taskStates.values.all { it.isFinished }) { "Not all tasks finished. Check tasks' dependencies" }
+            check(taskStates.values.all { it.isFinished() }) { "Not all tasks finished. Check tasks' dependencies" }
             _state.value = InitializationState.Success(Unit)
         } catch (e: CancellationException) {
             _state.value = InitializationState.Skipped
@@ -112,7 +112,7 @@ class InitializationManager @Inject constructor(
 
     private fun areAllDependenciesFinished(task: InitializationTask<*, *>): Boolean {
         // A dependency not provided in tasks fails immediately instead of waiting forever.
-        return task.dependencies.all { taskStates[it]?.isFinished ?: error("Couldn't find $it task") }
+        return task.dependencies.all { taskStates[it]?.isFinished() ?: error("Couldn't find $it task") }
     }
 
     private fun <Params, T> startTask(

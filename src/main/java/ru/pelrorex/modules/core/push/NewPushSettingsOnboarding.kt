@@ -32,8 +32,8 @@ class NewPushSettingsOnboarding @Inject constructor(
      * get pushes of any kind: pushes are off, or breaking news, favorite tags and favorite sports
      * are all off.
      */
-    override fun isEnabled() =
-        pushRemoteConfig.isNew && !(pushPrefs.arePushesEnabled() &&
+    override val isEnabled: Boolean
+        get() = pushRemoteConfig.isNew() && !(pushPrefs.arePushesEnabled() &&
                 (pushPrefs.areBreakingNewsEnabled() || pushPrefs.areFavoriteTagsEnabled()
                         || pushPrefs.areFavoriteSportsEnabled()))
 }

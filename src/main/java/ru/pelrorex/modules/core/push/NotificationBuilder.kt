@@ -200,7 +200,7 @@ class NotificationBuilder(
      * handled through SummaryDeleteReceiver.
      */
     private fun buildMatchSummaryNotification(
-        matchId: Long, intent: PendingIntent, prefsAction: NotificationCompat.Action,
+        matchId: Long, intent: PendingIntent?, prefsAction: NotificationCompat.Action,
         shareAction: NotificationCompat.Action, tickerString: String,
         notificationTitle: String, icon: Bitmap
     ): Notification {
@@ -289,8 +289,8 @@ class NotificationBuilder(
         // Big image
         val icon = BitmapFactory.decodeResource(ctx.resources, R.mipmap.ic_launcher)
         // Configure intents
-        val appLink = AppLink(AppLinkHost.COMMENTS_REPLY, 0)
-            .withDocTypeId(docTypeId)
+        val appLink = AppLink(AppLinkHost.COMMENTS_REPLY, 0L)
+            .withDocTypeId(docTypeId.toLong())
             .withFromPush(true)
             .withPushMessageId(messageId)
         appLink.params.putString("params_comment_id", commentId)
@@ -321,7 +321,7 @@ class NotificationBuilder(
 
         // replyId truncated to Int is the request code, so replies to different comments do not
         // overwrite each other's intents.
-        val replyPendingIntent: PendingIntent = stackBuilder.getPendingIntent(replyId.toInt(), PendingIntent.FLAG_UPDATE_CURRENT)
+        val replyPendingIntent: PendingIntent? = stackBuilder.getPendingIntent(replyId.toInt(), PendingIntent.FLAG_UPDATE_CURRENT)
         val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(ctx, "default")
             .setContentTitle(title)
             .setContentText(text)
@@ -336,7 +336,7 @@ class NotificationBuilder(
 
         // Add direct reply action
         if (isReplyActionAvailable) {
-            val information: PushDirectReplyInformation = PushDirectReplyInformation.getCommentReplyInformation()
+            val information: PushDirectReplyInformation = PushDirectReplyInformation.commentReplyInformation
             val replyPayload = PushCommentPayload(
                 newsId,
                 commentId,
@@ -371,7 +371,7 @@ class NotificationBuilder(
         val standardIntent: Intent = AppLinkActivity.pushIntent(ctx, appLink)
         // Keyed by newsId, so a new comment on the same status replaces the extras of the earlier
         // intent.
-        val pendingIntent: PendingIntent = TaskStackBuilder.create(ctx)
+        val pendingIntent: PendingIntent? = TaskStackBuilder.create(ctx)
             .addNextIntentWithParentStack(standardIntent)
             .getPendingIntent(newsId.toInt(), PendingIntent.FLAG_UPDATE_CURRENT)
         val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(ctx, "default")

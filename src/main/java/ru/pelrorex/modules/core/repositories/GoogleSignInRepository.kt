@@ -22,13 +22,13 @@ class GoogleSignInRepository @Inject constructor(
      */
     fun signIn(authCode: String): Single<SocialLoginData> = api.getGoogleSignInInfo(
         code = authCode,
-        clientId = applicationConfig.googleSignInClientServerIdForSports,
+        clientID = applicationConfig.googleSignInClientServerIdForSports,
         clientSecret = applicationConfig.googleSignInSecret,
         redirectUri = applicationConfig.googleSignInRedirect
     ).flatMap { response: GoogleSignInInfo ->
         userApi.loginGp(
-            idToken = response.accessToken,
-            clientId = config.googleSignInClientServerIdForSports
+            code = response.accessToken,
+            apiId = config.googleSignInClientServerIdForSports
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

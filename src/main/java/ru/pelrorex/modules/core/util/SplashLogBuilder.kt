@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.util
 
 import android.graphics.Color
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 
@@ -23,7 +24,7 @@ class SplashLogBuilder @Inject constructor(private val resourceManager: Resource
         // getTaskStates returns.
         builder.appendState("ANIMATION", animationState)
 
-        initManager.getTaskStates().forEach { (taskGroup, taskState) ->
+        initManager.taskStates.forEach { (taskGroup, taskState) ->
             builder.appendState(taskGroup.simpleName, taskState)
         }
 
@@ -46,7 +47,7 @@ class SplashLogBuilder @Inject constructor(private val resourceManager: Resource
      * type, so a new state needs a colour here.
      */
     private fun InitializationState<*>.getLogColor() = resourceManager.getColor(
-        colorRes = when (this) {
+        resId = when (this) {
             InitializationState.NotStarted -> R.color.init_state_not_started
             InitializationState.InProgress -> R.color.init_state_in_progress
             is InitializationState.Error -> R.color.init_state_error
@@ -54,4 +55,13 @@ class SplashLogBuilder @Inject constructor(private val resourceManager: Resource
             is InitializationState.Success -> R.color.init_state_success
         }
     )
+
+    /**
+     * Appends what the block appends in the given colour.
+     */
+    private inline fun SpannableStringBuilder.setWithColor(color: Int, block: SpannableStringBuilder.() -> Unit) {
+        val start = length
+        block()
+        setSpan(ForegroundColorSpan(color), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
 }

@@ -52,11 +52,12 @@ class UrlOpenResolver @Inject constructor(
             }
         }
 
-        // onOpened goes in as beforeOpen, so a handled link leaves that call to the processor.
+        // onOpened goes in as the success callback, so a handled link leaves that call to the
+        // processor.
         val handled = appLinkProcessor.handleUriWithJsoup(
-            uri = uri,
+            sourceUri = uri,
             appLinkHandler = appLinkHandler,
-            beforeOpen = onOpened
+            appLinkSuccessfullyOpened = onOpened
         )
         if (handled) return
 

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
-import ru.pelrorex.modules.dev.R$id;
+import ru.pelrorex.modules.dev.R;
 
 /**
  * Binding for the debug activity layout; every field is required, so bind() fails rather than
@@ -95,61 +95,61 @@ public final class ActivityDebugBinding implements ViewBinding {
 		// Leaving this block with break skips the return, so control reaches the throw only when a
 		// view is missing.
 		missingId: {
-			id = R$id.debug_button_main;
+			id = R.id.debug_button_main;
 			final RadioButton debugButtonMain = ViewBindings.findChildViewById(rootView, id);
 			if (debugButtonMain == null) {
 				break missingId;
 			}
 
-			id = R$id.debug_button_staging;
+			id = R.id.debug_button_staging;
 			final RadioButton debugButtonStaging = ViewBindings.findChildViewById(rootView, id);
 			if (debugButtonStaging == null) {
 				break missingId;
 			}
 
-			id = R$id.debug_change_domain;
+			id = R.id.debug_change_domain;
 			final Button debugChangeDomain = ViewBindings.findChildViewById(rootView, id);
 			if (debugChangeDomain == null) {
 				break missingId;
 			}
 
-			id = R$id.debug_clear_cache;
+			id = R.id.debug_clear_cache;
 			final Button debugClearCache = ViewBindings.findChildViewById(rootView, id);
 			if (debugClearCache == null) {
 				break missingId;
 			}
 
-			id = R$id.debug_open_dependencies_screen;
+			id = R.id.debug_open_dependencies_screen;
 			final Button debugOpenDependenciesScreen = ViewBindings.findChildViewById(rootView, id);
 			if (debugOpenDependenciesScreen == null) {
 				break missingId;
 			}
 
-			id = R$id.debug_toggle_vip;
+			id = R.id.debug_toggle_vip;
 			final View debugToggleVip = ViewBindings.findChildViewById(rootView, id);
 			if (debugToggleVip == null) {
 				break missingId;
 			}
 
-			id = R$id.enable_ad_logs;
+			id = R.id.enable_ad_logs;
 			final MaterialCheckBox enableAdLogs = ViewBindings.findChildViewById(rootView, id);
 			if (enableAdLogs == null) {
 				break missingId;
 			}
 
-			id = R$id.show_ad_logs;
+			id = R.id.show_ad_logs;
 			final MaterialButton showAdLogs = ViewBindings.findChildViewById(rootView, id);
 			if (showAdLogs == null) {
 				break missingId;
 			}
 
-			id = R$id.token;
+			id = R.id.token;
 			final TextView token = ViewBindings.findChildViewById(rootView, id);
 			if (token == null) {
 				break missingId;
 			}
 
-			id = R$id.toolbar;
+			id = R.id.toolbar;
 			final ElevatedToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;

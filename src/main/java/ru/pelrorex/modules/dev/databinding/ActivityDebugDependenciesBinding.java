@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
-import ru.pelrorex.modules.dev.R$id;
+import ru.pelrorex.modules.dev.R;
 
 /**
  * Binding for the dependencies screen; both the list and the toolbar are required.
@@ -43,13 +43,13 @@ public final class ActivityDebugDependenciesBinding implements ViewBinding {
 	public static ActivityDebugDependenciesBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = R$id.list;
+			id = R.id.list;
 			final ListView list = ViewBindings.findChildViewById(rootView, id);
 			if (list == null) {
 				break missingId;
 			}
 
-			id = R$id.toolbar;
+			id = R.id.toolbar;
 			final ElevatedToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
 			if (toolbar == null) {
 				break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.dev.R$id;
-import ru.pelrorex.modules.dev.R$layout;
+import ru.pelrorex.modules.dev.R;
 
 /**
  * Binding for the change-domain dialog, whose root layout doubles as dialogRoot.
@@ -53,7 +52,7 @@ public final class DebugChangeDomainDialogBinding implements ViewBinding {
 	public static DebugChangeDomainDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		// Always inflates with attachToParent false, then adds the view manually so bind()
 		// receives the inflated root and not the parent.
-		final View root = inflater.inflate(R$layout.debug_change_domain_dialog, parent, false);
+		final View root = inflater.inflate(R.layout.debug_change_domain_dialog, parent, false);
 		// A true attachToParent with a null parent throws NullPointerException here.
 		if (attachToParent) parent.addView(root);
 		return bind(root);
@@ -67,7 +66,7 @@ public final class DebugChangeDomainDialogBinding implements ViewBinding {
 			// same view.
 			final LinearLayout dialogRoot = (LinearLayout) rootView;
 
-			id = R$id.domainEditText;
+			id = R.id.domainEditText;
 			final EditText domainEditText = ViewBindings.findChildViewById(rootView, id);
 			if (domainEditText == null) {
 				break missingId;

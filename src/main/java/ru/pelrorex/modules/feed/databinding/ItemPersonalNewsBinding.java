@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
-import ru.pelrorex.modules.feed.R$id;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Binds the views of the personal news card layout. Every child field is required: bind fails
@@ -66,43 +66,43 @@ public final class ItemPersonalNewsBinding implements ViewBinding {
     // Each lookup assigns id before it runs, so a break out of this block leaves id holding the
     // first missing view, and that one is named in the error.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.fire;
+      id = R.id.fire;
       ImageView fire = ViewBindings.findChildViewById(rootView, id);
       if (fire == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.rate_count;
+      id = R.id.rate_count;
       SizeableTextView rateCount = ViewBindings.findChildViewById(rootView, id);
       if (rateCount == null) {
         break missingId;
       }
 
-      id = R$id.time;
+      id = R.id.time;
       SizeableTextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       SizeableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.verticalDivider;
+      id = R.id.verticalDivider;
       View verticalDivider = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Binds the poll item layout. bind requires all six children, and the root must be a LinearLayout.
@@ -66,7 +65,7 @@ public final class ItemPollBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still uses parent for the root's layout params. The view
     // is then added by hand, so bind always gets the inflated root itself, not the parent.
-    View root = inflater.inflate(R$layout.item_poll, parent, false);
+    View root = inflater.inflate(R.layout.item_poll, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null despite @Nullable, or this line
       // throws.
@@ -81,37 +80,37 @@ public final class ItemPollBinding implements ViewBinding {
     // The lookups run in field order, and only the first missing id is reported. A layout missing
     // both brief and votes, for example, reports brief.
     missingId: {
-      id = R$id.ageRestriction;
+      id = R.id.ageRestriction;
       AgeRestrictionTextView ageRestriction = ViewBindings.findChildViewById(rootView, id);
       if (ageRestriction == null) {
         break missingId;
       }
 
-      id = R$id.brief;
+      id = R.id.brief;
       RichTextView brief = ViewBindings.findChildViewById(rootView, id);
       if (brief == null) {
         break missingId;
       }
 
-      id = R$id.poll_title;
+      id = R.id.poll_title;
       SizeableTextView pollTitle = ViewBindings.findChildViewById(rootView, id);
       if (pollTitle == null) {
         break missingId;
       }
 
-      id = R$id.poll_variants;
+      id = R.id.poll_variants;
       LinearLayout pollVariants = ViewBindings.findChildViewById(rootView, id);
       if (pollVariants == null) {
         break missingId;
       }
 
-      id = R$id.promo_logo;
+      id = R.id.promo_logo;
       ImageView promoLogo = ViewBindings.findChildViewById(rootView, id);
       if (promoLogo == null) {
         break missingId;
       }
 
-      id = R$id.votes;
+      id = R.id.votes;
       RichTextView votes = ViewBindings.findChildViewById(rootView, id);
       if (votes == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.SizeableButton;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Binds the first recommender article layout, including the start and end Guidelines. Those must
@@ -75,7 +74,7 @@ public final class ItemRecommenderArticle1Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached, then add explicitly when asked. A null parent with attachToParent true
     // throws.
-    View root = inflater.inflate(R$layout.item_recommender_article_1, parent, false);
+    View root = inflater.inflate(R.layout.item_recommender_article_1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,49 +87,49 @@ public final class ItemRecommenderArticle1Binding implements ViewBinding {
     // id is updated before each lookup, so the exception names the first of the eight ids that
     // resolved to no view.
     missingId: {
-      id = R$id.comment_count;
+      id = R.id.comment_count;
       SizeableTextView commentCount = ViewBindings.findChildViewById(rootView, id);
       if (commentCount == null) {
         break missingId;
       }
 
-      id = R$id.end;
+      id = R.id.end;
       Guideline end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
-      id = R$id.fire;
+      id = R.id.fire;
       ImageView fire = ViewBindings.findChildViewById(rootView, id);
       if (fire == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.open_button;
+      id = R.id.open_button;
       SizeableButton openButton = ViewBindings.findChildViewById(rootView, id);
       if (openButton == null) {
         break missingId;
       }
 
-      id = R$id.rate;
+      id = R.id.rate;
       SizeableTextView rate = ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
-      id = R$id.start;
+      id = R.id.start;
       Guideline start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       SizeableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

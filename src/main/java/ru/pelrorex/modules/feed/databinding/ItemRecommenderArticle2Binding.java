@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.SizeableButton;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Binds the second recommender article layout. Unlike the first variant, it has no start or end
@@ -66,7 +65,7 @@ public final class ItemRecommenderArticle2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind receives the root itself. parent is added to only when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.item_recommender_article_2, parent, false);
+    View root = inflater.inflate(R.layout.item_recommender_article_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,37 +77,37 @@ public final class ItemRecommenderArticle2Binding implements ViewBinding {
     int id;
     // A break leaves id at the lookup that failed, so the error reports that view's resource name.
     missingId: {
-      id = R$id.comment_count;
+      id = R.id.comment_count;
       SizeableTextView commentCount = ViewBindings.findChildViewById(rootView, id);
       if (commentCount == null) {
         break missingId;
       }
 
-      id = R$id.fire;
+      id = R.id.fire;
       ImageView fire = ViewBindings.findChildViewById(rootView, id);
       if (fire == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.open_button;
+      id = R.id.open_button;
       SizeableButton openButton = ViewBindings.findChildViewById(rootView, id);
       if (openButton == null) {
         break missingId;
       }
 
-      id = R$id.rate;
+      id = R.id.rate;
       SizeableTextView rate = ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       SizeableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

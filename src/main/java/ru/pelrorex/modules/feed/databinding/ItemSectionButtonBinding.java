@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * The layout consists of a single RichTextView root with no bound children, so there is no id
@@ -32,7 +32,7 @@ public final class ItemSectionButtonBinding implements ViewBinding {
   @NonNull
   public static ItemSectionButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_section_button, parent, false);
+    View root = inflater.inflate(R.layout.item_section_button, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

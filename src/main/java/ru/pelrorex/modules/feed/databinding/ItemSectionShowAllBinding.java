@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * The root is the only view here, a RichTextView, so bind checks nothing but null and the cast.
@@ -31,7 +31,7 @@ public final class ItemSectionShowAllBinding implements ViewBinding {
   @NonNull
   public static ItemSectionShowAllBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_section_show_all, parent, false);
+    View root = inflater.inflate(R.layout.item_section_show_all, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

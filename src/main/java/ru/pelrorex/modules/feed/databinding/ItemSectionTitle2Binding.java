@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Binds the second section title layout. The Barrier is bound like any view and must be present,
@@ -59,7 +58,7 @@ public final class ItemSectionTitle2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the LayoutParams come from parent while bind still gets the item root.
     // This holds even when the item is then attached here.
-    View root = inflater.inflate(R$layout.item_section_title_2, parent, false);
+    View root = inflater.inflate(R.layout.item_section_title_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class ItemSectionTitle2Binding implements ViewBinding {
     // Lookups run button, barrier, label, then title. The first one absent is named in the thrown
     // message.
     missingId: {
-      id = R$id.button;
+      id = R.id.button;
       MaterialButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R$id.extra_barrier;
+      id = R.id.extra_barrier;
       Barrier extraBarrier = ViewBindings.findChildViewById(rootView, id);
       if (extraBarrier == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       RichTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Binds the section title layout: a FrameLayout root holding a divider and a title, both required.
@@ -43,7 +42,7 @@ public final class ItemSectionTitleBinding implements ViewBinding {
   @NonNull
   public static ItemSectionTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_section_title, parent, false);
+    View root = inflater.inflate(R.layout.item_section_title, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -56,13 +55,13 @@ public final class ItemSectionTitleBinding implements ViewBinding {
     int id;
     // Only the first missing id is reported. If divider is absent, title is never looked up.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       RichTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

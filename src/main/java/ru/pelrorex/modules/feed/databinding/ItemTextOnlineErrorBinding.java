@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Binds the text online error item. It has a single required child, zeroData, inside a FrameLayout
@@ -42,7 +41,7 @@ public final class ItemTextOnlineErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added only if asked. A null parent with attachToParent true
     // throws.
-    View root = inflater.inflate(R$layout.item_text_online_error, parent, false);
+    View root = inflater.inflate(R.layout.item_text_online_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class ItemTextOnlineErrorBinding implements ViewBinding {
     int id;
     // With one lookup, any break means zeroData was missing, and id holds its id for the message.
     missingId: {
-      id = R$id.zeroData;
+      id = R.id.zeroData;
       ZeroDataView zeroData = ViewBindings.findChildViewById(rootView, id);
       if (zeroData == null) {
         break missingId;

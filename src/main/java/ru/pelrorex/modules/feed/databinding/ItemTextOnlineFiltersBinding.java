@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Binds the text online filters row: two sort options, a selector, an important-only switch and
@@ -70,7 +69,7 @@ public final class ItemTextOnlineFiltersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the root. When attachToParent is true, parent must be
     // non-null.
-    View root = inflater.inflate(R$layout.item_text_online_filters, parent, false);
+    View root = inflater.inflate(R.layout.item_text_online_filters, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,43 +82,43 @@ public final class ItemTextOnlineFiltersBinding implements ViewBinding {
     // The seven lookups run in field order. id keeps the first failing one, and that view is named
     // in the exception.
     missingId: {
-      id = R$id.end;
+      id = R.id.end;
       Guideline end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
-      id = R$id.filters_bottom;
+      id = R.id.filters_bottom;
       Guideline filtersBottom = ViewBindings.findChildViewById(rootView, id);
       if (filtersBottom == null) {
         break missingId;
       }
 
-      id = R$id.selector;
+      id = R.id.selector;
       View selector = ViewBindings.findChildViewById(rootView, id);
       if (selector == null) {
         break missingId;
       }
 
-      id = R$id.sort_new;
+      id = R.id.sort_new;
       RichTextView sortNew = ViewBindings.findChildViewById(rootView, id);
       if (sortNew == null) {
         break missingId;
       }
 
-      id = R$id.sort_old;
+      id = R.id.sort_old;
       RichTextView sortOld = ViewBindings.findChildViewById(rootView, id);
       if (sortOld == null) {
         break missingId;
       }
 
-      id = R$id.start;
+      id = R.id.start;
       Guideline start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R$id.switch_important;
+      id = R.id.switch_important;
       SwitchMaterial switchImportant = ViewBindings.findChildViewById(rootView, id);
       if (switchImportant == null) {
         break missingId;

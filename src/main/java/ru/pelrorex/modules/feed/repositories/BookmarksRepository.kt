@@ -164,7 +164,7 @@ class BookmarksRepository @Inject constructor(
             // Stored media fills briefMedia only when the feed has none, so media already on the
             // feed is never replaced.
             if (feed.briefMedia.isEmpty() && content.media?.isNotEmpty() == true) {
-                feed.briefMedia = content.media
+                feed.setBriefMedia(content.media)
             }
             feed.structuredBody = deserializeStructuredBody(content.structuredBody)
         }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Holds typed references to the views of one inflated layout, checked once in bind so callers can
@@ -51,29 +51,29 @@ public final class ActivityTagDetailsBinding implements ViewBinding {
      * reports that ID.
      */
     public static ActivityTagDetailsBinding bind(View view) {
-        int i = R$id.content;
+        int i = R.id.content;
         View contentView = ViewBindings.findChildViewById(view, i);
         if (contentView != null) {
             // The included layout is bound before the remaining lookups, so a missing child inside
             // it throws from the nested bind instead.
             ContentScrollingBinding contentScrollingBinding = ContentScrollingBinding.bind(contentView);
-            i = R$id.fab;
+            i = R.id.fab;
             FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout != null) {
-                i = R$id.fabIcon;
+                i = R.id.fabIcon;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
-                    i = R$id.header;
+                    i = R.id.header;
                     View headerView = ViewBindings.findChildViewById(view, i);
                     if (headerView != null) {
                         MotionTagActivityHeaderBinding motionTagActivityHeaderBinding = MotionTagActivityHeaderBinding.bind(headerView);
-                        i = R$id.progress;
+                        i = R.id.progress;
                         ProgressView progressView = (ProgressView) ViewBindings.findChildViewById(view, i);
                         if (progressView != null) {
                             // No lookup here: the bound view itself is the root and must be a
                             // MotionLayout, or this cast throws ClassCastException.
                             MotionLayout motionLayout = (MotionLayout) view;
-                            i = R$id.zeroData;
+                            i = R.id.zeroData;
                             ZeroDataView zeroDataView = (ZeroDataView) ViewBindings.findChildViewById(view, i);
                             if (zeroDataView != null) {
                                 return new ActivityTagDetailsBinding(motionLayout, contentScrollingBinding, frameLayout, imageView, motionTagActivityHeaderBinding, progressView, motionLayout, zeroDataView);

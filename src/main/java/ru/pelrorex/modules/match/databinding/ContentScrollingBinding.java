@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a FrameLayout root whose only required child is the pager.
@@ -28,7 +28,7 @@ public final class ContentScrollingBinding implements ViewBinding {
     }
 
     public static ContentScrollingBinding bind(View view) {
-        int i = R$id.pager;
+        int i = R.id.pager;
         ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, i);
         if (viewPager != null) {
             // The passed view becomes the root, so it must be a FrameLayout or the cast throws.

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.pelrorex.modules.core.databinding.ItemSpinnersBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a FrameLayout holding a list, a progress view, an included spinners layout and a
@@ -41,19 +41,19 @@ public final class Fragment2spinersAndListBinding implements ViewBinding {
      * below names the first one not found.
      */
     public static Fragment2spinersAndListBinding bind(View view) {
-        int i = R$id.list;
+        int i = R.id.list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = R$id.progress;
+            i = R.id.progress;
             ProgressView progressView = (ProgressView) ViewBindings.findChildViewById(view, i);
             if (progressView != null) {
-                i = R$id.spinners;
+                i = R.id.spinners;
                 View spinnersView = ViewBindings.findChildViewById(view, i);
                 if (spinnersView != null) {
                     // Binding the included spinners layout here means its own children are checked
                     // before zeroData is looked up.
                     ItemSpinnersBinding itemSpinnersBinding = ItemSpinnersBinding.bind(spinnersView);
-                    i = R$id.zeroData;
+                    i = R.id.zeroData;
                     ZeroDataView zeroDataView = (ZeroDataView) ViewBindings.findChildViewById(view, i);
                     if (zeroDataView != null) {
                         // The root is cast without a lookup and must be a FrameLayout.

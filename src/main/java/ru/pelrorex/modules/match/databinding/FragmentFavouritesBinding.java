@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.ElevatedAppBar;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding whose root is a CoordinatorLayout, also exposed as the coordinator field.
@@ -42,19 +42,19 @@ public final class FragmentFavouritesBinding implements ViewBinding {
      * rather than return a partial binding.
      */
     public static FragmentFavouritesBinding bind(View view) {
-        int i = R$id.appbar;
+        int i = R.id.appbar;
         ElevatedAppBar elevatedAppBar = (ElevatedAppBar) ViewBindings.findChildViewById(view, i);
         if (elevatedAppBar != null) {
             // The root has no lookup of its own; the bound view is used directly and must be a
             // CoordinatorLayout.
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-            i = R$id.recycler;
+            i = R.id.recycler;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = R$id.text;
+                i = R.id.text;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.toolbar;
+                    i = R.id.toolbar;
                     ElevatedToolBar elevatedToolBar = (ElevatedToolBar) ViewBindings.findChildViewById(view, i);
                     if (elevatedToolBar != null) {
                         // The same coordinatorLayout is passed twice, once as rootView and once as

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import ru.pelrorex.modules.core.databinding.ItemSpinnersBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a ConstraintLayout root with a loading line, pager, progress view, spinners include,
@@ -48,25 +48,25 @@ public final class FragmentMatchCalendarBinding implements ViewBinding {
      * happens once the earlier ones succeeded.
      */
     public static FragmentMatchCalendarBinding bind(View view) {
-        int i = R$id.loadingLine;
+        int i = R.id.loadingLine;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
         if (progressBar != null) {
-            i = R$id.pager;
+            i = R.id.pager;
             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, i);
             if (viewPager != null) {
-                i = R$id.progress;
+                i = R.id.progress;
                 ProgressView progressView = (ProgressView) ViewBindings.findChildViewById(view, i);
                 if (progressView != null) {
-                    i = R$id.spinners;
+                    i = R.id.spinners;
                     View spinnersView = ViewBindings.findChildViewById(view, i);
                     if (spinnersView != null) {
                         // The nested spinners binding validates its own children here, so its
                         // exception can come before tabs or zeroData are checked.
                         ItemSpinnersBinding itemSpinnersBinding = ItemSpinnersBinding.bind(spinnersView);
-                        i = R$id.tabs;
+                        i = R.id.tabs;
                         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
                         if (tabLayout != null) {
-                            i = R$id.zeroData;
+                            i = R.id.zeroData;
                             ZeroDataView zeroDataView = (ZeroDataView) ViewBindings.findChildViewById(view, i);
                             if (zeroDataView != null) {
                                 // The root is cast to ConstraintLayout without a lookup; a

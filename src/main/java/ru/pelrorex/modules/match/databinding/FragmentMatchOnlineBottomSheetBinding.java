@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a CoordinatorLayout root with a scroll container, logo and picture images, title and
@@ -50,32 +50,32 @@ public final class FragmentMatchOnlineBottomSheetBinding implements ViewBinding 
      * is present.
      */
     public static FragmentMatchOnlineBottomSheetBinding bind(View view) {
-        int i = R$id.bonusButton;
+        int i = R.id.bonusButton;
         Button button = (Button) ViewBindings.findChildViewById(view, i);
         if (button != null) {
-            i = R$id.close;
+            i = R.id.close;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = R$id.content;
+                i = R.id.content;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     // Two separate ImageView lookups follow; the order of constructor arguments
                     // keeps logo and picture from being swapped.
-                    i = R$id.imageBookmakerLogo;
+                    i = R.id.imageBookmakerLogo;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
-                        i = R$id.imageBookmakerPicture;
+                        i = R.id.imageBookmakerPicture;
                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView3 != null) {
-                            i = R$id.scroll;
+                            i = R.id.scroll;
                             NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i);
                             if (nestedScrollView != null) {
-                                i = R$id.textDesc;
+                                i = R.id.textDesc;
                                 // textDesc is found before textTitle and passed to the constructor
                                 // in that same order, matching the textDesc and textTitle fields.
                                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView != null) {
-                                    i = R$id.textTitle;
+                                    i = R.id.textTitle;
                                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                     if (appCompatTextView2 != null) {
                                         // The root is cast to CoordinatorLayout; it is not looked

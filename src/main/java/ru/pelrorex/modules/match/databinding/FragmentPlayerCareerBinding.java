@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.databinding.ItemSpinnerBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a ConstraintLayout root with an included header, a list, a loading line, a progress
@@ -43,22 +43,22 @@ public final class FragmentPlayerCareerBinding implements ViewBinding {
      * chain and is reported.
      */
     public static FragmentPlayerCareerBinding bind(View view) {
-        int i = R$id.header;
+        int i = R.id.header;
         View headerView = ViewBindings.findChildViewById(view, i);
         if (headerView != null) {
             // The header include is bound at once, so a missing child inside it throws from the
             // nested bind before list is looked up.
             ItemPlayerInfoBinding itemPlayerInfoBinding = ItemPlayerInfoBinding.bind(headerView);
-            i = R$id.list;
+            i = R.id.list;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = R$id.loadingLine;
+                i = R.id.loadingLine;
                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                 if (progressBar != null) {
-                    i = R$id.progress;
+                    i = R.id.progress;
                     ProgressView progressView = (ProgressView) ViewBindings.findChildViewById(view, i);
                     if (progressView != null) {
-                        i = R$id.spinner;
+                        i = R.id.spinner;
                         View spinnerView = ViewBindings.findChildViewById(view, i);
                         if (spinnerView != null) {
                             // The spinner include is bound inline as the last argument; its own

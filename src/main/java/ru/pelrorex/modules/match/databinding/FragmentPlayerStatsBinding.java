@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.databinding.ItemSpinnersBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a ConstraintLayout root with a list, a loading line, a progress view and an included
@@ -41,16 +41,16 @@ public final class FragmentPlayerStatsBinding implements ViewBinding {
      * order.
      */
     public static FragmentPlayerStatsBinding bind(View view) {
-        int i = R$id.list;
+        int i = R.id.list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = R$id.loadingLine;
+            i = R.id.loadingLine;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
             if (progressBar != null) {
-                i = R$id.progress;
+                i = R.id.progress;
                 ProgressView progressView = (ProgressView) ViewBindings.findChildViewById(view, i);
                 if (progressView != null) {
-                    i = R$id.spinners;
+                    i = R.id.spinners;
                     View spinnersView = ViewBindings.findChildViewById(view, i);
                     if (spinnersView != null) {
                         // The spinners include is bound last, inline; the root view itself must be

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a RelativeLayout root whose one required child is the list.
@@ -28,7 +28,7 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
     }
 
     public static FragmentRecyclerviewBinding bind(View view) {
-        int i = R$id.list;
+        int i = R.id.list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             // The bound view itself becomes the root and must be a RelativeLayout, or the cast

@@ -11,8 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binding for a LinearLayout root with tabs and a view pager, the one binding here that also
@@ -39,7 +38,7 @@ public final class FragmentStatisticsBinding implements ViewBinding {
      * true, viewGroup must be non-null.
      */
     public static FragmentStatisticsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R$layout.fragment_statistics, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_statistics, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -53,10 +52,10 @@ public final class FragmentStatisticsBinding implements ViewBinding {
      * is returned.
      */
     public static FragmentStatisticsBinding bind(View view) {
-        int i = R$id.tabs;
+        int i = R.id.tabs;
         TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (tabLayout != null) {
-            i = R$id.viewPager;
+            i = R.id.viewPager;
             ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, i);
             if (viewPager != null) {
                 return new FragmentStatisticsBinding((LinearLayout) view, tabLayout, viewPager);

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.pelrorex.modules.core.databinding.ItemSpinnersBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Holds the views of the team stats layout, looked up once so callers read fields instead of
@@ -58,19 +58,19 @@ public final class FragmentTeamStatsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.spinners;
+      id = R.id.spinners;
       View spinners = ViewBindings.findChildViewById(rootView, id);
       if (spinners == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class FragmentTeamStatsBinding implements ViewBinding {
       // call may itself throw if its inner views are missing.
       ItemSpinnersBinding binding_spinners = ItemSpinnersBinding.bind(spinners);
 
-      id = R$id.zeroData;
+      id = R.id.zeroData;
       ZeroDataView zeroData = ViewBindings.findChildViewById(rootView, id);
       if (zeroData == null) {
         break missingId;

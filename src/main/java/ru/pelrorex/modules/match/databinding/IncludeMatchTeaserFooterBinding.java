@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.feed.ui.view.SliderDotsContainer;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Holds the footer views: the dots container and the included view-all button layout.
@@ -45,13 +45,13 @@ public final class IncludeMatchTeaserFooterBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.dots;
+      id = R.id.dots;
       SliderDotsContainer dots = ViewBindings.findChildViewById(rootView, id);
       if (dots == null) {
         break missingId;
       }
 
-      id = R$id.view_all;
+      id = R.id.view_all;
       View viewAll = ViewBindings.findChildViewById(rootView, id);
       if (viewAll == null) {
         break missingId;

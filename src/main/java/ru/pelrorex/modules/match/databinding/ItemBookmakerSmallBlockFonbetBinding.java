@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Holds every view of the small bookmaker block; constraint helpers such as Barrier and Guideline
@@ -109,13 +109,13 @@ public final class ItemBookmakerSmallBlockFonbetBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.coef_divider_1;
+      id = R.id.coef_divider_1;
       View coefDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (coefDivider1 == null) {
         break missingId;
       }
 
-      id = R$id.coef_divider_2;
+      id = R.id.coef_divider_2;
       View coefDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (coefDivider2 == null) {
         break missingId;
@@ -123,37 +123,37 @@ public final class ItemBookmakerSmallBlockFonbetBinding implements ViewBinding {
 
       // Barrier and Guideline are children of the ConstraintLayout, so they are found by id like
       // any other view.
-      id = R$id.coeffs_barrier_left;
+      id = R.id.coeffs_barrier_left;
       Barrier coeffsBarrierLeft = ViewBindings.findChildViewById(rootView, id);
       if (coeffsBarrierLeft == null) {
         break missingId;
       }
 
-      id = R$id.content_bottom;
+      id = R.id.content_bottom;
       Guideline contentBottom = ViewBindings.findChildViewById(rootView, id);
       if (contentBottom == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.draw_coeff;
+      id = R.id.draw_coeff;
       TextView drawCoeff = ViewBindings.findChildViewById(rootView, id);
       if (drawCoeff == null) {
         break missingId;
       }
 
-      id = R$id.draw_label;
+      id = R.id.draw_label;
       TextView drawLabel = ViewBindings.findChildViewById(rootView, id);
       if (drawLabel == null) {
         break missingId;
       }
 
-      id = R$id.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
@@ -161,37 +161,37 @@ public final class ItemBookmakerSmallBlockFonbetBinding implements ViewBinding {
 
       // The age restriction view is a custom TextView subclass; a plain TextView in the layout
       // under this id fails the assignment with a ClassCastException.
-      id = R$id.nativeAgeRestriction;
+      id = R.id.nativeAgeRestriction;
       AgeRestrictionTextView nativeAgeRestriction = ViewBindings.findChildViewById(rootView, id);
       if (nativeAgeRestriction == null) {
         break missingId;
       }
 
-      id = R$id.play_button;
+      id = R.id.play_button;
       ImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = R$id.win_1_coeff;
+      id = R.id.win_1_coeff;
       TextView win1Coeff = ViewBindings.findChildViewById(rootView, id);
       if (win1Coeff == null) {
         break missingId;
       }
 
-      id = R$id.win_1_label;
+      id = R.id.win_1_label;
       TextView win1Label = ViewBindings.findChildViewById(rootView, id);
       if (win1Label == null) {
         break missingId;
       }
 
-      id = R$id.win_2_coeff;
+      id = R.id.win_2_coeff;
       TextView win2Coeff = ViewBindings.findChildViewById(rootView, id);
       if (win2Coeff == null) {
         break missingId;
       }
 
-      id = R$id.win_2_label;
+      id = R.id.win_2_label;
       TextView win2Label = ViewBindings.findChildViewById(rootView, id);
       if (win2Label == null) {
         break missingId;

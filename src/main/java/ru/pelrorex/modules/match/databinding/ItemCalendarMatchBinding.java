@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Holds the views of one calendar match row, including a ViewStub for the betting promo block.
@@ -91,61 +91,61 @@ public final class ItemCalendarMatchBinding implements ViewBinding {
     missingId: {
       // The stub is found by its own id; if it has already been inflated before bind is called,
       // the lookup fails and the method throws.
-      id = R$id.betting_promo;
+      id = R.id.betting_promo;
       ViewStub bettingPromo = ViewBindings.findChildViewById(rootView, id);
       if (bettingPromo == null) {
         break missingId;
       }
 
-      id = R$id.calendarIcon;
+      id = R.id.calendarIcon;
       ImageView calendarIcon = ViewBindings.findChildViewById(rootView, id);
       if (calendarIcon == null) {
         break missingId;
       }
 
-      id = R$id.guestTeamLogo;
+      id = R.id.guestTeamLogo;
       ImageView guestTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (guestTeamLogo == null) {
         break missingId;
       }
 
-      id = R$id.homeTeamLogo;
+      id = R.id.homeTeamLogo;
       ImageView homeTeamLogo = ViewBindings.findChildViewById(rootView, id);
       if (homeTeamLogo == null) {
         break missingId;
       }
 
-      id = R$id.matchCalendarArea;
+      id = R.id.matchCalendarArea;
       FrameLayout matchCalendarArea = ViewBindings.findChildViewById(rootView, id);
       if (matchCalendarArea == null) {
         break missingId;
       }
 
-      id = R$id.matchInfo;
+      id = R.id.matchInfo;
       RichTextView matchInfo = ViewBindings.findChildViewById(rootView, id);
       if (matchInfo == null) {
         break missingId;
       }
 
-      id = R$id.matchName;
+      id = R.id.matchName;
       TextView matchName = ViewBindings.findChildViewById(rootView, id);
       if (matchName == null) {
         break missingId;
       }
 
-      id = R$id.matchSubscribeArea;
+      id = R.id.matchSubscribeArea;
       FrameLayout matchSubscribeArea = ViewBindings.findChildViewById(rootView, id);
       if (matchSubscribeArea == null) {
         break missingId;
       }
 
-      id = R$id.score;
+      id = R.id.score;
       TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
-      id = R$id.subscribeIcon;
+      id = R.id.subscribeIcon;
       ImageView subscribeIcon = ViewBindings.findChildViewById(rootView, id);
       if (subscribeIcon == null) {
         break missingId;

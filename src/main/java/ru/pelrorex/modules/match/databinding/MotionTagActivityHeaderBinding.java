@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binds the MotionLayout header layout. The root itself is the header MotionLayout, so header and
@@ -100,25 +100,25 @@ public final class MotionTagActivityHeaderBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check, so a break leaves id holding the
     // first missing child and the exception names exactly that view.
     missingId: {
-      id = R$id.background;
+      id = R.id.background;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R$id.extraInfoContainer;
+      id = R.id.extraInfoContainer;
       FrameLayout extraInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (extraInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.fav;
+      id = R.id.fav;
       ImageView fav = ViewBindings.findChildViewById(rootView, id);
       if (fav == null) {
         break missingId;
       }
 
-      id = R$id.flagsLayout;
+      id = R.id.flagsLayout;
       LinearLayout flagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (flagsLayout == null) {
         break missingId;
@@ -128,49 +128,49 @@ public final class MotionTagActivityHeaderBinding implements ViewBinding {
       // ClassCastException if the root is not a MotionLayout.
       MotionLayout header = (MotionLayout) rootView;
 
-      id = R$id.headerLogo;
+      id = R.id.headerLogo;
       ShapeableImageView headerLogo = ViewBindings.findChildViewById(rootView, id);
       if (headerLogo == null) {
         break missingId;
       }
 
-      id = R$id.headerLogoContainer;
+      id = R.id.headerLogoContainer;
       ConstraintLayout headerLogoContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerLogoContainer == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.menu_toolbar;
+      id = R.id.menu_toolbar;
       Toolbar menuToolbar = ViewBindings.findChildViewById(rootView, id);
       if (menuToolbar == null) {
         break missingId;
       }
 
-      id = R$id.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R$id.sublabel;
+      id = R.id.sublabel;
       TextView sublabel = ViewBindings.findChildViewById(rootView, id);
       if (sublabel == null) {
         break missingId;
       }
 
-      id = R$id.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

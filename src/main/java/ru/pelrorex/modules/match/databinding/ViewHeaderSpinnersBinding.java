@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Binds a LinearLayout that holds two spinners. Both spinners are required, and bind throws if
@@ -47,7 +46,7 @@ public final class ViewHeaderSpinnersBinding implements ViewBinding {
     // Inflates with attachToParent false so the binding always wraps the inflated root. It is
     // attached by hand afterwards. If attachToParent is true, parent must be non-null, or addView
     // throws.
-    View root = inflater.inflate(R$layout.view_header_spinners, parent, false);
+    View root = inflater.inflate(R.layout.view_header_spinners, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +59,13 @@ public final class ViewHeaderSpinnersBinding implements ViewBinding {
     // id always holds the ID being looked up, so a failed lookup reports that ID. spinner0 is
     // checked before spinner1.
     missingId: {
-      id = R$id.spinner0;
+      id = R.id.spinner0;
       AppCompatSpinner spinner0 = ViewBindings.findChildViewById(rootView, id);
       if (spinner0 == null) {
         break missingId;
       }
 
-      id = R$id.spinner1;
+      id = R.id.spinner1;
       AppCompatSpinner spinner1 = ViewBindings.findChildViewById(rootView, id);
       if (spinner1 == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.GifView;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 /**
  * The layout's root is a merge into the parent, so the binding's root is the parent passed to
@@ -42,7 +41,7 @@ public final class ViewMatchLiveGifBinding implements ViewBinding {
     }
     // Inflating with a parent and no attach flag adds the children straight to the parent. bind
     // then searches the parent for them.
-    inflater.inflate(R$layout.view_match_live_gif, parent);
+    inflater.inflate(R.layout.view_match_live_gif, parent);
     // Binds to parent, not to the inflated view, so getRoot() returns the caller's ViewGroup.
     return bind(parent);
   }
@@ -51,7 +50,7 @@ public final class ViewMatchLiveGifBinding implements ViewBinding {
   public static ViewMatchLiveGifBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.live_gif_image;
+      id = R.id.live_gif_image;
       GifView liveGifImage = ViewBindings.findChildViewById(rootView, id);
       if (liveGifImage == null) {
         break missingId;

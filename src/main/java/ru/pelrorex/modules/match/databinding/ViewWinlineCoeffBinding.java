@@ -9,8 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 /**
  * A merge-rooted layout with two text views. The root is whatever parent the layout was inflated
@@ -47,7 +46,7 @@ public final class ViewWinlineCoeffBinding implements ViewBinding {
     }
     // With a parent, inflate attaches the merged children to it. parent must be non-null, which
     // the check above enforces.
-    inflater.inflate(R$layout.view_winline_coeff, parent);
+    inflater.inflate(R.layout.view_winline_coeff, parent);
     // The returned binding's root is parent, so label and value are found among parent's
     // descendants.
     return bind(parent);
@@ -58,13 +57,13 @@ public final class ViewWinlineCoeffBinding implements ViewBinding {
     int id;
     missingId: {
       // label is checked before value. If both are missing, the exception names label.
-      id = R$id.label;
+      id = R.id.label;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.value;
+      id = R.id.value;
       AppCompatTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 
-import ru.pelrorex.modules.matchcenter.R$id;
+import ru.pelrorex.modules.matchcenter.R;
 import ru.pelrorex.modules.matchcenter.ui.views.calendar.MatchCenterCalendarView;
 
 /**
@@ -66,7 +66,7 @@ public final class FragmentMatchCenterBinding implements ViewBinding {
     // Each lookup records its id before checking it, so on failure the labelled break leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R$id.calendar;
+      id = R.id.calendar;
       MatchCenterCalendarView calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
@@ -76,25 +76,25 @@ public final class FragmentMatchCenterBinding implements ViewBinding {
       // fails here with ClassCastException, not the missing-view error.
       CoordinatorLayout container = (CoordinatorLayout) rootView;
 
-      id = R$id.return_to_today;
+      id = R.id.return_to_today;
       MaterialButton returnToToday = ViewBindings.findChildViewById(rootView, id);
       if (returnToToday == null) {
         break missingId;
       }
 
-      id = R$id.return_to_today_container;
+      id = R.id.return_to_today_container;
       FrameLayout returnToTodayContainer = ViewBindings.findChildViewById(rootView, id);
       if (returnToTodayContainer == null) {
         break missingId;
       }
 
-      id = R$id.snackbar;
+      id = R.id.snackbar;
       ViewStub snackbar = ViewBindings.findChildViewById(rootView, id);
       if (snackbar == null) {
         break missingId;
       }
 
-      id = R$id.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

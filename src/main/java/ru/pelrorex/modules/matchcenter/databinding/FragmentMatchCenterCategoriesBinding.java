@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.matchcenter.R$id;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * View binding for the categories list; the root must be a FrameLayout and must contain
@@ -39,7 +39,7 @@ public final class FragmentMatchCenterCategoriesBinding implements ViewBinding {
     // On any missing child the break skips construction and falls through to the exception below,
     // carrying the id that failed.
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

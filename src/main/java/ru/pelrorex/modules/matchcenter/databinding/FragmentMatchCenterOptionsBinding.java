@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import ru.pelrorex.modules.matchcenter.R$id;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * View binding for the options panel. All six children are required; the first absent one, in
@@ -63,37 +63,37 @@ public final class FragmentMatchCenterOptionsBinding implements ViewBinding {
     // Lookups run in a fixed order from coefs to xg_hint. Because id is overwritten before each
     // check, it still holds the failing id after the break.
     missingId: {
-      id = R$id.coefs;
+      id = R.id.coefs;
       MaterialButton coefs = ViewBindings.findChildViewById(rootView, id);
       if (coefs == null) {
         break missingId;
       }
 
-      id = R$id.collapse_all;
+      id = R.id.collapse_all;
       MaterialButton collapseAll = ViewBindings.findChildViewById(rootView, id);
       if (collapseAll == null) {
         break missingId;
       }
 
-      id = R$id.expand_all;
+      id = R.id.expand_all;
       MaterialButton expandAll = ViewBindings.findChildViewById(rootView, id);
       if (expandAll == null) {
         break missingId;
       }
 
-      id = R$id.extra_settings;
+      id = R.id.extra_settings;
       LinearLayout extraSettings = ViewBindings.findChildViewById(rootView, id);
       if (extraSettings == null) {
         break missingId;
       }
 
-      id = R$id.xg;
+      id = R.id.xg;
       MaterialButton xg = ViewBindings.findChildViewById(rootView, id);
       if (xg == null) {
         break missingId;
       }
 
-      id = R$id.xg_hint;
+      id = R.id.xg_hint;
       TextView xgHint = ViewBindings.findChildViewById(rootView, id);
       if (xgHint == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.ProgressView;
-import ru.pelrorex.modules.matchcenter.R$id;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * View binding for one match center page. zeroData is a nested binding, so its own required
@@ -57,31 +57,31 @@ public final class FragmentMatchCenterPageBinding implements ViewBinding {
   public static FragmentMatchCenterPageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R$id.swipe_refresh_content;
+      id = R.id.swipe_refresh_content;
       FrameLayout swipeRefreshContent = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshContent == null) {
         break missingId;
       }
 
-      id = R$id.zero_data;
+      id = R.id.zero_data;
       // Looked up as a plain View because it is an included layout; its type is checked by the
       // nested bind call.
       View zeroData = ViewBindings.findChildViewById(rootView, id);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.matchcenter.R$id;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * View binding for the top sheet. Both the scrim and the scrolling content are required children
@@ -41,13 +41,13 @@ public final class FragmentMatchCenterTopSheetBinding implements ViewBinding {
   public static FragmentMatchCenterTopSheetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.background_scrim;
+      id = R.id.background_scrim;
       View backgroundScrim = ViewBindings.findChildViewById(rootView, id);
       if (backgroundScrim == null) {
         break missingId;
       }
 
-      id = R$id.content_container;
+      id = R.id.content_container;
       ScrollView contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.matchcenter.R$id;
-import ru.pelrorex.modules.matchcenter.R$layout;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * View binding for one calendar day cell with day-of-month and day-of-week text.
@@ -44,7 +43,7 @@ public final class ItemMatchCenterCalendarBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false so the root stays the cell itself; attaching afterwards
     // with addView keeps the returned root unchanged.
-    View root = inflater.inflate(R$layout.item_match_center_calendar, parent, false);
+    View root = inflater.inflate(R.layout.item_match_center_calendar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +55,13 @@ public final class ItemMatchCenterCalendarBinding implements ViewBinding {
     // Both text views are required. A missing one raises an exception naming its id.
     int id;
     missingId: {
-      id = R$id.day_of_month;
+      id = R.id.day_of_month;
       TextView dayOfMonth = ViewBindings.findChildViewById(rootView, id);
       if (dayOfMonth == null) {
         break missingId;
       }
 
-      id = R$id.day_of_week;
+      id = R.id.day_of_week;
       TextView dayOfWeek = ViewBindings.findChildViewById(rootView, id);
       if (dayOfWeek == null) {
         break missingId;

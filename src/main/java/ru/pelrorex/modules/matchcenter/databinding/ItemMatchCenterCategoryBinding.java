@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.matchcenter.R$id;
-import ru.pelrorex.modules.matchcenter.R$layout;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * View binding for one category row: icon, name, and match and live-match counters.
@@ -55,7 +54,7 @@ public final class ItemMatchCenterCategoryBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Always inflated detached so layout params come from parent without adding the view. It is
     // added only when attachToParent is true, which RecyclerView items must leave false.
-    View root = inflater.inflate(R$layout.item_match_center_category, parent, false);
+    View root = inflater.inflate(R.layout.item_match_center_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +67,25 @@ public final class ItemMatchCenterCategoryBinding implements ViewBinding {
     missingId: {
       // Lookups are checked in order: icon, live_match_count, match_count, name. The first missing
       // one is the one reported.
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.live_match_count;
+      id = R.id.live_match_count;
       RichTextView liveMatchCount = ViewBindings.findChildViewById(rootView, id);
       if (liveMatchCount == null) {
         break missingId;
       }
 
-      id = R$id.match_count;
+      id = R.id.match_count;
       RichTextView matchCount = ViewBindings.findChildViewById(rootView, id);
       if (matchCount == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.matchcenter.R$id;
-import ru.pelrorex.modules.matchcenter.R$layout;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * View binding for one extra-option row with an icon and a label.
@@ -45,7 +44,7 @@ public final class ItemMatchCenterExtraOptionBinding implements ViewBinding {
       @NonNull ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached by hand only on request, so bind() always receives the row
     // root, not the parent.
-    View root = inflater.inflate(R$layout.item_match_center_extra_option, parent, false);
+    View root = inflater.inflate(R.layout.item_match_center_extra_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class ItemMatchCenterExtraOptionBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing icon or text child ends in an exception naming the resource.
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.matchcenter.R$id;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * Holds the views of a ConstraintLayout root; every field is found by bind, which fails rather
@@ -67,43 +67,43 @@ public final class LayoutMatchCenterRedCardsBinding implements ViewBinding {
     // Each lookup stores its id in id before searching, so on a break the id still names the first
     // view that was not found.
     missingId: {
-      id = R$id.center_vertical;
+      id = R.id.center_vertical;
       Guideline centerVertical = ViewBindings.findChildViewById(rootView, id);
       if (centerVertical == null) {
         break missingId;
       }
 
-      id = R$id.guest_1;
+      id = R.id.guest_1;
       ImageView guest1 = ViewBindings.findChildViewById(rootView, id);
       if (guest1 == null) {
         break missingId;
       }
 
-      id = R$id.guest_2;
+      id = R.id.guest_2;
       ImageView guest2 = ViewBindings.findChildViewById(rootView, id);
       if (guest2 == null) {
         break missingId;
       }
 
-      id = R$id.guest_3;
+      id = R.id.guest_3;
       ImageView guest3 = ViewBindings.findChildViewById(rootView, id);
       if (guest3 == null) {
         break missingId;
       }
 
-      id = R$id.home_1;
+      id = R.id.home_1;
       ImageView home1 = ViewBindings.findChildViewById(rootView, id);
       if (home1 == null) {
         break missingId;
       }
 
-      id = R$id.home_2;
+      id = R.id.home_2;
       ImageView home2 = ViewBindings.findChildViewById(rootView, id);
       if (home2 == null) {
         break missingId;
       }
 
-      id = R$id.home_3;
+      id = R.id.home_3;
       ImageView home3 = ViewBindings.findChildViewById(rootView, id);
       if (home3 == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.matchcenter.R$id;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * Binding for a FrameLayout root holding a card, an icon and a RichTextView; bind checks all
@@ -50,19 +50,19 @@ public final class LayoutMatchCenterSnackbarBinding implements ViewBinding {
     // Lookups run in field order, and the first missing one stops the rest, so only one id is ever
     // reported.
     missingId: {
-      id = R$id.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.text;
+      id = R.id.text;
       RichTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

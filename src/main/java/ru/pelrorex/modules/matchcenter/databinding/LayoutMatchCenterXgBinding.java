@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.matchcenter.R$id;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * Binding for a LinearLayout root with two RichTextView children, xgGuest and xgHome.
@@ -43,13 +43,13 @@ public final class LayoutMatchCenterXgBinding implements ViewBinding {
     // If xg_guest is missing, xg_home is never searched, so the error names xg_guest even when
     // both are absent.
     missingId: {
-      id = R$id.xg_guest;
+      id = R.id.xg_guest;
       RichTextView xgGuest = ViewBindings.findChildViewById(rootView, id);
       if (xgGuest == null) {
         break missingId;
       }
 
-      id = R$id.xg_home;
+      id = R.id.xg_home;
       RichTextView xgHome = ViewBindings.findChildViewById(rootView, id);
       if (xgHome == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.matchcenter.R$id;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * Binding for a ConstraintLayout root with button, space, image, message and title; bind requires
@@ -61,13 +61,13 @@ public final class LayoutMatchCenterZeroDataBinding implements ViewBinding {
     // Order matters only for the error: with several views missing, the one named is the earliest
     // in this sequence, starting with action.
     missingId: {
-      id = R$id.action;
+      id = R.id.action;
       Button action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R$id.bottom_space;
+      id = R.id.bottom_space;
       // The Space is required like the visible views; removing it from the layout makes bind
       // throw.
       Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
@@ -75,19 +75,19 @@ public final class LayoutMatchCenterZeroDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       RichTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.matchcenter.R$id;
-import ru.pelrorex.modules.matchcenter.R$layout;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * The root is kept as a plain View because inflate binds the parent ViewGroup the layout was
@@ -52,7 +51,7 @@ public final class ViewMatchCenterCalendarBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The inflate result is ignored; children are searched under parent, which now contains them.
-    inflater.inflate(R$layout.view_match_center_calendar, parent);
+    inflater.inflate(R.layout.view_match_center_calendar, parent);
     return bind(parent);
   }
 
@@ -62,13 +61,13 @@ public final class ViewMatchCenterCalendarBinding implements ViewBinding {
     int id;
     // The first id not found under the root stops the search and is the one reported.
     missingId: {
-      id = R$id.calendar;
+      id = R.id.calendar;
       FrameLayout calendar = ViewBindings.findChildViewById(rootView, id);
       if (calendar == null) {
         break missingId;
       }
 
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

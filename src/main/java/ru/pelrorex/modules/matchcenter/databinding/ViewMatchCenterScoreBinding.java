@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.matchcenter.R$id;
-import ru.pelrorex.modules.matchcenter.R$layout;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * The root is a plain View because inflate attaches the layout's children directly to the given
@@ -98,7 +97,7 @@ public final class ViewMatchCenterScoreBinding implements ViewBinding {
     }
     // The inflated view is discarded and the search below runs on parent, which now holds the
     // inflated children.
-    inflater.inflate(R$layout.view_match_center_score, parent);
+    inflater.inflate(R.layout.view_match_center_score, parent);
     return bind(parent);
   }
 
@@ -109,68 +108,68 @@ public final class ViewMatchCenterScoreBinding implements ViewBinding {
     // Eleven lookups in a row; the first missing id breaks out and is reported, and the later ones
     // are not checked.
     missingId: {
-      id = R$id.background;
+      id = R.id.background;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R$id.cancelled_indicator;
+      id = R.id.cancelled_indicator;
       ImageView cancelledIndicator = ViewBindings.findChildViewById(rootView, id);
       if (cancelledIndicator == null) {
         break missingId;
       }
 
-      id = R$id.center_vertical;
+      id = R.id.center_vertical;
       Guideline centerVertical = ViewBindings.findChildViewById(rootView, id);
       if (centerVertical == null) {
         break missingId;
       }
 
-      id = R$id.penalty_group;
+      id = R.id.penalty_group;
       // The Group and the Guideline must exist under the root like the visible views.
       Group penaltyGroup = ViewBindings.findChildViewById(rootView, id);
       if (penaltyGroup == null) {
         break missingId;
       }
 
-      id = R$id.penalty_score_guest;
+      id = R.id.penalty_score_guest;
       RichTextView penaltyScoreGuest = ViewBindings.findChildViewById(rootView, id);
       if (penaltyScoreGuest == null) {
         break missingId;
       }
 
-      id = R$id.penalty_score_home;
+      id = R.id.penalty_score_home;
       RichTextView penaltyScoreHome = ViewBindings.findChildViewById(rootView, id);
       if (penaltyScoreHome == null) {
         break missingId;
       }
 
-      id = R$id.penalty_score_separator;
+      id = R.id.penalty_score_separator;
       RichTextView penaltyScoreSeparator = ViewBindings.findChildViewById(rootView, id);
       if (penaltyScoreSeparator == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.score_guest;
+      id = R.id.score_guest;
       RichTextView scoreGuest = ViewBindings.findChildViewById(rootView, id);
       if (scoreGuest == null) {
         break missingId;
       }
 
-      id = R$id.score_home;
+      id = R.id.score_home;
       RichTextView scoreHome = ViewBindings.findChildViewById(rootView, id);
       if (scoreHome == null) {
         break missingId;
       }
 
-      id = R$id.score_separator;
+      id = R.id.score_separator;
       RichTextView scoreSeparator = ViewBindings.findChildViewById(rootView, id);
       if (scoreSeparator == null) {
         break missingId;

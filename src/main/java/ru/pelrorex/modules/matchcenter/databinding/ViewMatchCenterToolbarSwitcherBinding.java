@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.matchcenter.R$id;
-import ru.pelrorex.modules.matchcenter.R$layout;
+import ru.pelrorex.modules.matchcenter.R;
 
 /**
  * Root kept as a plain View because inflate binds the parent the layout's children are added into.
@@ -67,7 +66,7 @@ public final class ViewMatchCenterToolbarSwitcherBinding implements ViewBinding 
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.view_match_center_toolbar_switcher, parent);
+    inflater.inflate(R.layout.view_match_center_toolbar_switcher, parent);
     return bind(parent);
   }
 
@@ -78,37 +77,37 @@ public final class ViewMatchCenterToolbarSwitcherBinding implements ViewBinding 
     // Ids are checked in field order, starting with category; the first one missing is the one
     // reported.
     missingId: {
-      id = R$id.category;
+      id = R.id.category;
       LinearLayout category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = R$id.dropdown_icon;
+      id = R.id.dropdown_icon;
       ImageView dropdownIcon = ViewBindings.findChildViewById(rootView, id);
       if (dropdownIcon == null) {
         break missingId;
       }
 
-      id = R$id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.live;
+      id = R.id.live;
       ImageView live = ViewBindings.findChildViewById(rootView, id);
       if (live == null) {
         break missingId;
       }
 
-      id = R$id.more;
+      id = R.id.more;
       ImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       RichTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -277,12 +277,12 @@ class McDayState(
     private fun addMatchToFavorites(
         match: McMatch,
         manager: ResourceManager,
-    ): McUpdateResult.TournamentUpdate {
+    ): McUpdateResult.TournamentUpdate? {
         val favorites = groups.getOrPut(McGroup.FAVORITES) { LinkedHashMap() }
         // The favorites tournament is created on demand, using the id looked up here.
         val tournament = favorites["fake_favorites_tournament"] ?: McTournament.createFavoriteMatchesTournament(
             matches = emptyList(),
-            manager = manager,
+            resourceManager = manager,
         ).also {
             // Вставляем в начало
             val tournaments = LinkedHashMap<String, McTournament>()

@@ -44,8 +44,8 @@ class McMatchTimeStore(
         // A null minute clears the entry rather than keeping the previous one.
         if (event.currentMinute != null) {
             matchTimeMap[event.matchId] = McMatchTime.create(
-                lastKnownMinute = event.currentMinute,
-                lastKnownMinuteActualAt = timestamp,
+                minute = event.currentMinute,
+                updatedAt = timestamp,
             )
         } else {
             matchTimeMap.remove(event.matchId)

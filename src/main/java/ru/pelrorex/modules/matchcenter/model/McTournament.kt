@@ -24,9 +24,7 @@ class McTournament(
     var matchesState: MatchesState,
 ) {
 
-    private var _matches: LinkedHashMap<String, McMatch> = matches.generateLinkedHashMap(
-        predicate = { match -> match.id },
-    )
+    private var _matches: LinkedHashMap<String, McMatch> = matches.associateByTo(LinkedHashMap()) { match -> match.id }
 
     val matches: Collection<McMatch>
         get() = _matches.values
@@ -47,9 +45,7 @@ class McTournament(
             newMatches = matches,
             transientState = transientState,
         )
-        _matches = matches.generateLinkedHashMap(
-            predicate = { match -> match.id },
-        )
+        _matches = matches.associateByTo(LinkedHashMap()) { match -> match.id }
     }
 
     fun getMatch(
@@ -84,8 +80,8 @@ class McTournament(
         return McUpdateResult.TournamentUpdate(
             tournament = this,
             oldMatchCount = oldMatchCount,
-            oldLiveMatchCount = oldLiveMatchCount,
-            updated = false,
+            oldLiveCount = oldLiveMatchCount,
+            matchUpdated = false,
         )
     }
 
@@ -109,8 +105,8 @@ class McTournament(
         return McUpdateResult.TournamentUpdate(
             tournament = this,
             oldMatchCount = oldMatchCount,
-            oldLiveMatchCount = oldLiveMatchCount,
-            updated = false,
+            oldLiveCount = oldLiveMatchCount,
+            matchUpdated = false,
         )
     }
 
@@ -138,8 +134,8 @@ class McTournament(
             return McUpdateResult.TournamentUpdate(
                 tournament = this,
                 oldMatchCount = oldMatchCount,
-                oldLiveMatchCount = oldLiveMatchCount,
-                updated = false,
+                oldLiveCount = oldLiveMatchCount,
+                matchUpdated = false,
             )
         }
 
@@ -173,8 +169,8 @@ class McTournament(
         return McUpdateResult.TournamentUpdate(
             tournament = this,
             oldMatchCount = oldMatchCount,
-            oldLiveMatchCount = oldLiveMatchCount,
-            updated = updated,
+            oldLiveCount = oldLiveMatchCount,
+            matchUpdated = updated,
         )
     }
 

@@ -239,7 +239,7 @@ class MatchCenterUiListBuilder(
         rebuildMatches(state) {
             // Also refreshes matches whose scheduled time no longer holds at now, not just live
             // ones.
-            it.status.isLive() || !McMatch.isScheduledAtActual(it.status, it.scheduledAtTime, now)
+            it.status.isLive || !McMatch.isScheduledAtActual(it.status, it.scheduledAtTime, now)
         }
     }
 

@@ -11,9 +11,9 @@ fun McMatch.toFavorite(context: Context, category: Category): FavoriteMatch? {
     // and the caller gets null.
     if (sportsId <= 0) return null
     return FavoriteMatch(
-        id = sportsId,
+        matchId = sportsId,
         categoryId = category.id,
         name = MatchHelper.getTeamNames(context.resources, homeTeam?.name, guestTeam?.name),
-        scheduledAt = scheduledAt.toEpochMilli()
+        time = scheduledAt.toEpochMilli()
     )
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.podcasts.R$id;
+import ru.pelrorex.modules.podcasts.R;
 
 /**
  * Typed view references for one podcast list item, all resolved once in bind().
@@ -39,13 +39,13 @@ public final class ItemPodcastBinding implements ViewBinding {
      */
     public static ItemPodcastBinding bind(View view) {
         // holds the id of the view being looked up, reported if it is missing
-        int id = R$id.imagePodcast;
+        int id = R.id.imagePodcast;
         ImageView imagePodcast = (ImageView)ViewBindings.findChildViewById(view, id);
         if(imagePodcast != null) {
-            id = R$id.textPodcastDesc;
+            id = R.id.textPodcastDesc;
             TextView textPodcastDesc = (TextView)ViewBindings.findChildViewById(view, id);
             if(textPodcastDesc != null) {
-                id = R$id.textPodcastTitle;
+                id = R.id.textPodcastTitle;
                 AppCompatTextView textPodcastTitle = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                 if(textPodcastTitle != null) {
                     return new ItemPodcastBinding((ConstraintLayout)view, imagePodcast, textPodcastDesc, textPodcastTitle);

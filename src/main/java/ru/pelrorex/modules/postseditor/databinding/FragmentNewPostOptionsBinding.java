@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.postseditor.R$id;
+import ru.pelrorex.modules.postseditor.R;
 
 /**
  * Binding for the new-post options layout. It has no inflate method, so the caller must supply an
@@ -48,16 +48,16 @@ public final class FragmentNewPostOptionsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.cancel;
+            id = R.id.cancel;
             TextView cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel != null) {
-                id = R$id.create_new_post;
+                id = R.id.create_new_post;
                 TextView createNewPost = ViewBindings.findChildViewById(rootView, id);
                 if (createNewPost != null) {
-                    id = R$id.edit_post_draft;
+                    id = R.id.edit_post_draft;
                     TextView editPostDraft = ViewBindings.findChildViewById(rootView, id);
                     if (editPostDraft != null) {
-                        id = R$id.scroll;
+                        id = R.id.scroll;
                         NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
                         if (scroll != null) {
                             // The root is cast to CoordinatorLayout, so a root of any other type

@@ -12,8 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.postseditor.R$id;
-import ru.pelrorex.modules.postseditor.R$layout;
+import ru.pelrorex.modules.postseditor.R;
 
 /**
  * Binding for the drafts list screen. All five child views are required.
@@ -51,7 +50,7 @@ public final class FragmentPostsDraftsBinding implements ViewBinding {
                                                      boolean attachToParent) {
         // Inflating with attachToParent false keeps the parent's layout params. The view is then
         // added by hand only when asked, so with true, parent must not be null.
-        View root = inflater.inflate(R$layout.fragment_posts_drafts, parent, false);
+        View root = inflater.inflate(R.layout.fragment_posts_drafts, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,19 +65,19 @@ public final class FragmentPostsDraftsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
-                id = R$id.list;
+                id = R.id.list;
                 RecyclerView list = ViewBindings.findChildViewById(rootView, id);
                 if (list != null) {
-                    id = R$id.new_post_button;
+                    id = R.id.new_post_button;
                     Button newPostButton = ViewBindings.findChildViewById(rootView, id);
                     if (newPostButton != null) {
-                        id = R$id.new_post_container;
+                        id = R.id.new_post_container;
                         FrameLayout newPostContainer = ViewBindings.findChildViewById(rootView, id);
                         if (newPostContainer != null) {
-                            id = R$id.swipeRefresh;
+                            id = R.id.swipeRefresh;
                             SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
                             if (swipeRefresh != null) {
                                 // The root must be a ConstraintLayout, or the cast throws.

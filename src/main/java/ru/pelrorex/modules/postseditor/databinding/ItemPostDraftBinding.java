@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
-import ru.pelrorex.modules.postseditor.R$id;
-import ru.pelrorex.modules.postseditor.R$layout;
+import ru.pelrorex.modules.postseditor.R;
 
 /**
  * Binding for one draft row. The three text views must be SizeableTextView and the root a
@@ -50,7 +49,7 @@ public final class ItemPostDraftBinding implements ViewBinding {
         // Inflating without attaching keeps the parent's layout params, which the RecyclerView
         // rows need. Pass false for attachToParent when inflating rows for the list, since it adds
         // them itself.
-        View root = inflater.inflate(R$layout.item_post_draft, parent, false);
+        View root = inflater.inflate(R.layout.item_post_draft, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,19 +64,19 @@ public final class ItemPostDraftBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.blogTitle;
+            id = R.id.blogTitle;
             SizeableTextView blogTitle = ViewBindings.findChildViewById(rootView, id);
             if (blogTitle != null) {
-                id = R$id.divider;
+                id = R.id.divider;
                 View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
-                    id = R$id.image;
+                    id = R.id.image;
                     ImageView image = ViewBindings.findChildViewById(rootView, id);
                     if (image != null) {
-                        id = R$id.time;
+                        id = R.id.time;
                         SizeableTextView time = ViewBindings.findChildViewById(rootView, id);
                         if (time != null) {
-                            id = R$id.title;
+                            id = R.id.title;
                             SizeableTextView title = ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 // A view found under an ID but of the wrong class fails here with

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.databinding.ViewZeroData2Binding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
-import ru.pelrorex.modules.profile.R$id;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Holds the views of the profile feed fragment layout, looked up once so callers skip repeated id
@@ -63,31 +63,31 @@ public final class FragmentProfileFeedBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.new_post_button;
+      id = R.id.new_post_button;
       Button newPostButton = ViewBindings.findChildViewById(rootView, id);
       if (newPostButton == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R$id.zeroData;
+      id = R.id.zeroData;
       // Kept as a plain View because it is the root of an included layout that gets its own
       // binding below.
       View zeroData = ViewBindings.findChildViewById(rootView, id);

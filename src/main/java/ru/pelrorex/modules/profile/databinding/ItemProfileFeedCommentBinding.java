@@ -13,8 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.pelrorex.modules.core.ui.view.RateValueTextView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.profile.R$id;
-import ru.pelrorex.modules.profile.R$layout;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Holds the views of one comment row in the profile feed; all five children are required.
@@ -63,7 +62,7 @@ public final class ItemProfileFeedCommentBinding implements ViewBinding {
   @NonNull
   public static ItemProfileFeedCommentBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_profile_feed_comment, parent, false);
+    View root = inflater.inflate(R.layout.item_profile_feed_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class ItemProfileFeedCommentBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.body;
+      id = R.id.body;
       RichTextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R$id.date;
+      id = R.id.date;
       RichTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R$id.documentTitle;
+      id = R.id.documentTitle;
       RichTextView documentTitle = ViewBindings.findChildViewById(rootView, id);
       if (documentTitle == null) {
         break missingId;
       }
 
-      id = R$id.rate_value;
+      id = R.id.rate_value;
       RateValueTextView rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.RateValueTextView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.profile.R$id;
-import ru.pelrorex.modules.profile.R$layout;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Holds the views of a best-post card; the root is a CardView.
@@ -56,7 +55,7 @@ public final class ItemProfileInfoBestPostBinding implements ViewBinding {
   @NonNull
   public static ItemProfileInfoBestPostBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_profile_info_best_post, parent, false);
+    View root = inflater.inflate(R.layout.item_profile_info_best_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +71,25 @@ public final class ItemProfileInfoBestPostBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.date;
+      id = R.id.date;
       RichTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.rate_value;
+      id = R.id.rate_value;
       RateValueTextView rateValue = ViewBindings.findChildViewById(rootView, id);
       if (rateValue == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       RichTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.profile.R$id;
-import ru.pelrorex.modules.profile.R$layout;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Holds a key/value pair row of the bio section, where both sides are RichTextView.
@@ -46,7 +45,7 @@ public final class ItemProfileInfoBioBigBinding implements ViewBinding {
   @NonNull
   public static ItemProfileInfoBioBigBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_profile_info_bio_big, parent, false);
+    View root = inflater.inflate(R.layout.item_profile_info_bio_big, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +60,13 @@ public final class ItemProfileInfoBioBigBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.key;
+      id = R.id.key;
       RichTextView key = ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;
       }
 
-      id = R$id.value;
+      id = R.id.value;
       RichTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -16,8 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.pelrorex.modules.core.ui.view.search.UserBallsView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.profile.R$id;
-import ru.pelrorex.modules.profile.R$layout;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Holds the profile header views, including three Guideline views that only position other
@@ -101,7 +100,7 @@ public final class ItemProfileInfoHeaderBinding implements ViewBinding {
   @NonNull
   public static ItemProfileInfoHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_profile_info_header, parent, false);
+    View root = inflater.inflate(R.layout.item_profile_info_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,80 +117,80 @@ public final class ItemProfileInfoHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.balls;
+      id = R.id.balls;
       UserBallsView balls = ViewBindings.findChildViewById(rootView, id);
       if (balls == null) {
         break missingId;
       }
 
-      id = R$id.end;
+      id = R.id.end;
       Guideline end = ViewBindings.findChildViewById(rootView, id);
       if (end == null) {
         break missingId;
       }
 
-      id = R$id.flag;
+      id = R.id.flag;
       ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R$id.hor_divider;
+      id = R.id.hor_divider;
       // Typed as a plain View since the divider needs no subclass API.
       View horDivider = ViewBindings.findChildViewById(rootView, id);
       if (horDivider == null) {
         break missingId;
       }
 
-      id = R$id.horizontal_center;
+      id = R.id.horizontal_center;
       Guideline horizontalCenter = ViewBindings.findChildViewById(rootView, id);
       if (horizontalCenter == null) {
         break missingId;
       }
 
-      id = R$id.place;
+      id = R.id.place;
       TextView place = ViewBindings.findChildViewById(rootView, id);
       if (place == null) {
         break missingId;
       }
 
-      id = R$id.place_label;
+      id = R.id.place_label;
       RichTextView placeLabel = ViewBindings.findChildViewById(rootView, id);
       if (placeLabel == null) {
         break missingId;
       }
 
-      id = R$id.rating;
+      id = R.id.rating;
       TextView rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
-      id = R$id.rating_label;
+      id = R.id.rating_label;
       RichTextView ratingLabel = ViewBindings.findChildViewById(rootView, id);
       if (ratingLabel == null) {
         break missingId;
       }
 
-      id = R$id.start;
+      id = R.id.start;
       Guideline start = ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
-      id = R$id.status;
+      id = R.id.status;
       RichTextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       RichTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

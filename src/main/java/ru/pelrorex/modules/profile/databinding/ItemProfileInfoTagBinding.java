@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.profile.R$id;
-import ru.pelrorex.modules.profile.R$layout;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Holds the views of a tag card: image, name, subscriber count and an add icon with its separate
@@ -63,7 +62,7 @@ public final class ItemProfileInfoTagBinding implements ViewBinding {
   @NonNull
   public static ItemProfileInfoTagBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_profile_info_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_profile_info_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,31 +78,31 @@ public final class ItemProfileInfoTagBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.add_icon;
+      id = R.id.add_icon;
       ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;
       }
 
-      id = R$id.add_icon_area;
+      id = R.id.add_icon_area;
       View addIconArea = ViewBindings.findChildViewById(rootView, id);
       if (addIconArea == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       RichTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.subscribers;
+      id = R.id.subscribers;
       RichTextView subscribers = ViewBindings.findChildViewById(rootView, id);
       if (subscribers == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.profile.R$id;
-import ru.pelrorex.modules.profile.R$layout;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Binds item_profile_info_tag_list: a hidden sample tag next to the list of tags.
@@ -45,7 +44,7 @@ public final class ItemProfileInfoTagListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated detached; attaching is done by hand below, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(R$layout.item_profile_info_tag_list, parent, false);
+    View root = inflater.inflate(R.layout.item_profile_info_tag_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,7 +59,7 @@ public final class ItemProfileInfoTagListBinding implements ViewBinding {
     // found.
     missingId: {
       View dummyTag;
-      id = R$id.dummy_tag;
+      id = R.id.dummy_tag;
       dummyTag = ViewBindings.findChildViewById(rootView, id);
       if (dummyTag == null) {
         break missingId;
@@ -70,7 +69,7 @@ public final class ItemProfileInfoTagListBinding implements ViewBinding {
       ItemProfileInfoTagBinding binding_dummyTag = ItemProfileInfoTagBinding.bind(dummyTag);
 
       RecyclerView list;
-      id = R$id.list;
+      id = R.id.list;
       list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

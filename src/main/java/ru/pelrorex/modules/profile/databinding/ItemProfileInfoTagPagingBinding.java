@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.profile.R$id;
-import ru.pelrorex.modules.profile.R$layout;
+import ru.pelrorex.modules.profile.R;
 
 /**
  * Binds item_profile_info_tag_paging: one card holding a placeholder text, a progress bar and a
@@ -52,7 +51,7 @@ public final class ItemProfileInfoTagPagingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand; passing attachToParent true with a null parent
     // throws.
-    View root = inflater.inflate(R$layout.item_profile_info_tag_paging, parent, false);
+    View root = inflater.inflate(R.layout.item_profile_info_tag_paging, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +66,7 @@ public final class ItemProfileInfoTagPagingBinding implements ViewBinding {
     // reported.
     missingId: {
       View contentDummy;
-      id = R$id.content_dummy;
+      id = R.id.content_dummy;
       contentDummy = ViewBindings.findChildViewById(rootView, id);
       if (contentDummy == null) {
         break missingId;
@@ -77,14 +76,14 @@ public final class ItemProfileInfoTagPagingBinding implements ViewBinding {
       ItemProfileInfoTagBinding binding_contentDummy = ItemProfileInfoTagBinding.bind(contentDummy);
 
       RichTextView placeholder;
-      id = R$id.placeholder;
+      id = R.id.placeholder;
       placeholder = ViewBindings.findChildViewById(rootView, id);
       if (placeholder == null) {
         break missingId;
       }
 
       ProgressBar progress;
-      id = R$id.progress;
+      id = R.id.progress;
       progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
 import ru.pelrorex.modules.core.ui.view.RichButton;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.purchases.R$id;
+import ru.pelrorex.modules.purchases.R;
 
 /**
  * View binding for the layout whose root is a LinearLayout; every field is non-null once bind
@@ -61,34 +61,34 @@ public final class ActivityAmediatekaBinding implements ViewBinding {
      * pass its root.
      */
     public static ActivityAmediatekaBinding bind(View rootView2) {
-        int id = R$id.amediatekaLogo;
+        int id = R.id.amediatekaLogo;
         ImageView amediatekaLogo2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
         if (amediatekaLogo2 != null) {
-            id = R$id.button;
+            id = R.id.button;
             RichButton button2 = (RichButton) ViewBindings.findChildViewById(rootView2, id);
             if (button2 != null) {
-                id = R$id.disclaimer;
+                id = R.id.disclaimer;
                 TextView disclaimer2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                 if (disclaimer2 != null) {
-                    id = R$id.divider;
+                    id = R.id.divider;
                     View divider2 = ViewBindings.findChildViewById(rootView2, id);
                     if (divider2 != null) {
-                        id = R$id.email;
+                        id = R.id.email;
                         EditText email2 = (EditText) ViewBindings.findChildViewById(rootView2, id);
                         if (email2 != null) {
-                            id = R$id.emailRepeat;
+                            id = R.id.emailRepeat;
                             EditText emailRepeat2 = (EditText) ViewBindings.findChildViewById(rootView2, id);
                             if (emailRepeat2 != null) {
-                                id = R$id.emailsError;
+                                id = R.id.emailsError;
                                 TextView emailsError2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                 if (emailsError2 != null) {
-                                    id = R$id.progress;
+                                    id = R.id.progress;
                                     ProgressBar progress2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, id);
                                     if (progress2 != null) {
-                                        id = R$id.promt;
+                                        id = R.id.promt;
                                         RichTextView promt2 = (RichTextView) ViewBindings.findChildViewById(rootView2, id);
                                         if (promt2 != null) {
-                                            id = R$id.toolbar;
+                                            id = R.id.toolbar;
                                             ElevatedToolBar toolbar2 = (ElevatedToolBar) ViewBindings.findChildViewById(rootView2, id);
                                             if (toolbar2 != null) {
                                                 // The root cast throws ClassCastException if the

@@ -16,8 +16,7 @@ import ru.pelrorex.modules.core.ui.view.BuySubscriptionPane;
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.purchases.R$id;
-import ru.pelrorex.modules.purchases.R$layout;
+import ru.pelrorex.modules.purchases.R;
 
 /**
  * View binding for the buy-subscription layout; every field is non-null after bind, since each of
@@ -79,7 +78,7 @@ public final class ActivityBuySubscriptionBinding implements ViewBinding {
      * parent must not be null or addView throws.
      */
     public static ActivityBuySubscriptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.activity_buy_subscription, parent, false);
+        View root = inflater.inflate(R.layout.activity_buy_subscription, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,49 +93,49 @@ public final class ActivityBuySubscriptionBinding implements ViewBinding {
     public static ActivityBuySubscriptionBinding bind(View rootView2) {
         // This layout uses amediateka_logo, not amediatekaLogo; swapping them makes this lookup
         // return null and bind throw.
-        int id = R$id.amediateka_logo;
+        int id = R.id.amediateka_logo;
         ImageView amediatekaLogo2 = (ImageView) ViewBindings.findChildViewById(rootView2, id);
         if (amediatekaLogo2 != null) {
-            id = R$id.amediateka_present_label;
+            id = R.id.amediateka_present_label;
             RichTextView amediatekaPresentLabel2 = (RichTextView) ViewBindings.findChildViewById(rootView2, id);
             if (amediatekaPresentLabel2 != null) {
-                id = R$id.amediateka_promo;
+                id = R.id.amediateka_promo;
                 ConstraintLayout amediatekaPromo2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, id);
                 if (amediatekaPromo2 != null) {
-                    id = R$id.divider;
+                    id = R.id.divider;
                     View divider2 = ViewBindings.findChildViewById(rootView2, id);
                     if (divider2 != null) {
-                        id = R$id.for_month;
+                        id = R.id.for_month;
                         BuySubscriptionPane forMonth2 = (BuySubscriptionPane) ViewBindings.findChildViewById(rootView2, id);
                         if (forMonth2 != null) {
-                            id = R$id.for_year;
+                            id = R.id.for_year;
                             BuySubscriptionPane forYear2 = (BuySubscriptionPane) ViewBindings.findChildViewById(rootView2, id);
                             if (forYear2 != null) {
-                                id = R$id.forever;
+                                id = R.id.forever;
                                 BuySubscriptionPane forever2 = (BuySubscriptionPane) ViewBindings.findChildViewById(rootView2, id);
                                 if (forever2 != null) {
-                                    id = R$id.no_ads_forever;
+                                    id = R.id.no_ads_forever;
                                     LinearLayout noAdsForever2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, id);
                                     if (noAdsForever2 != null) {
-                                        id = R$id.preamble;
+                                        id = R.id.preamble;
                                         TextView preamble2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                         if (preamble2 != null) {
-                                            id = R$id.privacy_policy;
+                                            id = R.id.privacy_policy;
                                             TextView privacyPolicy2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                             if (privacyPolicy2 != null) {
-                                                id = R$id.purchases;
+                                                id = R.id.purchases;
                                                 ScrollView purchases2 = (ScrollView) ViewBindings.findChildViewById(rootView2, id);
                                                 if (purchases2 != null) {
-                                                    id = R$id.terms_of_use;
+                                                    id = R.id.terms_of_use;
                                                     TextView termsOfUse2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
                                                     if (termsOfUse2 != null) {
-                                                        id = R$id.thank_you;
+                                                        id = R.id.thank_you;
                                                         RichTextView thankYou2 = (RichTextView) ViewBindings.findChildViewById(rootView2, id);
                                                         if (thankYou2 != null) {
-                                                            id = R$id.toolbar;
+                                                            id = R.id.toolbar;
                                                             ElevatedToolBar toolbar2 = (ElevatedToolBar) ViewBindings.findChildViewById(rootView2, id);
                                                             if (toolbar2 != null) {
-                                                                id = R$id.zeroData;
+                                                                id = R.id.zeroData;
                                                                 ZeroDataView zeroData2 = (ZeroDataView) ViewBindings.findChildViewById(rootView2, id);
                                                                 if (zeroData2 != null) {
                                                                     // The root must be a LinearLayout or this cast

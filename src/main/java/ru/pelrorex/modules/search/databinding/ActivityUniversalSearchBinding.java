@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.ElevatedToolBar;
-import ru.pelrorex.modules.search.R$id;
+import ru.pelrorex.modules.search.R;
 
 /**
  * Holds typed references to the views of the universal search screen; all three are required.
@@ -46,19 +46,19 @@ public final class ActivityUniversalSearchBinding implements ViewBinding {
     // Checks views in order and stops at the first missing one; the catch block below reports only
     // that one.
     missingId: {
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       ElevatedToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

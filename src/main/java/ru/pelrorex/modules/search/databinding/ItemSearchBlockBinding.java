@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.search.R$id;
-import ru.pelrorex.modules.search.R$layout;
+import ru.pelrorex.modules.search.R;
 
 /**
  * Typed view references for a search block item; title and total must both exist.
@@ -42,7 +41,7 @@ public final class ItemSearchBlockBinding implements ViewBinding {
    */
   public static ItemSearchBlockBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_search_block, parent, false);
+    View root = inflater.inflate(R.layout.item_search_block, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +56,13 @@ public final class ItemSearchBlockBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R$id.title;
+      id = R.id.title;
       RichTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.total;
+      id = R.id.total;
       TextView total = ViewBindings.findChildViewById(rootView, id);
       if (total == null) {
         break missingId;

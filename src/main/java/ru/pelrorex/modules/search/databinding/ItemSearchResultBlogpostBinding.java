@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.search.R$id;
-import ru.pelrorex.modules.search.R$layout;
+import ru.pelrorex.modules.search.R;
 
 /**
  * Typed view references for a blog post result item; all four children are required.
@@ -49,7 +48,7 @@ public final class ItemSearchResultBlogpostBinding implements ViewBinding {
    */
   public static ItemSearchResultBlogpostBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_search_result_blogpost, parent, false);
+    View root = inflater.inflate(R.layout.item_search_result_blogpost, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,25 +63,25 @@ public final class ItemSearchResultBlogpostBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R$id.blogName;
+      id = R.id.blogName;
       RichTextView blogName = ViewBindings.findChildViewById(rootView, id);
       if (blogName == null) {
         break missingId;
       }
 
-      id = R$id.inBlog;
+      id = R.id.inBlog;
       TextView inBlog = ViewBindings.findChildViewById(rootView, id);
       if (inBlog == null) {
         break missingId;
       }
 
-      id = R$id.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       RichTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

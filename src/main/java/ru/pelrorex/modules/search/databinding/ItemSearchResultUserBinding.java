@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.search.UserBallsView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.search.R$id;
-import ru.pelrorex.modules.search.R$layout;
+import ru.pelrorex.modules.search.R;
 
 /**
  * Typed view references for a user result item; all four children are required.
@@ -49,7 +48,7 @@ public final class ItemSearchResultUserBinding implements ViewBinding {
    */
   public static ItemSearchResultUserBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_search_result_user, parent, false);
+    View root = inflater.inflate(R.layout.item_search_result_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,25 +63,25 @@ public final class ItemSearchResultUserBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.friendButton;
+      id = R.id.friendButton;
       ImageView friendButton = ViewBindings.findChildViewById(rootView, id);
       if (friendButton == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       RichTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.userBalls;
+      id = R.id.userBalls;
       UserBallsView userBalls = ViewBindings.findChildViewById(rootView, id);
       if (userBalls == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.nex3z.flowlayout.FlowLayout;
 
-import ru.pelrorex.modules.search.R$layout;
+import ru.pelrorex.modules.search.R;
 
 /**
  * The suggestions layout has no bound children; the root FlowLayout is the only reference held.
@@ -30,7 +30,7 @@ public final class ItemSearchSuggestionsBinding implements ViewBinding {
    */
   public static ItemSearchSuggestionsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_search_suggestions, parent, false);
+    View root = inflater.inflate(R.layout.item_search_suggestions, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,8 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.search.R$id;
-import ru.pelrorex.modules.search.R$layout;
+import ru.pelrorex.modules.search.R;
 
 /**
  * Typed view references for the empty-results item; description and name are both required.
@@ -40,7 +39,7 @@ public final class ItemSearchZeroDataBinding implements ViewBinding {
    */
   public static ItemSearchZeroDataBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_search_zero_data, parent, false);
+    View root = inflater.inflate(R.layout.item_search_zero_data, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +53,13 @@ public final class ItemSearchZeroDataBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R$id.description;
+      id = R.id.description;
       RichTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       RichTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.settings.R$id;
+import ru.pelrorex.modules.settings.R;
 
 /**
  * A view binding class for the layout file <code>fragment_choose_categories.xml</code>.
@@ -45,13 +45,13 @@ public final class FragmentChooseCategoriesBinding implements ViewBinding {
         // Each lookup breaks out on null, so the lookups run in field order and only a fully bound
         // layout reaches the constructor.
         missingId: {
-            id = R$id.doneButton;
+            id = R.id.doneButton;
             RichTextView doneButton = ViewBindings.findChildViewById(rootView, id);
             if (doneButton == null) {
                 break missingId;
             }
 
-            id = R$id.list;
+            id = R.id.list;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.settings.R$id;
+import ru.pelrorex.modules.settings.R;
 
 /**
  * A view binding class for the layout file <code>fragment_font_size_content_preview.xml</code>.
@@ -46,19 +46,19 @@ public final class FragmentFontSizeContentPreviewBinding implements ViewBinding 
         int id;
         // Lookups run in the order content, time, title, and the first null stops the rest.
         missingId: {
-            id = R$id.content;
+            id = R.id.content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.time;
+            id = R.id.time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.settings.R$id;
+import ru.pelrorex.modules.settings.R;
 
 /**
  * A view binding class for the layout file <code>fragment_font_size_preference.xml</code>.
@@ -67,31 +67,31 @@ public final class FragmentFontSizePreferenceBinding implements ViewBinding {
         // Seven children are required; the first null skips the remaining lookups and the
         // constructor.
         missingId: {
-            id = R$id.buttons;
+            id = R.id.buttons;
             RadioGroup buttons = ViewBindings.findChildViewById(rootView, id);
             if (buttons == null) {
                 break missingId;
             }
 
-            id = R$id.extraLarge;
+            id = R.id.extraLarge;
             RadioButton extraLarge = ViewBindings.findChildViewById(rootView, id);
             if (extraLarge == null) {
                 break missingId;
             }
 
-            id = R$id.extraSmall;
+            id = R.id.extraSmall;
             RadioButton extraSmall = ViewBindings.findChildViewById(rootView, id);
             if (extraSmall == null) {
                 break missingId;
             }
 
-            id = R$id.large;
+            id = R.id.large;
             RadioButton large = ViewBindings.findChildViewById(rootView, id);
             if (large == null) {
                 break missingId;
             }
 
-            id = R$id.normal;
+            id = R.id.normal;
             RadioButton normal = ViewBindings.findChildViewById(rootView, id);
             if (normal == null) {
                 break missingId;
@@ -99,13 +99,13 @@ public final class FragmentFontSizePreferenceBinding implements ViewBinding {
 
             // The field is previewContainer but the resource ID is preview_container, so renaming
             // either side must keep this mapping.
-            id = R$id.preview_container;
+            id = R.id.preview_container;
             FragmentContainerView previewContainer = ViewBindings.findChildViewById(rootView, id);
             if (previewContainer == null) {
                 break missingId;
             }
 
-            id = R$id.small;
+            id = R.id.small;
             RadioButton small = ViewBindings.findChildViewById(rootView, id);
             if (small == null) {
                 break missingId;

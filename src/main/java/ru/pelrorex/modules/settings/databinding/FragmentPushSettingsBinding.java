@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.settings.R$id;
+import ru.pelrorex.modules.settings.R;
 
 /**
  * A view binding class for the layout file <code>fragment_push_settings.xml</code>.
@@ -38,7 +38,7 @@ public final class FragmentPushSettingsBinding implements ViewBinding {
         int id;
         missingId: {
             // The resource ID recycler_view maps to the field recyclerView.
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

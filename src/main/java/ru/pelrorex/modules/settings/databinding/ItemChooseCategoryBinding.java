@@ -14,8 +14,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.settings.R$id;
-import ru.pelrorex.modules.settings.R$layout;
+import ru.pelrorex.modules.settings.R;
 
 /**
  * A view binding class for the layout file <code>item_choose_category.xml</code>.
@@ -57,7 +56,7 @@ public final class ItemChooseCategoryBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated unattached, so attaching below is a separate step and layout
         // params still come from parent.
-        View root = inflater.inflate(R$layout.item_choose_category, parent, false);
+        View root = inflater.inflate(R.layout.item_choose_category, parent, false);
         // When attachToParent is true, parent must be non-null despite @Nullable, or addView
         // throws NullPointerException.
         if (attachToParent) {
@@ -73,26 +72,26 @@ public final class ItemChooseCategoryBinding implements ViewBinding {
         // Lookups run in the order checkbox, icon, radio_button, text; the first null skips the
         // rest.
         missingId: {
-            id = R$id.checkbox;
+            id = R.id.checkbox;
             AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
-            id = R$id.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             // The resource ID radio_button maps to the field radioButton.
-            id = R$id.radio_button;
+            id = R.id.radio_button;
             AppCompatRadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
             if (radioButton == null) {
                 break missingId;
             }
 
-            id = R$id.text;
+            id = R.id.text;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-import ru.pelrorex.modules.settings.R$layout;
+import ru.pelrorex.modules.settings.R;
 
 /**
  * A view binding class for the layout file <code>item_choose_category_header.xml</code>.
@@ -35,7 +35,7 @@ public final class ItemChooseCategoryHeaderBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, with parent used only for layout params; attaching happens below
         // when asked.
-        View root = inflater.inflate(R$layout.item_choose_category_header, parent, false);
+        View root = inflater.inflate(R.layout.item_choose_category_header, parent, false);
         // With attachToParent true, a null parent fails here with NullPointerException.
         if (attachToParent) {
             parent.addView(root);

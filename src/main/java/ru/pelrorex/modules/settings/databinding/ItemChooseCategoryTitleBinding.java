@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.Objects;
 
-import ru.pelrorex.modules.settings.R$layout;
+import ru.pelrorex.modules.settings.R;
 
 /**
  * A view binding class for the layout file <code>item_choose_category_title.xml</code>.
@@ -39,7 +39,7 @@ public final class ItemChooseCategoryTitleBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; parent supplies layout params, and it must be non-null if
         // attachToParent is true.
-        View root = inflater.inflate(R$layout.item_choose_category_title, parent, false);
+        View root = inflater.inflate(R.layout.item_choose_category_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -38,7 +38,7 @@ class StatusFriendsManager @Inject constructor(
     fun getSubscriptionState(userId: Long): Int =
         when {
             // unknown: not authorized or the friends list is not loaded yet
-            authManager.isNotAuthorized || !friendsListReady ->
+            authManager.isNotAuthorized() || !friendsListReady ->
                 -1
             // own profile
             authManager.id == userId ->
@@ -56,7 +56,7 @@ class StatusFriendsManager @Inject constructor(
      * always get an empty set.
      */
     fun obtainFriendsList(): Observable<Set<Long>> = when {
-        authManager.isNotAuthorized ->
+        authManager.isNotAuthorized() ->
             Observable.just(setOf<Long>())
         friendsListReady ->
             Observable.just(friendsIds)

@@ -73,8 +73,8 @@ class StatusCacheMapper @Inject constructor() {
      */
     fun map(type: String?, status: Status): StatusCache {
         val cache = StatusCache(
-            type = type,
-            statusId = status.id,
+            key = type,
+            id = status.id,
             state = status.state,
             stateName = status.stateName,
             timestamp = status.createTime.timestamp,

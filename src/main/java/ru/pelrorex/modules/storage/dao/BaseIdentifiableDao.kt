@@ -179,6 +179,8 @@ abstract class BaseIdentifiableDao<Model : BaseModel>(private val modelClass: KC
         return emptyList()
     }
 
+    @JvmName("getIdsOf") protected fun Where<Model>.getIds(): List<Long> = getIds(this)
+
     val idsBlocking: List<Long>
         get() = (SQLite.select(getIdProperty()) from modelClass).where().let { getIds(it) }
 

@@ -18,7 +18,7 @@ import ru.pelrorex.modules.storage.util.inAsyncTransaction
  */
 class FavoriteMatchesDao : BaseIdentifiableDao<FavoriteMatch>(FavoriteMatch::class) {
 
-    override val idProperty: Property<Long> = FavoriteMatch_Table.matchId
+    override fun getIdProperty(): Property<Long> = FavoriteMatch_Table.matchId
     override fun getModelId(model: FavoriteMatch) = model.matchId
 
     /**

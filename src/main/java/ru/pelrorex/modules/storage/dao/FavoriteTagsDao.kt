@@ -21,7 +21,7 @@ import ru.pelrorex.modules.storage.util.inAsyncTransaction
  */
 class FavoriteTagsDao : BaseIdentifiableDao<Favorite>(Favorite::class) {
 
-    override val idProperty: Property<Long> = Favorite_Table.tagId
+    override fun getIdProperty(): Property<Long> = Favorite_Table.tagId
     override fun getModelId(model: Favorite) = model.tagId
 
     /**

@@ -6,7 +6,7 @@ import ru.pelrorex.modules.storage.model.UserReportsStat_Table
 
 class UserReportsStatDao : BaseIdentifiableDao<UserReportsStat>(UserReportsStat::class) {
 
-    override val idProperty: Property<Long> = UserReportsStat_Table.userId
+    override fun getIdProperty(): Property<Long> = UserReportsStat_Table.userId
 
     override fun getModelId(model: UserReportsStat): Long = model.userId
 

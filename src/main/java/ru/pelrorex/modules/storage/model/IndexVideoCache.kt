@@ -5,12 +5,13 @@ import com.raizlabs.android.dbflow.annotation.ColumnIgnore
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * Rows are keyed by the composite (key, id) pair, so saving the same id under two keys stores two
  * rows. orderId carries no column annotation and is never filled from a query here.
  */
-@Table(database = AppDatabase::class, name = "IndexVideoCache")
+@Table(database = SportsDatabase::class, name = "IndexVideoCache")
 @Suppress("MemberVisibilityCanBePrivate")
 data class IndexVideoCache(
         var orderId: Long = 0,

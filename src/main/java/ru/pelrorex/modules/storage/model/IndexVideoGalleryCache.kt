@@ -8,11 +8,12 @@ import com.raizlabs.android.dbflow.kotlinextensions.oneToMany
 import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * allFields makes every property a column, and the table key is the (id, key) pair.
  */
-@Table(database = AppDatabase::class, name = "IndexVideoGalleryCache", allFields = true)
+@Table(database = SportsDatabase::class, name = "IndexVideoGalleryCache", allFields = true)
 @Suppress("MemberVisibilityCanBePrivate")
 data class IndexVideoGalleryCache(
         @PrimaryKey(autoincrement = false)

@@ -4,11 +4,12 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * Composite key of an autoincrement id plus key, so rows sharing a key stay distinct.
  */
-@Table(database = AppDatabase::class, name = "SectionButtonCache")
+@Table(database = SportsDatabase::class, name = "SectionButtonCache")
 @Suppress("MemberVisibilityCanBePrivate")
 data class SectionButtonCache(
         @PrimaryKey(autoincrement = true)

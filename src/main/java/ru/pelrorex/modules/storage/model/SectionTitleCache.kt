@@ -4,8 +4,9 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
-@Table(database = AppDatabase::class, name = "SectionTitleCache")
+@Table(database = SportsDatabase::class, name = "SectionTitleCache")
 @Suppress("MemberVisibilityCanBePrivate")
 data class SectionTitleCache(
         @PrimaryKey(autoincrement = true)

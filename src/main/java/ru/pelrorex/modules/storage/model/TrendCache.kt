@@ -4,11 +4,12 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * Keyed by (key, id); orderId has no column annotation, so it is not read back from storage.
  */
-@Table(database = AppDatabase::class, name = "TrendCache")
+@Table(database = SportsDatabase::class, name = "TrendCache")
 @Suppress("MemberVisibilityCanBePrivate")
 data class TrendCache(
         var orderId: Long = 0,

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -35,7 +35,7 @@ fun Lifecycle.doWhenResumed(block: () -> Unit) = doWhen(Lifecycle.State.RESUMED,
 
 // Emits the current state and every later change; completes once the lifecycle is destroyed.
 fun Lifecycle.asFlow(): Flow<Lifecycle.State> = callbackFlow {
-    sendBlocking(currentState)
+    trySendBlocking(currentState)
     // DESTROYED is the lowest state, so this only matches a destroyed lifecycle; the channel
     // closes right after that state is sent, and no observer is added.
     if (currentState <= Lifecycle.State.DESTROYED) {
@@ -43,7 +43,7 @@ fun Lifecycle.asFlow(): Flow<Lifecycle.State> = callbackFlow {
     }
     val observer = object : LifecycleEventObserver {
         override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
-            sendBlocking(currentState)
+            trySendBlocking(currentState)
             if (currentState <= Lifecycle.State.DESTROYED) {
                 removeObserver(this)
                 channel.close()

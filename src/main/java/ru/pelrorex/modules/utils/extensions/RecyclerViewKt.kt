@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Observable
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
@@ -30,7 +30,7 @@ fun RecyclerView.observeVisibleRange(completelyVisible: Boolean = true): Flow<In
     val listener = RecyclerViewVisibleRangeScrollListener(this@observeVisibleRange, completelyVisible) {
         // sendBlocking blocks the calling thread, here the UI thread, while the channel buffer is
         // full.
-        sendBlocking(it)
+        trySendBlocking(it)
     }
     addOnScrollListener(listener)
     awaitClose {
@@ -52,7 +52,7 @@ fun RecyclerView.observeLastVisibleItemPosition() = callbackFlow {
             val lastVisible = manager.findLastCompletelyVisibleItemPosition()
             if (lastPosition != lastVisible && lastVisible != RecyclerView.NO_POSITION) {
                 lastPosition = lastVisible
-                sendBlocking(lastVisible)
+                trySendBlocking(lastVisible)
             }
         }
     }
@@ -94,7 +94,7 @@ fun RecyclerView.Adapter<*>.observeDataChanges(
     itemMoves: Boolean = true
 ) = callbackFlow<Unit> {
     fun send() {
-        sendBlocking(Unit)
+        trySendBlocking(Unit)
     }
 
     val observer = object : RecyclerView.AdapterDataObserver() {

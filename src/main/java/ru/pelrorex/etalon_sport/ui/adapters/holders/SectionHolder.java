@@ -3,7 +3,7 @@ package ru.pelrorex.etalon_sport.ui.adapters.holders;
 import android.view.View;
 import android.widget.TextView;
 
-import com.applovin.sdk.R;
+import ru.pelrorex.liverpool.R;
 
 import ru.pelrorex.etalon_sport.ui.items.SectionItem;
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;

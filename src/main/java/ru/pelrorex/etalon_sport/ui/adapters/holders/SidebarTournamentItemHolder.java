@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import com.applovin.sdk.R;
+import ru.pelrorex.liverpool.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.pelrorex.etalon_sport.ui.fragments.SidebarTournamentsFragment;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 
 /**
@@ -35,10 +35,10 @@ public final class FragmentBookmakerBonusBinding implements ViewBinding {
      * names the first missing view. A root that is not a FrameLayout fails the cast instead.
      */
     public static FragmentBookmakerBonusBinding bind(View rootView) {
-        int id = R$id.list;
+        int id = R.id.list;
         RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (list != null) {
-            id = R$id.progress;
+            id = R.id.progress;
             ProgressView progress = (ProgressView) ViewBindings.findChildViewById(rootView, id);
             if (progress != null) {
                 return new FragmentBookmakerBonusBinding((FrameLayout) rootView, list, progress);

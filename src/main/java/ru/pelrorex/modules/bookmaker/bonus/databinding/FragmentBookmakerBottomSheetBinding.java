@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.bookmaker.bonus.ui.views.BookmakerBonusButton;
 
 /**
@@ -52,32 +52,32 @@ public final class FragmentBookmakerBottomSheetBinding implements ViewBinding {
      * miss, whose resource name goes into the NullPointerException.
      */
     public static FragmentBookmakerBottomSheetBinding bind(View rootView) {
-        int id = R$id.bonusButton;
+        int id = R.id.bonusButton;
         BookmakerBonusButton bonusButton = (BookmakerBonusButton) ViewBindings.findChildViewById(rootView, id);
         if (bonusButton != null) {
-            id = R$id.bonusCount;
+            id = R.id.bonusCount;
             TextView bonusCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bonusCount != null) {
-                id = R$id.bookmakerLogo;
+                id = R.id.bookmakerLogo;
                 ImageView bookmakerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (bookmakerLogo != null) {
-                    id = R$id.bookmakerRating;
+                    id = R.id.bookmakerRating;
                     RatingBar bookmakerRating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
                     if (bookmakerRating != null) {
                         // bottomSheet is the root itself, so it needs no lookup and id stays
                         // unchanged. A root that isn't a ConstraintLayout throws
                         // ClassCastException here, after the first four lookups have passed.
                         ConstraintLayout bottomSheet = (ConstraintLayout) rootView;
-                        id = R$id.closeButton;
+                        id = R.id.closeButton;
                         TextView closeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (closeButton != null) {
-                            id = R$id.content;
+                            id = R.id.content;
                             LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (content != null) {
-                                id = R$id.description;
+                                id = R.id.description;
                                 TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (description != null) {
-                                    id = R$id.header;
+                                    id = R.id.header;
                                     LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (header != null) {
                                         // The root is passed twice: once as rootView for

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 
 /**
  * Views of the bookmaker validation fragment: the birth-date input and its layout, the age texts,
@@ -44,19 +44,19 @@ public final class FragmentBookmakerValidationBinding implements ViewBinding {
      * the throw means one of the five required children was absent.
      */
     public static FragmentBookmakerValidationBinding bind(View rootView) {
-        int id = R$id.ageLabel;
+        int id = R.id.ageLabel;
         TextView ageLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ageLabel != null) {
-            id = R$id.ageWarning;
+            id = R.id.ageWarning;
             TextView ageWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ageWarning != null) {
-                id = R$id.confirmButton;
+                id = R.id.confirmButton;
                 Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (confirmButton != null) {
-                    id = R$id.dateBirthEditText;
+                    id = R.id.dateBirthEditText;
                     TextInputEditText dateBirthEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                     if (dateBirthEditText != null) {
-                        id = R$id.dateBirthInputLayout;
+                        id = R.id.dateBirthInputLayout;
                         TextInputLayout dateBirthInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                         if (dateBirthInputLayout != null) {
                             // The FrameLayout cast runs only after all five children are found. A

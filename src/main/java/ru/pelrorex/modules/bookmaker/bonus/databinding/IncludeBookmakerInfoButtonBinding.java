@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 
 /**
  * Binding for the info button include. The root FrameLayout also serves as infoContainer.
@@ -29,7 +29,7 @@ public final class IncludeBookmakerInfoButtonBinding implements ViewBinding {
     }
 
     public static IncludeBookmakerInfoButtonBinding bind(View rootView) {
-        int id = R$id.infoButton;
+        int id = R.id.infoButton;
         ImageButton infoButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
         if (infoButton != null) {
             // rootView fills both the rootView and infoContainer slots, so both fields refer to

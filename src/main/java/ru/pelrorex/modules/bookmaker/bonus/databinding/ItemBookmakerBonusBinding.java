@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
-import ru.pelrorex.modules.bookmaker.bonus.R$layout;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.bookmaker.bonus.ui.views.BookmakerBonusButton;
 
 /**
@@ -50,7 +49,7 @@ public final class ItemBookmakerBonusBinding implements ViewBinding {
      * parent, then adds the root by hand. parent must be non-null when attachToParent is true.
      */
     public static ItemBookmakerBonusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_bookmaker_bonus, parent, false);
+        View root = inflater.inflate(R.layout.item_bookmaker_bonus, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -58,29 +57,29 @@ public final class ItemBookmakerBonusBinding implements ViewBinding {
     }
 
     public static ItemBookmakerBonusBinding bind(View rootView) {
-        int id = R$id.bonusButton;
+        int id = R.id.bonusButton;
         BookmakerBonusButton bonusButton = (BookmakerBonusButton) ViewBindings.findChildViewById(rootView, id);
         if (bonusButton != null) {
-            id = R$id.bookmakerLogo;
+            id = R.id.bookmakerLogo;
             ImageView bookmakerLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bookmakerLogo != null) {
-                id = R$id.bookmakerRating;
+                id = R.id.bookmakerRating;
                 RatingBar bookmakerRating = (RatingBar) ViewBindings.findChildViewById(rootView, id);
                 if (bookmakerRating != null) {
                     // cardView is the root itself, so this step does no lookup and leaves id
                     // unchanged.
                     CardView cardView = (CardView) rootView;
-                    id = R$id.description;
+                    id = R.id.description;
                     AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                     if (description != null) {
-                        id = R$id.infoContainer;
+                        id = R.id.infoContainer;
                         // The included view is found as a plain View and bound separately. If its
                         // infoButton is missing, the nested bind throws an exception naming
                         // infoButton, not infoContainer.
                         View infoContainer = ViewBindings.findChildViewById(rootView, id);
                         if (infoContainer != null) {
                             IncludeBookmakerInfoButtonBinding infoContainerBinding = IncludeBookmakerInfoButtonBinding.bind(infoContainer);
-                            id = R$id.sportsChoice;
+                            id = R.id.sportsChoice;
                             ImageView sportsChoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (sportsChoice != null) {
                                 // cardView is passed twice, as rootView and as the public cardView

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
-import ru.pelrorex.modules.bookmaker.bonus.R$layout;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.core.ui.view.AgeRestrictionTextView;
 
 /**
@@ -38,7 +37,7 @@ public final class ItemBookmakerCoefsFooterBinding implements ViewBinding {
      * parent must not be null.
      */
     public static ItemBookmakerCoefsFooterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_bookmaker_coefs_footer, parent, false);
+        View root = inflater.inflate(R.layout.item_bookmaker_coefs_footer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,10 +49,10 @@ public final class ItemBookmakerCoefsFooterBinding implements ViewBinding {
      * resource name.
      */
     public static ItemBookmakerCoefsFooterBinding bind(View rootView) {
-        int id = R$id.advertismentMark;
+        int id = R.id.advertismentMark;
         AgeRestrictionTextView advertismentMark = (AgeRestrictionTextView) ViewBindings.findChildViewById(rootView, id);
         if (advertismentMark != null) {
-            id = R$id.responsibleBetsPrinciples;
+            id = R.id.responsibleBetsPrinciples;
             TextView responsibleBetsPrinciples = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (responsibleBetsPrinciples != null) {
                 return new ItemBookmakerCoefsFooterBinding((ConstraintLayout) rootView, advertismentMark, responsibleBetsPrinciples);

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
-import ru.pelrorex.modules.bookmaker.bonus.R$layout;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 import ru.pelrorex.modules.bookmaker.bonus.ui.views.BookmakerWideButton;
 
 /**
@@ -43,7 +42,7 @@ public final class ItemBookmakerWidgetBinding implements ViewBinding {
      * parent must then be non-null.
      */
     public static ItemBookmakerWidgetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_bookmaker_widget, parent, false);
+        View root = inflater.inflate(R.layout.item_bookmaker_widget, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,13 +50,13 @@ public final class ItemBookmakerWidgetBinding implements ViewBinding {
     }
 
     public static ItemBookmakerWidgetBinding bind(View rootView) {
-        int id = R$id.buttonAllBonuses;
+        int id = R.id.buttonAllBonuses;
         BookmakerWideButton buttonAllBonuses = (BookmakerWideButton) ViewBindings.findChildViewById(rootView, id);
         if (buttonAllBonuses != null) {
-            id = R$id.cardView2;
+            id = R.id.cardView2;
             CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView2 != null) {
-                id = R$id.include;
+                id = R.id.include;
                 // The footer is bound through its own bind(), so a missing child inside it throws
                 // that binding's exception, which names the inner ID.
                 View include = ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +64,7 @@ public final class ItemBookmakerWidgetBinding implements ViewBinding {
                     ItemBookmakerCoefsFooterBinding includeBinding = ItemBookmakerCoefsFooterBinding.bind(include);
                     // recycler_view is looked up only after the footer binds, so a broken footer
                     // is reported before a missing recycler_view.
-                    id = R$id.recycler_view;
+                    id = R.id.recycler_view;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         return new ItemBookmakerWidgetBinding((ConstraintLayout) rootView, buttonAllBonuses, cardView2, includeBinding, recyclerView);

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
-import ru.pelrorex.modules.bookmaker.bonus.R$layout;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 
 public final class ItemBookmakerWidgetLineBinding implements ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class ItemBookmakerWidgetLineBinding implements ViewBinding {
     // Inflating with attachToParent false still uses parent for layout params; the view is added
     // by hand afterwards so bind always gets the inflated root, not the parent. Passing true with
     // a null parent throws a NullPointerException here.
-    View root = inflater.inflate(R$layout.item_bookmaker_widget_line, parent, false);
+    View root = inflater.inflate(R.layout.item_bookmaker_widget_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +62,19 @@ public final class ItemBookmakerWidgetLineBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break reports the first missing child by
     // resource name. The order is bookmakerLogo, then fakebutton_open, then label.
     missingId: {
-      id = R$id.bookmakerLogo;
+      id = R.id.bookmakerLogo;
       ImageView bookmakerLogo = ViewBindings.findChildViewById(rootView, id);
       if (bookmakerLogo == null) {
         break missingId;
       }
 
-      id = R$id.fakebutton_open;
+      id = R.id.fakebutton_open;
       LinearLayout fakebuttonOpen = ViewBindings.findChildViewById(rootView, id);
       if (fakebuttonOpen == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

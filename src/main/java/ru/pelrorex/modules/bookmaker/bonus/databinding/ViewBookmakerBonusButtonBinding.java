@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ru.pelrorex.modules.bookmaker.bonus.R$id;
-import ru.pelrorex.modules.bookmaker.bonus.R$layout;
+import ru.pelrorex.modules.bookmaker.bonus.R;
 
 /**
  * View binding for view_bookmaker_bonus_button: the root FrameLayout doubles as the container
@@ -51,7 +50,7 @@ public final class ViewBookmakerBonusButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added afterwards only when asked; with attachToParent
     // true, parent must not be null.
-    View root = inflater.inflate(R$layout.view_bookmaker_bonus_button, parent, false);
+    View root = inflater.inflate(R.layout.view_bookmaker_bonus_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class ViewBookmakerBonusButtonBinding implements ViewBinding {
       // only count and label are checked, in that order.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R$id.count;
+      id = R.id.count;
       AppCompatTextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R$id.label;
+      id = R.id.label;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

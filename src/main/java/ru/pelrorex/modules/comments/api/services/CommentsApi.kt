@@ -19,7 +19,7 @@ interface CommentsApi {
         @Field("doc_id") docId: Long,
         @Field("doc_class_id") docClassId: String,
         @Field("source_type") sourceType: Long,
-        @Field("p_comment_id") parentCommentId: String
+        @Field("p_comment_id") parentCommentId: String?
     ): Observable<PostedCommentWrapper>
 
     /**

@@ -335,7 +335,7 @@ class CommentAdapterDelegate(
         private fun updateContentState(needExpand: Boolean) {
             // A comment with a bad rate starts collapsed behind the expand link; tapping the link
             // forces the full state with needExpand.
-            val needShowFull = needExpand || !item.rate.isBad
+            val needShowFull = needExpand || !item.rate.isBad()
             binding.body.isVisible = needShowFull
             // Actions stay hidden on deleted comments even when the body is shown.
             binding.actionsGroup.isVisible = needShowFull && !item.isDeleted
@@ -346,8 +346,8 @@ class CommentAdapterDelegate(
             // even with a poor rate, and only a poor rate otherwise fades the text.
             val textColor = when {
                 item.isDeleted -> fadedTextColor
-                item.rate.isNormal || item.isInBlacklist -> normalTextColor
-                item.rate.isPoor -> fadedTextColor
+                item.rate.isNormal() || item.isInBlacklist -> normalTextColor
+                item.rate.isPoor() -> fadedTextColor
                 else -> normalTextColor
             }
             binding.body.setTextColor(textColor)

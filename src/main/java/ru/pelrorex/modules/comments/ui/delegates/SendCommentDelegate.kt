@@ -214,7 +214,7 @@ class SendCommentDelegate @Inject constructor(
 
     // Materials are commented as blog posts
     private fun getDocClassIdByDocType(type: DocType): String? = (if (type == DocType.MATERIAL) DocType.BLOG_POST else type)?.let {
-        DocClass[it]
+        DocClass.get(it)
     }?.value
 
     fun showSnack(msg: String, input: EditText) {
@@ -250,7 +250,7 @@ class SendCommentDelegate @Inject constructor(
     private fun checkByAntihate(check: Boolean, text: String): Completable {
         return if (check) {
             spamCheckApi.checkCommentByAntihate(CommentAntihateRequest(text))
-                .map { it.result?.isSpam()?.equals(1) ?: false }
+                .map { it.result?.isSpam?.equals(1) ?: false }
                 .timeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 // a failed or slow check lets the comment through
                 .onErrorReturn { false }

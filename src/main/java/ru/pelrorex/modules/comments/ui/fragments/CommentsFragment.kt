@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -58,7 +58,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
         BiasSmoothScroller(requireContext())
     }
 
-    private val binding by viewBindingFragment(FragmentCommentsBinding::bind)
+    private val binding by viewBinding(FragmentCommentsBinding::bind)
     private var isEmpty = false
 
     lateinit var screenName: String

@@ -164,7 +164,7 @@ class NewCommentFragment : BaseFragment(R.layout.fragment_new_comment) {
                         // The edited text from the input replaces the text in the returned item
                         // before it is passed on, so the activity receives exactly what was
                         // submitted, trimmed.
-                        val newCommentItem = commentItem.copy(text = binding.input.text.toString().trim())
+                        val newCommentItem = commentItem.copy(body = binding.input.text.toString().trim())
                         (activity as NewCommentActivity).onCommentSuccessfullySent(newCommentItem, true)
                     }
                 },

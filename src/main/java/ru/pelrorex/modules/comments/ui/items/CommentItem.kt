@@ -40,15 +40,15 @@ data class CommentItem(
         val parentIsBlocked: Boolean,
         val tier: CommentTier,
         override val rate: Rate,
-        override val rateInProgress: Boolean = false
+        val rateInProgress: Boolean = false
 ) : Item(_id), DiffItem<CommentItem>, RateableItem, Parcelable {
 
     override val id: Long
         get() = super.id
 
-    override fun getRateableItemId(): String = strId
+    override val rateableItemId: String get() = strId
 
-    override fun getRateTarget(): RateTarget = RateTarget.COMMENT
+    override val rateTarget: RateTarget get() = RateTarget.COMMENT
 
     fun hasParent(): Boolean {
         // A null or empty parentStrId both mean the comment has no parent.

@@ -19,10 +19,10 @@ import ru.pelrorex.modules.utils.ResourcesUtils
  * with a shadow.
  */
 class RatingCloudBackground(view: View, res: Resources) : Drawable() {
-    private val cornerRadius: Float = ResourcesUtils.dpToPx(res, 13f)
-    private val arrowTipRadius: Float = ResourcesUtils.dpToPx(res, 0.5f)
+    private val cornerRadius: Float = ResourcesUtils.dpToPx(res, 13f).toFloat()
+    private val arrowTipRadius: Float = ResourcesUtils.dpToPx(res, 0.5f).toFloat()
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val padding: Float = ResourcesUtils.dpToPx(res, 4f)
+    private val padding: Float = ResourcesUtils.dpToPx(res, 4f).toFloat()
     private var arrowX = 0f
     private var onTop = false
     private var pathRect = Path()

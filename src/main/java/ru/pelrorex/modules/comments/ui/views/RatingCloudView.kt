@@ -24,10 +24,9 @@ class RatingCloudView(context: Context, attrs: AttributeSet? = null) : View(cont
     private val plusTextPain = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private val minusTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     /**
-     * desiredWidth and desiredHeight are still 0 when this runs, because they are declared later,
-     * so this is a 0x0 rect. The init block replaces it once the sizes are known.
+     * A 0x0 rect at first; the init block replaces it once the sizes are known.
      */
-    private var bounds = Rect(0, 0, desiredWidth, desiredHeight)
+    private var bounds = Rect(0, 0, 0, 0)
     private var viewWidth: Float = 0f
     private var viewHeight: Float = 0f
     private val res: Resources = context.resources

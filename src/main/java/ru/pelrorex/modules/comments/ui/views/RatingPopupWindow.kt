@@ -108,7 +108,7 @@ class RatingPopupWindow(context: Context) : PopupWindow() {
         val cloudBackground = cloudView.background as RatingCloudBackground
         // The arrow points up when the popup is below the anchor. Its x is the anchor centre
         // relative to the popup's left edge, which stays correct after clamping.
-        cloudBackground.setArrowPosition(popupY > anchorCoordinates[1], anchorHotPointX - popupX)
+        cloudBackground.setArrowPosition(popupY > anchorCoordinates[1], (anchorHotPointX - popupX).toFloat())
 
         // -1 for width and height keeps the current popup size. force=true applies the move even
         // when nothing else changed.

@@ -45,7 +45,7 @@ class PersonalDigestABRemoteConfig @Inject constructor(
 
     object Initializer : IRemoteConfigInitializer {
 
-        override fun getDefaults(): Map<String, Any> {
+        override val defaults: Map<String, Any> get() {
             return DEFAULT_VALUES
         }
     }

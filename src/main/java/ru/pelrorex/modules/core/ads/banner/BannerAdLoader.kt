@@ -41,7 +41,7 @@ class BannerAdLoader(
     init {
         (context.applicationContext as InjectorProvider).injector.component<CoreComponent>().inject(this)
 
-        adNetwork = adsConfig.getNetwork()
+        adNetwork = adsConfig.network
         // getValue throws if no factory is bound for the configured network.
         loader = loaderFactories.getValue(adNetwork).get().create(context, specialTargeting)
     }
@@ -62,7 +62,7 @@ class BannerAdLoader(
             adUnit,
             object : OnBannerLoaded {
                 override fun onBannerLoaded(bannerAd: BannerAd) {
-                    item?.setAdReady(true)
+                    item?.adReady = true
                     successCallback.onBannerLoaded(bannerAd)
                 }
             },
@@ -116,12 +116,12 @@ class BannerAdLoader(
         active = false
     }
 
-    interface OnBannerLoaded {
+    fun interface OnBannerLoaded {
 
         fun onBannerLoaded(bannerAd: BannerAd)
     }
 
-    interface OnBannerFailedToLoaded {
+    fun interface OnBannerFailedToLoaded {
 
         fun onBannerFailedToLoad(exception: Exception)
     }

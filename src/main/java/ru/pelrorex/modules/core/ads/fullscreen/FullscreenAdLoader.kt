@@ -18,7 +18,7 @@ class FullscreenAdLoader @Inject constructor(
     private val analytics: Analytics,
     private val logger: AdLogger,
 ) {
-    suspend fun load(reason: String): FullscreenAd {
+    suspend fun load(reason: String?): FullscreenAd {
         val unit = AdUnit.FULLSCREEN
         val network = adsConfig.network
         analytics.track(AdsEvents.Request("fullscreen"), reason)

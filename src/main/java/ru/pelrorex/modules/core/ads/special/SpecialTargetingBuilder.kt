@@ -111,7 +111,7 @@ class SpecialTargetingBuilder(
             // Locale.ROOT keeps the lowercase site code independent of the device language.
             val site = CountryCode.getByApplicationType(appConfig.applicationType).codeName.lowercase(Locale.ROOT)
             val appVersion = appConfig.versionName
-            val userRegistered = authManager.isUserAuthorized
+            val userRegistered = authManager.isUserAuthorized()
             val userGroup = userGroupProvider.get()
             val segments = segmentsProvider.get()
             return SpecialTargetingBuilder(site = site, appVersion = appVersion, userRegistered = userRegistered, userGroup = userGroup, segments = segments)

@@ -36,7 +36,8 @@ class SpecialTargetingSegmentsProvider @Inject constructor(
                     object : TypeToken<Map<String, String>>() {},
                     StringUtils.md5(PREFERENCES_SEGMENTS_KEY),
                     true,
-                    mapOf()
+                    mapOf(),
+                    false
             )
 
     private var disposable: Disposable? = null

@@ -10,7 +10,7 @@ enum class CustomNativeAdTemplate(val value: String) {
         /**
          * Case-insensitive match; unknown values give null, not an exception.
          */
-        fun byValue(value: String): CustomNativeAdTemplate? {
+        fun byValue(value: String?): CustomNativeAdTemplate? {
             return values().firstOrNull { it.value.equals(value, ignoreCase = true) }
         }
     }

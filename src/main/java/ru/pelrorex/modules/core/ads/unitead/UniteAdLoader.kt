@@ -32,7 +32,7 @@ class UniteAdLoader(
     interface Factory {
         fun create(
             context: Context,
-            screen: String,
+            screen: String?,
         ): UniteAdLoader
     }
 

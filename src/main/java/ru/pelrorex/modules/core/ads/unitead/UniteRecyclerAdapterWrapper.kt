@@ -78,7 +78,7 @@ class UniteRecyclerAdapterWrapper(
 
     init {
         (context.applicationContext as InjectorProvider).injector.component<CoreComponent>().inject(this)
-        adLoader = adLoaderFactory.create(context, screenName).apply { this.specialTargeting = specialTargeting }
+        adLoader = adLoaderFactory.create(context, screenName).setSpecialTargeting(specialTargeting)
         adsJob = adLoader.adsFlow
             .onEach {
                 // Each position is refreshed only once, on the first ad that reaches it. Later

@@ -20,7 +20,7 @@ class AdsViewTracker @Inject constructor(private val analytics: Analytics) {
      * Sends at most one view event per AdItem instance; other items and ads without a type are
      * ignored.
      */
-    fun track(item: Item<*>, screen: String?) {
+    fun track(item: Item, screen: String?) {
         if (item !is AdItem) {
             return
         }

@@ -21,7 +21,7 @@ class Appmetrica @Inject constructor(
         private val pushPrefs: PushPreferences
 ) : StandardAnalyticsService {
 
-    override fun track(event: String, attributes: Map<String, String>) {
+    override fun track(event: String, attributes: Map<String, String?>) {
         YandexMetrica.reportEvent(event, attributes)
     }
 

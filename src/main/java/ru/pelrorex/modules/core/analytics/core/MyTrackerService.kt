@@ -19,7 +19,7 @@ class MyTrackerService @Inject constructor(
         MyTracker.initTracker(appConfig.myTrackerSdkKey, app)
     }
 
-    override fun track(event: String, attributes: Map<String, String>) {
+    override fun track(event: String, attributes: Map<String, String?>) {
         MyTracker.trackEvent(event, attributes)
     }
 

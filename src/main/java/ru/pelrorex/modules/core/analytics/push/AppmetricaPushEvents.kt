@@ -8,9 +8,9 @@ object AppmetricaPushEvents {
     fun Open(applink: String) = createEvent("open", applink)
 
     private fun createEvent(name: String, applink: String) = SimpleEvent(
-        name = "push_appmetrica/$name",
-        params = removeScheme(applink),
-        category = null
+        event = "push_appmetrica/$name",
+        value = removeScheme(applink),
+        screen = null
     )
 
     private fun removeScheme(applink: String) = applink.substringAfter("://")

@@ -4,8 +4,8 @@ import ru.pelrorex.modules.core.analytics.core.SimpleEvent
 
 object PushSettingsEvents {
     fun Toggle(flagId: String, enabled: Boolean, screen: String) = SimpleEvent(
-        name = "subscription_flags",
-        params = String.format(if (enabled) "add/%s" else "remove/%s", flagId),
-        category = screen
+        event = "subscription_flags",
+        value = String.format(if (enabled) "add/%s" else "remove/%s", flagId),
+        screen = screen
     )
 }

@@ -57,7 +57,7 @@ class CopyFromMirrorCookieStoreProxy(
     }
 
     override fun getURIs(): MutableList<URI> {
-        return delegate.uRIs
+        return delegate.urIs
     }
 
     override fun remove(uri: URI?, cookie: HttpCookie?): Boolean {

@@ -38,7 +38,7 @@ class DocumentMapper @Inject constructor() {
             news.type,
             news.title,
             news.text,
-            news.published.getReceivedTime.epoch, null,
+            news.published.getReceivedTime.epoch.toLong(), null,
             mapPageInfo(news.pageInfo.getPageInfo),
             news.commentsCount,
             0,
@@ -60,7 +60,7 @@ class DocumentMapper @Inject constructor() {
             post.type,
             post.title,
             post.text,
-            post.published.getReceivedTime.epoch,
+            post.published.getReceivedTime.epoch.toLong(),
             post.topImage,
             mapPageInfo(post.pageInfo.getPageInfo),
             post.commentsCount,
@@ -86,7 +86,7 @@ class DocumentMapper @Inject constructor() {
             status.type,
             status.title,
             status.text,
-            status.published.getReceivedTime.epoch, null, null,
+            status.published.getReceivedTime.epoch.toLong(), null, null,
             status.commentsCount,
             status.rating.getRating.plus,
             status.rating.getRating.minus,
@@ -103,7 +103,7 @@ class DocumentMapper @Inject constructor() {
             article.type,
             article.title,
             article.text,
-            article.published.getReceivedTime.epoch, null,
+            article.published.getReceivedTime.epoch.toLong(), null,
             mapPageInfo(article.pageInfo.getPageInfo),
             article.commentsCount,
             article.rating.getRating.plus,
@@ -114,8 +114,7 @@ class DocumentMapper @Inject constructor() {
     }
 
     /**
-     * Named arguments skip the hot flag so it keeps its default, while richContent is set to null
-     * explicitly.
+     * A named argument skips the hot flag so it keeps its default.
      */
     fun mapUserNews(userNews: GetDocumentUserNews): Document {
         return Document(
@@ -123,12 +122,12 @@ class DocumentMapper @Inject constructor() {
             userNews.type,
             userNews.title,
             userNews.text,
-            userNews.published.getReceivedTime.epoch, null,
+            userNews.published.getReceivedTime.epoch.toLong(), null,
             mapPageInfo(userNews.pageInfo.getPageInfo),
             userNews.commentsCount,
             0,
-            0, null, richContent = null,
-            category = mapCategory(userNews.section?.getSection)
+            0, null,
+            categoryId = mapCategory(userNews.section?.getSection)
         )
     }
 

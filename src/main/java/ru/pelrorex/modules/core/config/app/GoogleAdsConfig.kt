@@ -7,42 +7,20 @@ import ru.pelrorex.modules.core.config.AdNetworkConfig
  * postscript ids may be null, and null is passed through unchanged to callers of AdNetworkConfig.
  */
 class GoogleAdsConfig(
-        private val nativeAdBig: String,
-        private val nativeAdSmall: String,
-        private val bannerAd: String,
-        private val bannerStrBody: String,
-        private val bannerNews: String,
-        private val fullscreenAd: String,
-        private val matchCenterTopBanner: String?,
-        private val matchCenterBanner: String?,
-        private val brandingAd: String?,
-        private val postscriptAd: String?
-) : AdNetworkConfig {
-
-    override fun getNativeAdBig() = nativeAdBig
-
-    override fun getNativeAdSmall() = nativeAdSmall
-
-    override fun getBannerAd() = bannerAd
-
-    override fun getBannerStrBody() = bannerStrBody
-
-    override fun getBannerNews() = bannerNews
-
-    override fun getFullscreenAd() = fullscreenAd
-
-    /**
-     * May return null when no match center top banner id is configured.
-     */
-    override fun getMatchCenterTopBanner() = matchCenterTopBanner
-
-    override fun getMatchCenterBanner() = matchCenterBanner
-
-    override fun getBrandingAd() = brandingAd
-
-    /**
-     * May return null when no postscript ad id is configured.
-     */
-    override fun getPostscriptAd() = postscriptAd
-
-}
+        override val nativeAdBig: String,
+        override val nativeAdSmall: String,
+        override val bannerAd: String,
+        override val bannerStrBody: String,
+        override val bannerNews: String,
+        override val fullscreenAd: String,
+        /**
+         * May be null when no match center top banner id is configured.
+         */
+        override val matchCenterTopBanner: String?,
+        override val matchCenterBanner: String?,
+        override val brandingAd: String?,
+        /**
+         * May be null when no postscript ad id is configured.
+         */
+        override val postscriptAd: String?
+) : AdNetworkConfig

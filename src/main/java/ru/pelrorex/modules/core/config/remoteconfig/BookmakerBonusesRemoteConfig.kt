@@ -15,7 +15,7 @@ class BookmakerBonusesRemoteConfig @Inject constructor(
     val isEnabled: Boolean
         get() {
             // в зависимости от приложения используем нужное правило
-            return if (functionsConfig.isSoldApplication()) {
+            return if (functionsConfig.isSoldApplication) {
                 remoteConfig.getBoolean(KEY_BOOKMAKER_ENABLED)
             } else {
                 remoteConfig.getBoolean(KEY_BONUSES_ENABLED)

@@ -26,7 +26,7 @@ class InAppUpdateRemoteConfig @Inject constructor(
                 // an empty config value parses to null
                 val updatesMap: Map<String, List<Update>>? = gson.fromJson(string, type)
                 // An unknown app id or an empty config yields an empty list rather than null.
-                updatesMap?.get(appConfig.getAppId()).orEmpty()
+                updatesMap?.get(appConfig.appId).orEmpty()
             } catch (e: JsonParseException) {
                 // Malformed JSON is logged and treated as no updates.
                 Timber.e(e)

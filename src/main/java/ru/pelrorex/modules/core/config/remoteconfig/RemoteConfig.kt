@@ -38,7 +38,7 @@ class RemoteConfig @Inject constructor(
             .flatMap { it.defaults.entries }
             .associate { (key, value) -> key to value }
     private val nonLoggableKeys = initializers
-            .flatMap { it.getNonLoggableKeys() }
+            .flatMap { it.nonLoggableKeys }
             .toSet()
     private var inited = false
 
@@ -105,7 +105,7 @@ class RemoteConfig @Inject constructor(
                 test.trackProperty()
             } else {
                 analytics.get().trackProperty(
-                    key = key,
+                    name = key,
                     value = value
                 )
             }

@@ -20,12 +20,12 @@ class SearchTagInfo(
 
     constructor(dto: TagUniversalSearchResultDTO.TagInfoDTO) : this(
         dto.id, dto.tagId, dto.tagName, dto.logo,
-        dto.sportId, TagType.byId(dto.tagType), dto.countryId
+        dto.sportId.toLong(), TagType.byId(dto.tagType), dto.countryId
     )
 
     constructor(dto: PopularTagDTO) : this(
         dto.id, dto.tagId, dto.tagName, dto.logo,
-        dto.sportId, TagType.byId(dto.tagType), dto.countryId
+        dto.sportId.toLong(), TagType.byId(dto.tagType), dto.countryId
     )
 
     /**

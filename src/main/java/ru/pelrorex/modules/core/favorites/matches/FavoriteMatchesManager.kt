@@ -121,8 +121,8 @@ class FavoriteMatchesManager @Inject constructor(
             diff: ReplaceDiff<FavoriteMatch>,
             hasBatchUpdate: Boolean
     ): FavoritesChangeEvent<FavoriteMatchChange> {
-        val added = diff.added.map { FavoriteMatchChange.fromMatch(it, isFavorite = true) }
-        val removed = diff.removed.map { FavoriteMatchChange.fromMatch(it, isFavorite = false) }
+        val added = diff.added.map { FavoriteMatchChange.fromMatch(it, isAdded = true) }
+        val removed = diff.removed.map { FavoriteMatchChange.fromMatch(it, isAdded = false) }
         // Added changes come first, then removed; if the diff is empty, the event carries an empty
         // list.
         return FavoritesChangeEvent<FavoriteMatchChange>(added + removed, hasBatchUpdate)
@@ -133,7 +133,7 @@ class FavoriteMatchesManager @Inject constructor(
             isFavorite: Boolean,
             isUserInit: Boolean = true
     ): FavoritesChangeEvent<FavoriteMatchChange> {
-        val change = FavoriteMatchChange.fromMatch(match, isFavorite = isFavorite)
+        val change = FavoriteMatchChange.fromMatch(match, isAdded = isFavorite)
         return FavoritesChangeEvent<FavoriteMatchChange>(change, isUserInit)
     }
 

@@ -25,32 +25,32 @@ class FavoriteMatchesSyncManager @Inject constructor(
         private val repository: Lazy<FavoriteMatchesRemoteRepository>
 ) : AbsFavoritesSyncManager<FavoriteMatch>(applicationScope, dao, authManager, appPreferences, "match") {
 
-    override fun getChanges(): Flow<FavoritesChangeEvent<*>> = favMatchManager.changes
+    override val changes: Flow<FavoritesChangeEvent<*>> get() = favMatchManager.changes
 
     override suspend fun getLocalIds(): List<Long> = favMatchManager.getMatchIds()
 
     override suspend fun loadRemoteFavorites(): List<FavoriteMatch> {
         // Guests and signed-in users keep their favorites in different remote lists
-        val remoteFavorites = if (!authManager.isUserAuthorized)
+        val remoteFavorites = if (!authManager.isUserAuthorized())
             repository.get().getGuestFavoriteMatches() else repository.get().getUserFavoriteMatches()
         // Remote lists carry bare ids; each is converted to Long and wrapped as a FavoriteMatch.
         return remoteFavorites.map { FavoriteMatch(it.toLong()) }
     }
 
-    override suspend fun addRemoteFavorites(objects: List<FavoriteMatch>): Boolean {
-        repository.get().addFavoriteMatches(objects)
+    override suspend fun addRemoteFavorites(ids: List<Long>): Boolean {
+        repository.get().addFavoriteMatches(ids)
         // Always reports success; a failing call surfaces only as a thrown exception, never as
         // false.
         return true
     }
 
-    override suspend fun removeRemoteFavorites(objects: List<FavoriteMatch>): Boolean {
+    override suspend fun removeRemoteFavorites(ids: List<Long>): Boolean {
         // Same contract as adding: true unless the repository call throws.
-        repository.get().removeFavoriteMatches(objects)
+        repository.get().removeFavoriteMatches(ids)
         return true
     }
 
-    override suspend fun addLocalFavorites(objects: MutableList<out FavoriteMatch>) {
+    override suspend fun addLocalFavorites(objects: List<FavoriteMatch>) {
         // Replaces the whole local set with the given objects rather than merging into it.
         favMatchManager.replaceAll(objects, false)
     }

@@ -4,22 +4,20 @@ import ru.pelrorex.modules.core.favorites.core.FavoritesChangeEvent
 import ru.pelrorex.modules.storage.model.match.Favorite
 
 /**
- * Only tagId is public; objectId, type and the added flag are reachable only through the Change
- * overrides.
+ * Only tagId and the Change members are public; objectId and type are private.
  */
 data class FavoriteTagChange(
         private val objectId: Long,
         val tagId: Long,
         private val type: Int,
-        private val isAdded: Boolean
+        override val isAdded: Boolean
 ) : FavoritesChangeEvent.Change {
-
-    override fun isAdded() = isAdded
 
     /**
      * Changes are identified by tagId, not by objectId.
      */
-    override fun getChangeId() = tagId
+    override val changeId: Long
+        get() = tagId
 
     companion object {
 

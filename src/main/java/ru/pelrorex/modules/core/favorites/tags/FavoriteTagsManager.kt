@@ -30,7 +30,7 @@ class FavoriteTagsManager @Inject constructor(
 	/**
 	 * Negative config values are clamped so a new favorite never gets a negative (unset) position.
 	 */
-	private val defaultPosition = appConfig.quickFavoritesCount.coerceAtLeast(0)
+	private val defaultPosition = ApplicationConfig.getQuickFavoritesCount(appConfig).coerceAtLeast(0)
 	val changes: SharedFlow<FavoritesChangeEvent<FavoriteTagChange>> = _changes.asSharedFlow()
 
 	suspend fun toggle(favorite: Favorite): Boolean {
@@ -54,7 +54,7 @@ class FavoriteTagsManager @Inject constructor(
 		if (old != null) {
 			// Reusing the stored id makes save overwrite the existing row instead of inserting a
 			// duplicate for the same tag.
-			favorite.id = old.getId()
+			favorite.id = old.id
 			// A negative position means "unset": keep the stored position, or fall back to
 			// defaultPosition for a new tag.
 			if (favorite.position < 0) {

@@ -34,7 +34,7 @@ class FavoriteTagsSyncManager @Inject constructor(
     private val cleanUpManager: ICleanUpManager,
     private val repository: Lazy<FavoriteTagsRemoteRepository>
 ) :
-    AbsFavoritesSyncManager(
+    AbsFavoritesSyncManager<Favorite>(
         applicationScope,
         dao,
         authManager,
@@ -42,9 +42,8 @@ class FavoriteTagsSyncManager @Inject constructor(
         "tag"
     ) {
 
-    override fun getChanges(): Flow<FavoritesChangeEvent<*>> {
-        return favTagManager.getChanges()
-    }
+    override val changes: Flow<FavoritesChangeEvent<*>>
+        get() = favTagManager.changes
 
     override suspend fun getLocalIds(): List<Long> {
         // Favorites with tagId 0 are dropped here, before completion, so tournaments filled in by
@@ -62,12 +61,12 @@ class FavoriteTagsSyncManager @Inject constructor(
             .distinctBy { it.tagId }
     }
 
-    override suspend fun addRemoteFavorites(favs: List<Favorite>) {
-        repository.get().addFavoriteTags(favs)
+    override suspend fun addRemoteFavorites(ids: List<Long>): Boolean {
+        return repository.get().addFavoriteTags(ids)
     }
 
-    override suspend fun removeRemoteFavorites(favs: List<Favorite>) {
-        repository.get().removeFavoriteTags(favs)
+    override suspend fun removeRemoteFavorites(ids: List<Long>): Boolean {
+        return repository.get().removeFavoriteTags(ids)
     }
 
     override suspend fun addLocalFavorites(favs: List<Favorite>) {

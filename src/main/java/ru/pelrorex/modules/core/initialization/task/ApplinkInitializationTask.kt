@@ -100,7 +100,7 @@ class ApplinkInitializationTask @Inject constructor(
         val appLink: AppLink
         // First launch goes to the tour; otherwise the main screen, brought to front rather than
         // started anew. Both use id 0.
-        if (appOnboarding.isNeedToShow()) {
+        if (appOnboarding.isNeedToShow) {
             appLink = AppLink(AppLinkHost.TOUR, 0L)
         } else {
             appLink = AppLink(AppLinkHost.MAIN_ACTIVITY, 0L).withReoderToFrontFlag(true)

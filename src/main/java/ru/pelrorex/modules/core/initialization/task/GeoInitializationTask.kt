@@ -23,7 +23,7 @@ class GeoInitializationTask @Inject constructor(
     private val applicationScope: CoroutineScope
 ) : InitializationTask<Unit, GeoCountry?>() {
 
-    private val dependencies = listOf(
+    override val dependencies: List<Class<out InitializationTask<*, *>>> = listOf(
         CoreInitializationTask::class.java,
         RemoteConfigInitializationTask::class.java
     )
@@ -53,6 +53,4 @@ class GeoInitializationTask @Inject constructor(
             null
         }
     }
-
-    override fun getDependencies() = dependencies
 }

@@ -44,7 +44,7 @@ class RemoteConfigInitializationTask @Inject constructor(
         -1
     )
 
-    private val dependencies = listOf(CoreInitializationTask::class.java)
+    override val dependencies: List<Class<out InitializationTask<*, *>>> = listOf(CoreInitializationTask::class.java)
 
     override suspend fun execute(
         dependencyInput: Unit,
@@ -82,11 +82,9 @@ class RemoteConfigInitializationTask @Inject constructor(
         else -> lerp(
             TIMEOUT_MID.toFloat(),
             TIMEOUT_MAX.toFloat(),
-            (12 - TimeUnit.SECONDS.toHours(fetchIntervalProvider.getFetchIntervalSeconds()))
+            (12 - TimeUnit.SECONDS.toHours(fetchIntervalProvider.fetchIntervalSeconds))
                 .coerceAtLeast(0L) / 12f
         ).roundToLong()
     }
-
-    override fun getDependencies() = dependencies
 
 }

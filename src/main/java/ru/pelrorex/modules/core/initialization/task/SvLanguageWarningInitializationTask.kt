@@ -17,7 +17,7 @@ class SvLanguageWarningInitializationTask @Inject constructor(
     /**
      * Listed so the remote config value read below has already been fetched and activated.
      */
-    private val dependencies = listOf(
+    override val dependencies: List<Class<out InitializationTask<*, *>>> = listOf(
         CoreInitializationTask::class.java,
         RemoteConfigInitializationTask::class.java
     )
@@ -28,13 +28,11 @@ class SvLanguageWarningInitializationTask @Inject constructor(
     ): Unit? {
         val isScoresAndVideo = ApplicationConfig.isScoresAndVideo(appConfig)
         val isSvLanguageWarningEnabled = coreRemoteConfig.isSvLanguageWarningEnabled
-        val currentVersionSession = sessionManager.getCurrentVersionSession()
+        val currentVersionSession = sessionManager.currentVersionSession
 
         // Unit means the warning should be shown: only in the scores-and-video app, when remote
         // config enables it, and during the first five sessions of the current version.
         return if (isScoresAndVideo && isSvLanguageWarningEnabled && currentVersionSession <= 5) Unit else null
     }
-
-    override fun getDependencies() = dependencies
 
 }

@@ -15,7 +15,7 @@ class AboutAppSidebarRunner(private val analytics: Analytics) : IRunner {
   /**
    * An empty companion object lets other code add extension functions to this class.
    */
-  companion object
+  companion object { }
 
   override fun run(router: IRouter) {
     // The click is tracked before navigation, so it is recorded even if the activity fails to

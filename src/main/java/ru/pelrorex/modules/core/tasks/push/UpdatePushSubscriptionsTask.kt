@@ -56,9 +56,9 @@ class UpdatePushSubscriptionsTask @Inject constructor(
 			val matchIds = favMatchManager.getMatchIds(category, getSkipMatchTime()).toTypedArray()
 			matchesToUpdate.addAll(matchIds)
 		}
-		val subscribeTagsBatched = getToAdd(localTags, serverRemoteSubs.tags).chunked(BATCH_SIZE)
-		val subscribeMatchesBatched = getToAdd(matchesToUpdate, serverRemoteSubs.events).chunked(BATCH_SIZE)
-		val subscribeCategoriesBatched = getToAdd(categoryIds, serverRemoteSubs.categories).chunked(BATCH_SIZE)
+		val subscribeTagsBatched = getToAdd(localTags, serverRemoteSubs.tags.orEmpty()).chunked(BATCH_SIZE)
+		val subscribeMatchesBatched = getToAdd(matchesToUpdate, serverRemoteSubs.events.orEmpty()).chunked(BATCH_SIZE)
+		val subscribeCategoriesBatched = getToAdd(categoryIds, serverRemoteSubs.categories.orEmpty()).chunked(BATCH_SIZE)
 		val subscribeSize = max(max(subscribeTagsBatched.size, subscribeMatchesBatched.size),
 				subscribeCategoriesBatched.size)
 
@@ -89,9 +89,9 @@ class UpdatePushSubscriptionsTask @Inject constructor(
 			Timber.i("response: %s", response)
 		}
 
-		val unsubscribeTagsBatched = getToRemove(localTags, serverRemoteSubs.tags).chunked(BATCH_SIZE)
-		val unsubscribeMatchesBatched = getToRemove(matchesToUpdate, serverRemoteSubs.events).chunked(BATCH_SIZE)
-		val unsubscribeCategoriesBatched = getToRemove(categoryIds, serverRemoteSubs.categories).chunked(BATCH_SIZE)
+		val unsubscribeTagsBatched = getToRemove(localTags, serverRemoteSubs.tags.orEmpty()).chunked(BATCH_SIZE)
+		val unsubscribeMatchesBatched = getToRemove(matchesToUpdate, serverRemoteSubs.events.orEmpty()).chunked(BATCH_SIZE)
+		val unsubscribeCategoriesBatched = getToRemove(categoryIds, serverRemoteSubs.categories.orEmpty()).chunked(BATCH_SIZE)
 		val unsubscribeSize = max(max(unsubscribeTagsBatched.size, unsubscribeMatchesBatched.size),
 				unsubscribeCategoriesBatched.size)
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.analytics.push.AppmetricaPushEvents;
 import ru.pelrorex.modules.core.analytics.push.PushEvents;
 import ru.pelrorex.modules.core.applinks.AppLink;
@@ -75,7 +75,7 @@ public class AppLinkActivity extends BaseActivity {
 			appLink.withFromPush(true);
 		} else {
 			// With no URI and no extra, an error is shown and the main feed opens instead.
-			ToastUtils.show(this, R$string.error_opening_applink);
+			ToastUtils.show(this, R.string.error_opening_applink);
 			appLink = new AppLink(AppLinkHost.MAIN_FEED, 0L);
 		}
 

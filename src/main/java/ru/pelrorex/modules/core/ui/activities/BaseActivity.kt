@@ -178,7 +178,7 @@ open class BaseActivity : AppCompatActivity {
                 // Ads are collected only while RESUMED. Leaving that state cancels the collection,
                 // and returning to it restarts it.
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    adsManager.getAds()
+                    adsManager.ads
                             .onEach { showAd(it) }
                             .launchIn(this)
                 }
@@ -197,13 +197,13 @@ open class BaseActivity : AppCompatActivity {
         // This compares with == true because hasGPSIssues may return null, which is treated as no
         // issue.
         if (pushManager.hasGPSIssues() == true) {
-            pushManager.gpsFixDialog.show(supportFragmentManager, "GPSFixDialogFragment")
+            pushManager.getGPSFixDialog().show(supportFragmentManager, "GPSFixDialogFragment")
         }
     }
 
     private fun showAd(ad: FullscreenAd) {
         ad.show(this)
-        analytics.track(AdsEvents.View("fullscreen"), analytics.getLastScreen())
+        analytics.track(AdsEvents.View("fullscreen"), analytics.lastScreen)
     }
 
     protected fun showProgressDialog(messageId: Int, titleId: Int) {

@@ -10,9 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$id;
-import ru.pelrorex.modules.core.R$layout;
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.di.Injector;
 import ru.pelrorex.modules.core.di.components.CoreComponent;
 import ru.pelrorex.modules.utils.text.StringUtils;
@@ -59,7 +57,7 @@ public class ContainerActivity extends ToolbarActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.activity_toolbar_coordinator);
+		setContentView(R.layout.activity_toolbar_coordinator);
 
 		// On recreation the fragment manager restores the existing fragment, so placing it again
 		// would duplicate it.
@@ -73,7 +71,7 @@ public class ContainerActivity extends ToolbarActivity {
 		if (StringUtils.notEmpty(StringUtils.capitalize(title))) {
 			getSupportActionBar().setTitle(title);
 		} else {
-			getSupportActionBar().setTitle(R$string.app_name);
+			getSupportActionBar().setTitle(R.string.app_name);
 		}
 
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -93,7 +91,7 @@ public class ContainerActivity extends ToolbarActivity {
 			getSupportFragmentManager()
 					.beginTransaction()
 					.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-					.replace(R$id.fragment_container, fragment, "container_fragment")
+					.replace(R.id.fragment_container, fragment, "container_fragment")
 					.disallowAddToBackStack()
 					.commitAllowingStateLoss();
 		} else {

@@ -243,7 +243,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
         // The sidebar button is collected for the whole lifecycle, not just while STARTED, so the
         // header stays current even when the activity is not visible.
         manualUpdateViewModel.sidebarButtonState
-            .onEach { state -> header.setManualUpdateItem(createManualUpdateItem(state)) }
+            .onEach { state -> header.setContent(createManualUpdateItem(state)) }
             .launchIn(lifecycleScope)
 
         // Update requests and in-app update states are collected only while the activity is
@@ -251,10 +251,10 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
         // restarts on every return to STARTED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                manualUpdateViewModel.updateRequest
+                manualUpdateViewModel.updateRequestState
                     .onEach { showManualUpdateRequest(it) }
                     .launchIn(this)
-                inAppUpdateViewModel.uiState
+                inAppUpdateViewModel.stateFlow
                     .onEach { renderInAppUpdateState(it) }
                     .launchIn(this)
             }
@@ -263,7 +263,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
         // onStart emits once right away, so the header is set up at launch and then again on each
         // date change.
         if (AnniversaryUtils.isAnniversarySupported(config)) {
-            observeDateChanges(this)
+            observeDateChanges()
                 .onStart { emit(Unit) }
                 .onEach { setupAnniversaryHeader() }
                 .launchIn(lifecycleScope)
@@ -331,8 +331,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
 
     private fun initSectionSwitcher() {
         sectionSwitcher.toolbarCallback = object : AbstractSectionManager.ToolbarCallback {
-            override val toolbar: Toolbar
-                get() = this@MainActivity.toolbar
+            override fun getToolbar(): Toolbar = this@MainActivity.toolbar
 
             override fun setDisplayShowTitleEnabled(enabled: Boolean) {
                 supportActionBar?.setDisplayShowTitleEnabled(enabled)
@@ -425,7 +424,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
         // handling to the section switcher.
         if (fragment !is CanBeSection || !fragment.isSection) {
             setTitle(fragment.titleRes)
-            displayTitleEnabled = true
+            setDisplayTitleEnabled(true)
         }
 
         supportFragmentManager.beginTransaction()
@@ -440,7 +439,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
         billingClient?.endConnection()
         val billingListener = object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                if (billingResult.isOk) {
+                if (billingResult.isOk()) {
                     // The billing callback can arrive off the lifecycle, so the query runs in
                     // lifecycleScope, which drops it once the activity is destroyed.
                     lifecycleScope.launchWhenCreated {
@@ -478,7 +477,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
         val purchasesResult = client.queryAllPurchases()
 
         val billingResult = purchasesResult.billingResult
-        if (!billingResult.isOk) {
+        if (!billingResult.isOk()) {
             onCheckSubscriptionError(billingResult = billingResult)
             return
         }
@@ -520,7 +519,7 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
     private fun saveSubscription(subscription: String?) {
         // hasSubscription and subscriptionType are always written together, so a null or empty SKU
         // leaves both in the "no subscription" state.
-        preferences.hasSubscription = StringUtils.notEmpty(subscription)
+        preferences.setHasSubscription(StringUtils.notEmpty(subscription))
         preferences.subscriptionType = subscription
         CrashlyticsLogger.logAdsEnabled(showAd.get())
     }

@@ -9,9 +9,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$id;
-import ru.pelrorex.modules.core.R$layout;
-import ru.pelrorex.modules.core.R$menu;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.config.IRunnerFactory;
 import ru.pelrorex.modules.core.config.RouterAdapter;
 import ru.pelrorex.modules.core.di.Injector;
@@ -33,7 +31,7 @@ public class TourTeamsActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_frame);
+        setContentView(R.layout.activity_frame);
         runTourTeamsFragment();
     }
 
@@ -42,7 +40,7 @@ public class TourTeamsActivity extends ToolbarActivity {
         tournamentTeamsRunnerFactory.build().run(new RouterAdapter() {
             @Override
             public void showFragment(BaseFragment fragment) {
-                getSupportFragmentManager().beginTransaction().replace(R$id.fragment_container, fragment, "teams").commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, "teams").commit();
             }
         });
     }
@@ -60,7 +58,7 @@ public class TourTeamsActivity extends ToolbarActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R$menu.menu_choose_country, menu);
+        menuInflater.inflate(R.menu.menu_choose_country, menu);
         return true;
     }
 
@@ -71,7 +69,7 @@ public class TourTeamsActivity extends ToolbarActivity {
         // elsewhere.
         if (id == android.R.id.home) {
             finish();
-        } else if (id == R$id.save) {
+        } else if (id == R.id.save) {
             finish();
         }
         // Returns true for every item, so even unknown menu items are consumed here.

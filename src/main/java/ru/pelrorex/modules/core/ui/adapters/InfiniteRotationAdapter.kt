@@ -27,7 +27,7 @@ class InfiniteRotationAdapter(itemList: List<TagFeedItem>) : BaseItemAdapter<Tag
         // For example, with 3 items position 7 binds item 1; an empty list makes this modulo
         // throw.
         val positionInList = position % items.size
-        (holder as BaseItemHolder).bindData(getItem(positionInList))
+        (holder as TagHolder).bindData(getItem(positionInList))
     }
 
     // Adapter positions wrap around the item list so the list scrolls endlessly

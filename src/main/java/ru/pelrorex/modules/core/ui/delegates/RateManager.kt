@@ -123,15 +123,15 @@ class RateManager @Inject constructor(
 
         if (item is MutableRateableItem) {
             item.rate = rate
-            item.rateInProgress = inProgress
+            item.setRateInProgress(inProgress)
         }
     }
 
     private fun errorSnack(e: Throwable) {
         when (e) {
-            is RateException -> toastManager.show(e.message!!, long = true)
+            is RateException -> toastManager.show(e.message!!, short = false)
             is UnknownHostException -> toastManager.show(R.string.error_no_connection)
-            else -> toastManager.show(R.string.error_happened_try_later, long = true)
+            else -> toastManager.show(R.string.error_happened_try_later, short = false)
         }
     }
 

@@ -43,13 +43,13 @@ class AppReviewDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val popupData = appReviewRemoteConfig.getPopupData()
+        val popupData = appReviewRemoteConfig.popupData
         binding.title.setText(popupData.title)
         binding.description.setText(popupData.description)
 
         // Any rating change records the rating, opens review handling for that value, and closes
         // the popup, so only the first change counts.
-        binding.ratingBar.setRatingChangeListener { rating: Float ->
+        binding.ratingBar.ratingChangeListener = { rating: Float ->
             appReviewManager.recordReviewFromPopup(rating)
 
             val activity = requireActivity()

@@ -13,9 +13,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import ru.pelrorex.modules.core.R$color;
-import ru.pelrorex.modules.core.R$dimen;
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.utils.ResourcesUtils;
 
 /**
@@ -41,10 +39,10 @@ public class CountDrawable extends Drawable {
      */
     public CountDrawable(Context context) {
         this.context = context;
-        final float mTextSize = context.getResources().getDimension(R$dimen.badge_text);
+        final float mTextSize = context.getResources().getDimension(R.dimen.badge_text);
 
         badgePaint = new Paint();
-        badgePaint.setColor(ContextCompat.getColor(context.getApplicationContext(), R$color.red));
+        badgePaint.setColor(ContextCompat.getColor(context.getApplicationContext(), R.color.red));
         badgePaint.setAntiAlias(true);
         badgePaint.setStyle(Paint.Style.FILL);
 
@@ -78,7 +76,7 @@ public class CountDrawable extends Drawable {
             // itself is overwritten, so later draws show that string until setCount is called
             // again.
             if (count.length() > 2) {
-                count = context.getString(R$string.max_numder);
+                count = context.getString(R.string.max_numder);
                 RectF rect = new RectF(centerX - radius - ResourcesUtils.dpToPx(context, 6f),
                         centerY - radius - ResourcesUtils.dpToPx(context, 2f), centerX + radius + ResourcesUtils.dpToPx(context, 6f),
                         centerY + radius + ResourcesUtils.dpToPx(context, 2f));
@@ -109,7 +107,7 @@ public class CountDrawable extends Drawable {
             // the width, so non-square bounds give a circle not matching the height.
             RectF rect = new RectF(0, 0, getBounds().width(), getBounds().height());
             if (count.length() > 2) {
-                count = context.getString(R$string.max_numder);
+                count = context.getString(R.string.max_numder);
                 RectF rect2 = rect;
                 canvas.drawRoundRect(rect2, ResourcesUtils.dpToPx(context, 18f), ResourcesUtils.dpToPx(context, 18f),
                         badgePaint);

@@ -18,7 +18,7 @@ import io.reactivex.ObservableTransformer;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.analytics.core.Analytics;
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
 import ru.pelrorex.modules.core.auth.AuthManager;
@@ -157,7 +157,7 @@ public class BaseFragment extends Fragment {
     }
 
     public int getTitleRes() {
-        return R$string.application_name;
+        return R.string.application_name;
     }
 
     protected final <T> Observable<T> sidebarCloseObservable(Observable<T> dataSource) {
@@ -194,7 +194,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void showErrorDialog(String message) {
-        AlertDialogFragment.newInstance(getString(R$string.error), message).show(getChildFragmentManager(), null);
+        AlertDialogFragment.newInstance(getString(R.string.error), message).show(getChildFragmentManager(), null);
     }
 
     public void showProgressDialog() {

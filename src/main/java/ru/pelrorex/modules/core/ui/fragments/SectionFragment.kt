@@ -40,7 +40,7 @@ abstract class SectionFragment : BaseFragment, CanBeSection {
 
     override fun onResume() {
         // Sections hide the toolbar title, standalone screens show it; reapplied on every resume.
-        displayTitle(!isSection)
+        displayTitle(!isSection())
         super.onResume()
     }
 
@@ -54,7 +54,7 @@ abstract class SectionFragment : BaseFragment, CanBeSection {
     /**
      * Without arguments the fragment is not a section; with arguments but no flag it is one.
      */
-    override val isSection get() = arguments?.getBoolean(ARG_SECTION, true) ?: false
+    override fun isSection() = arguments?.getBoolean(ARG_SECTION, true) ?: false
 
     protected fun setParams(categoryId: Long, isSection: Boolean) {
         // Replaces the whole arguments bundle, so call before the fragment is added.

@@ -88,7 +88,7 @@ abstract class WebPageFragment : BaseFragment(R.layout.fragment_web_page) {
                 setDownloadListener(WebPageDownloadListener())
             }
 
-            userAgent.isWebView = true
+            userAgent.setWebView(true)
             setupUserAgent(userAgent)
 
             swipeRefresh.isEnabled = isSwipeRefreshEnabled

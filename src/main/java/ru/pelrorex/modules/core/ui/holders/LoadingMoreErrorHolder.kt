@@ -16,7 +16,7 @@ class LoadingMoreErrorHolder(binding: ItemLoadingMoreErrorFooterBinding) : Recyc
         binding.action.setOnClickListener { onRetry?.invoke() }
     }
 
-    fun bind(onRetry: () -> Unit) {
+    fun bind(onRetry: (() -> Unit)?) {
         this.onRetry = onRetry
     }
 }

@@ -24,7 +24,7 @@ class CustomBadgeDrawerItem : DrawerItem() {
     /**
      * Holders that are not CustomBadgeViewHolder keep the default badge behaviour.
      */
-    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder, payloads: MutableList<Any>) {
+    override fun bindView(holder: AbstractBadgeableDrawerItem.ViewHolder, payloads: MutableList<Any?>) {
         super.bindView(holder, payloads)
         (holder as? CustomBadgeViewHolder)?.let {
             // Copied to a local so the null check and the call see the same value.

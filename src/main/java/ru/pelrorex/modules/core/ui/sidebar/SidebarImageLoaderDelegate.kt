@@ -25,7 +25,7 @@ class SidebarImageLoaderDelegate @Inject constructor(
         TAG_PROFILE -> imageLoader.get().load(
             url = uri.toString(),
             imageView = imageView,
-            placeholderResId = R.drawable.ic_avatar_default_2,
+            placeholderRes = R.drawable.ic_avatar_default_2,
         )
         TAG_TAG -> {
             imageLoader.get().loadTagLogo(url = uri.toString(), imageView = imageView)
@@ -39,8 +39,8 @@ class SidebarImageLoaderDelegate @Inject constructor(
         TAG_PLAYER -> {
             imageLoader.get().loadSmallPlayerLogo(url = uri.toString(), imageView = imageView)
         }
-        else -> return false
-    }.let { true }
+        else -> null
+    } != null
 
     companion object {
         private const val TAG_PROFILE = "profile"

@@ -9,8 +9,8 @@ import ru.pelrorex.modules.core.ui.feed.items.ErrorNextPageItem
  */
 class ErrorItemsBuilder : IErrorItemsBuilder {
 
-    override fun createErrorItem(): ErrorItem = ErrorItem(R.layout.item_error)
+    override fun createErrorItem(): ErrorItem = ErrorItem(R.layout.item_error.toLong())
 
-    override fun createErrorNextPageItem(): ErrorNextPageItem = ErrorNextPageItem(R.layout.item_error_next_page)
+    override fun createErrorNextPageItem(): ErrorNextPageItem = ErrorNextPageItem(R.layout.item_error_next_page.toLong())
 
 }

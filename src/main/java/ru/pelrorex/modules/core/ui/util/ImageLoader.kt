@@ -190,7 +190,7 @@ class ImageLoader @Inject constructor(
      * loads a gif images to [GifView]
      */
     fun loadLiveGif(url: String, gifView: GifView) {
-        val imageView = gifView.getImageView()
+        val imageView = gifView.imageView
 
         // The progress indicator is hidden on both success and failure, so it never spins forever.
         // Each super call must run first so the drawable is actually set on the view.
@@ -285,9 +285,9 @@ class ImageLoader @Inject constructor(
                         // This background and border setup applies only to TOURNAMENT and TEAM.
                         // PLAYER gets the circle with its default settings.
                         circleTransformation.backgroundColor = ContextCompat.getColor(context, R.color.white)
-                        circleTransformation.setFillBackground(true)
+                        circleTransformation.fillBackground = true
                         circleTransformation.borderColor = ContextCompat.getColor(context, R.color.gray1)
-                        circleTransformation.setDrawBorder(true)
+                        circleTransformation.drawBorder = true
                         // A 1 dp border, converted to pixels at the first caller's density; for
                         // example 3 px on a 3x screen.
                         circleTransformation.borderWidth = 1.dpToPxF(context)

@@ -47,7 +47,7 @@ class ViewPager2HeightAnimator {
                 this.height = if (nextChild != null) {
                     // Blends the two page heights by the swipe offset: 300 and 500 at offset 0.25
                     // give 350.
-                    lerp(height, measureChildHeight(nextChild), offset).toInt()
+                    lerp(height.toFloat(), measureChildHeight(nextChild).toFloat(), offset).toInt()
                 } else {
                     height
                 }

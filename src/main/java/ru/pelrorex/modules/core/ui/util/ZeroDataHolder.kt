@@ -6,7 +6,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import java.io.IOException
+import retrofit2.HttpException
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.utils.exceptions.NetworkException
 
 /**
  * Expects the container to have child views with ids image, title, message and action.
@@ -83,4 +86,27 @@ class ZeroDataHolder(private val container: ViewGroup) {
     fun hide() {
         container.visibility = View.GONE
     }
+}
+
+/**
+ * IOException, HttpException and NetworkException get the no-connection message with a refresh
+ * action. Any other throwable gets the try-later message with a retry action.
+ */
+fun ZeroDataHolder.setExceptionData(t: Throwable) {
+    val (title, message, action) = when (t) {
+        is IOException, is HttpException, is NetworkException -> Triple(
+            R.string.error_something_went_wrong,
+            R.string.error_no_connection,
+            R.string.action_refresh
+        )
+        else -> Triple(
+            R.string.error_something_went_wrong,
+            R.string.error_try_later,
+            R.string.action_retry
+        )
+    }
+
+    setTitle(title)
+    setMessage(message)
+    setAction(action)
 }

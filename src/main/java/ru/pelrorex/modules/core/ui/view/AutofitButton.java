@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import ru.pelrorex.modules.core.R$styleable;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.utils.ResourcesUtils;
 
 /**
@@ -30,8 +30,8 @@ public class AutofitButton extends RichButton {
         if (isInEditMode()) {
             return;
         }
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.AutofitButton);
-        int textSizeArray = a.getResourceId(R$styleable.AutofitButton_textSizeArray, -1);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutofitButton);
+        int textSizeArray = a.getResourceId(R.styleable.AutofitButton_textSizeArray, -1);
         // -1 is the default when the attribute is absent, so no size list means autofit never
         // runs.
         if (textSizeArray > 0) {

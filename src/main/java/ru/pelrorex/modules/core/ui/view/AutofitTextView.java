@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import ru.pelrorex.modules.core.R$styleable;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
 import ru.pelrorex.modules.utils.ResourcesUtils;
 
@@ -27,9 +27,9 @@ public class AutofitTextView extends RichTextView {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.AutofitTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AutofitTextView);
 
-        int textSizeArray = a.getResourceId(R$styleable.AutofitTextView_textSizeArray, -1);
+        int textSizeArray = a.getResourceId(R.styleable.AutofitTextView_textSizeArray, -1);
         if (textSizeArray > 0) {
             TypedArray textSizes = context.getResources().obtainTypedArray(textSizeArray);
             mTextSizes = ResourcesUtils.dpToPx(textSizes, getTextSize());

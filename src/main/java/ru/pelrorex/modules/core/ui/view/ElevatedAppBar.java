@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ru.pelrorex.modules.core.R$dimen;
+import ru.pelrorex.modules.core.R;
 
 /**
  * App bar whose elevation can be locked at zero; while locked, only zero gets through to the
@@ -21,7 +21,7 @@ public class ElevatedAppBar extends AppBarLayout {
 
     public void allowElevation() {
         elevationRestricted = false;
-        setElevation(getResources().getDimensionPixelSize(R$dimen.toolbar_elevation));
+        setElevation(getResources().getDimensionPixelSize(R.dimen.toolbar_elevation));
     }
 
     public void restrictElevation() {

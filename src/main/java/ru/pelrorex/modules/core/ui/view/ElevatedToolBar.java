@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ru.pelrorex.modules.core.R$dimen;
+import ru.pelrorex.modules.core.R;
 
 /**
  * Toolbar whose elevation can be locked at zero; while locked, nonzero values are ignored.
@@ -20,7 +20,7 @@ public class ElevatedToolBar extends Toolbar {
 
     public void allowElevation() {
         elevationRestricted = false;
-        setElevation(getResources().getDimensionPixelSize(R$dimen.toolbar_elevation));
+        setElevation(getResources().getDimensionPixelSize(R.dimen.toolbar_elevation));
     }
 
     public void restrictElevation() {

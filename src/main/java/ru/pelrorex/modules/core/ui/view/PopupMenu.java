@@ -11,8 +11,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ru.pelrorex.modules.core.R$dimen;
-import ru.pelrorex.modules.core.R$style;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.databinding.ViewPopupMenuBinding;
 import ru.pelrorex.modules.utils.ui.adapter.list.BaseAdapter;
 
@@ -48,17 +47,17 @@ public class PopupMenu extends FrameLayout {
         // A background drawable is set because PopupWindow needs one to handle outside touches and
         // dismiss.
         window.setBackgroundDrawable(new ColorDrawable());
-        window.setAnimationStyle(R$style.PopupAnimation);
+        window.setAnimationStyle(R.style.PopupAnimation);
         window.setOutsideTouchable(true);
         window.setContentView(this);
         window.setFocusable(true);
 
-        padding = getResources().getDimensionPixelSize(R$dimen.appbar_popup_padding);
+        padding = getResources().getDimensionPixelSize(R.dimen.appbar_popup_padding);
 
         // Example: 4 rows of 48px with 8px padding give 4*48+3*8 = 216px.
-        int height = finalItemsCount * getResources().getDimensionPixelSize(R$dimen.appbar_popup_item_height) + 3 * padding;
+        int height = finalItemsCount * getResources().getDimensionPixelSize(R.dimen.appbar_popup_item_height) + 3 * padding;
         window.setHeight(height);
-        window.setWidth(getResources().getDimensionPixelSize(R$dimen.appbar_popup_width));
+        window.setWidth(getResources().getDimensionPixelSize(R.dimen.appbar_popup_width));
     }
 
     public void open(View anchor, int xOffset, int yOffset) {

@@ -19,8 +19,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
-import ru.pelrorex.modules.core.R$color;
-import ru.pelrorex.modules.core.R$styleable;
+import ru.pelrorex.modules.core.R;
 
 /**
  * Button that draws a fill bar for progress from 0 to 1 and returns to its normal background when
@@ -45,14 +44,14 @@ public class ProgressButton extends AppCompatButton {
     }
 
     private void init(AttributeSet attrs) {
-        backgroundColor = ContextCompat.getColor(getContext(), R$color.text_gray);
-        fillColor = ContextCompat.getColor(getContext(), R$color.accent);
+        backgroundColor = ContextCompat.getColor(getContext(), R.color.text_gray);
+        fillColor = ContextCompat.getColor(getContext(), R.color.accent);
         cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
 
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R$styleable.ProgressButton);
-            backgroundColor = a.getColor(R$styleable.ProgressButton_pb_background_color, backgroundColor);
-            fillColor = a.getColor(R$styleable.ProgressButton_pb_fill_color, fillColor);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ProgressButton);
+            backgroundColor = a.getColor(R.styleable.ProgressButton_pb_background_color, backgroundColor);
+            fillColor = a.getColor(R.styleable.ProgressButton_pb_fill_color, fillColor);
             a.recycle();
         }
 

@@ -27,7 +27,7 @@ class RateView(ctx: Context, set: AttributeSet?) : LinearLayout(ctx, set) {
     var useRedForBad: Boolean = false
         set(value) {
             field = value
-            rateValueView.setUseRedForBad(value)
+            rateValueView.useRedForBad = value
         }
 
     init {
@@ -68,7 +68,7 @@ class RateView(ctx: Context, set: AttributeSet?) : LinearLayout(ctx, set) {
     }
 
     fun setRate(rate: Rate?) {
-        rateValueView.setRate(rate)
+        rateValueView.rate = rate
     }
 
     /**

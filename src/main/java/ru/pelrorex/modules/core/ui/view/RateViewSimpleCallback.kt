@@ -23,7 +23,7 @@ class RateViewSimpleCallback @JvmOverloads constructor(
                 view.setLoading(true)
                 val result = rateManager.rateObject(item, direction, theScreen)
                 // The view may have been rebound to another item while the request was running
-                if (view.itemToRate?.getRateableItemId() == item.getRateableItemId()) {
+                if (view.itemToRate?.rateableItemId == item.rateableItemId) {
                     view.setRate(result)
                 }
                 // Runs even when the view has moved on to another item, since the rating itself

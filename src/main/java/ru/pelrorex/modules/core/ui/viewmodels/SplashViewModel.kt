@@ -94,6 +94,7 @@ class SplashViewModel @AssistedInject constructor(
                             else -> launch()
                         }
                     }
+                    else -> {}
                 }
             }
             .launchIn(viewModelScope)
@@ -156,7 +157,7 @@ class SplashViewModel @AssistedInject constructor(
         initializationJob?.cancel()
         initializationJob = viewModelScope.launch {
             initManager.run(
-                by(ApplinkInitializationTask::class.java, applinkParams)
+                ApplinkInitializationTask::class.java.by(applinkParams)
             )
         }
     }

@@ -90,6 +90,6 @@ fun RecyclerView.lazyLoadAds(
     // Range updates are applied only while the lifecycle is resumed; collection stops with the
     // lifecycle scope.
     observeVisibleRange(false)
-        .onEach { range -> doWhenResumed(lifecycle) { helper.onVisibleRangeChange(range) } }
+        .onEach { range -> lifecycle.doWhenResumed { helper.onVisibleRangeChange(range) } }
         .launchIn(lifecycle.coroutineScope)
 }

@@ -21,7 +21,7 @@ class FullscreenAdHolder @Inject constructor(
      * Needs ads allowed, at least 2 sessions on this version, and no pending onboarding.
      */
     val canShow get() =
-        showAd.get() && sessionManager.getCurrentVersionSession() >= AD_VERSION_MIN_SESSION && !appOnboarding.isNeedToShow()
+        showAd.get() && sessionManager.currentVersionSession >= AD_VERSION_MIN_SESSION && !appOnboarding.isNeedToShow
 
     /**
      * At launch the ad also yields to the app review popup.

@@ -36,8 +36,9 @@ fun <T> SharedPreferences.custom(typeToken: TypeToken<T>,
                                  key: String?,
                                  swallowDeserializationErrors: Boolean,
                                  default: T,
-                                 useApply: Boolean) =
-        customNullable<T>(typeToken, key, swallowDeserializationErrors, default, useApply)
+                                 useApply: Boolean): PreferenceProperty<T> =
+        @Suppress("UNCHECKED_CAST")
+        (customNullable<T>(typeToken, key, swallowDeserializationErrors, default, useApply) as PreferenceProperty<T>)
 
 /**
  * Stores a value as JSON in a string entry; an absent entry or a JSON null yields the default.
@@ -45,12 +46,12 @@ fun <T> SharedPreferences.custom(typeToken: TypeToken<T>,
 fun <T> SharedPreferences.customNullable(typeToken: TypeToken<T>,
                                          key: String?,
                                          swallowDeserializationErrors: Boolean,
-                                         default: T,
-                                         useApply: Boolean): PreferenceProperty<T> {
+                                         default: T?,
+                                         useApply: Boolean): PreferenceProperty<T?> {
     val type = typeToken.type
     return PreferenceProperty(this, key, default, useApply,
-        { pref, k, d ->
-            val jsonStr = pref.getString(k, null)
+        { k, d ->
+            val jsonStr = getString(k, null)
             jsonStr?.let {
                 try {
                     // fromJson returns null for a JSON null literal, so the default is used.
@@ -65,8 +66,8 @@ fun <T> SharedPreferences.customNullable(typeToken: TypeToken<T>,
                 }
             } ?: d
         },
-        { editor, k, v ->
-            editor.putString(k, v?.let {
+        { k, v ->
+            putString(k, v?.let {
                 // A null value is written as a null string, not as the JSON text "null".
                 gson.toJson(it)
             })

@@ -16,9 +16,9 @@ import ru.pelrorex.modules.utils.ui.span.TouchableSpan
  * Each pair is a string resource for link text and the action run on touch; the links fill the
  * format arguments of textResId in order.
  */
-fun buildTextWithLinks(context: Context,
-                   @StringRes textResId: Int,
+fun Context.buildTextWithLinks(@StringRes textResId: Int,
                    vararg links: Pair<Int, () -> Unit>): CharSequence {
+    val context = this
     val normal = ContextCompat.getColor(context, R.color.text_link)
     val pressed = ContextCompat.getColor(context, R.color.text_link_press)
     // Each link becomes its own spanned string so its span survives formatting into the template.

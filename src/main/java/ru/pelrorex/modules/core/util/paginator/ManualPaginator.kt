@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -180,7 +181,8 @@ public class ManualPaginator<Key : Any, Value : Any>(
         pageSize: Int,
     ): Paginator.Result<Key, Value> {
         return try {
-            source.load(key, pageSize)
+            @Suppress("UNCHECKED_CAST")
+            source.load(key as Key, pageSize)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -18,8 +18,8 @@ class PagingFooterAdapter(retry: () -> Unit) : AsyncListDifferDelegationAdapter<
      */
     var state: Paginator.LoadState by Delegates.observable(Paginator.LoadState.NotLoading) { _, _, _ ->
         val list = when (state) {
-            is Paginator.LoadState.Error -> listOf(ErrorNextPageItem(R.layout.item_error_next_page))
-            Paginator.LoadState.Loading -> listOf(ProgressNextPageItem(R.layout.item_loading_footer))
+            is Paginator.LoadState.Error -> listOf(ErrorNextPageItem(R.layout.item_error_next_page.toLong()))
+            Paginator.LoadState.Loading -> listOf(ProgressNextPageItem(R.layout.item_loading_footer.toLong()))
             // Idle and fully loaded states show no footer row.
             Paginator.LoadState.NotLoading, Paginator.LoadState.Loaded -> emptyList()
         }

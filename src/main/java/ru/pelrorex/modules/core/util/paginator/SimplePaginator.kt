@@ -114,7 +114,7 @@ class SimplePaginator<Key : Any, Value : Any>(
 	fun onScroll(position: Int) {
 		// With pageSize 20 and the default threshold of 10, a list of 40 items starts the next
 		// load at position 30.
-		if (!state.isError() && currentList.size - position <= threshold) {
+		if (!state.isError && currentList.size - position <= threshold) {
 			loadNextPage()
 		}
 	}
@@ -145,9 +145,9 @@ class SimplePaginator<Key : Any, Value : Any>(
 					val afterLoadResultState = if (result.nextKey == null) LoadState.Loaded else LoadState.NotLoading
 
 					state = State(
-						refresh = LoadState.Loaded,
+						initial = LoadState.Loaded,
 						append = afterLoadResultState,
-						prepend = LoadState.NotLoading,
+						refresh = LoadState.Loaded,
 					)
 				}
 				is Result.Error -> state = state.refreshError(result.throwable).also {
@@ -169,12 +169,12 @@ class SimplePaginator<Key : Any, Value : Any>(
 	}
 
 	fun isFinished(): Boolean {
-		return state.isLoaded()
+		return state.isLoaded
 	}
 
 	private fun loadNextPage() {
 		// Only one page load can run at a time, and none runs after the last page.
-		if (state.isLoading().not() && state.isLoaded().not()) {
+		if (state.isLoading.not() && state.isLoaded.not()) {
 			state = state.load()
 			coroutineScope.launch(Dispatchers.Main.immediate) {
 				val result = load(getSource(), nextKey, pageSize)
@@ -203,7 +203,8 @@ class SimplePaginator<Key : Any, Value : Any>(
 
 	private suspend fun load(source: Source<Key, Value>, key: Key?, pageSize: Int): Result<Key, Value> {
 		try {
-			return source.load(key, pageSize)
+			@Suppress("UNCHECKED_CAST")
+			return source.load(key as Key, pageSize)
 		} catch (ignoreCancellation: CancellationException) {
 			throw ignoreCancellation
 		} catch (e: Exception) {

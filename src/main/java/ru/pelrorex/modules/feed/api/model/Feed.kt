@@ -6,9 +6,11 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 import ru.pelrorex.modules.core.api.model.ContentOption
+import ru.pelrorex.modules.core.api.model.Document
 import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.entities.DocTypable
 import ru.pelrorex.modules.feed.api.structuredbody.model.StructuredBodyBlock
+import ru.pelrorex.modules.feed.api.util.ContentOptionNames
 
 /**
  * Gson model of a feed item, also passed between Android components as a Parcelable. Every field
@@ -16,71 +18,80 @@ import ru.pelrorex.modules.feed.api.structuredbody.model.StructuredBodyBlock
  * arguments.
  */
 class Feed(
-    @SerializedName("id") private var id: Long = 0,
-    @SerializedName("title") private var title: String = "",
-    @SerializedName("name") private var name: String? = "",
-    @SerializedName("desc") private var desc: String? = "",
-    @SerializedName("content") private var content: String? = "",
-    @SerializedName("structured_body") private var structuredBody: List<StructuredBodyBlock> = emptyList(),
-    @SerializedName("doc_type_id") private var docTypeId: Int = 0,
-    @SerializedName("class") private var objClass: String? = "",
-    @SerializedName("user_name") private var userName: String? = "",
-    @SerializedName("blog_name") private var blogName: String? = "",
-    @SerializedName("blog_title") private var blogTitle: String? = "",
-    @SerializedName("category_id") private var categoryId: Long = 0,
-    @SerializedName("posted_time") private var postedTime: Long = 0,
-    @SerializedName("comment_count") private var commentCount: Int = 0,
-    @SerializedName("comments_count") private var commentsCount: Int = 0,
-    @SerializedName("authors") private var authors: List<String> = emptyList(),
+    @SerializedName("id") var id: Long = 0,
+    @SerializedName("title") var title: String = "",
+    @SerializedName("name") var name: String? = "",
+    @SerializedName("desc") var desc: String? = "",
+    @SerializedName("content") var content: String? = "",
+    @SerializedName("structured_body") var structuredBody: List<StructuredBodyBlock> = emptyList(),
+    @SerializedName("doc_type_id") var docTypeId: Int = 0,
+    @SerializedName("class") var objClass: String? = "",
+    @SerializedName("user_name") var userName: String? = "",
+    @SerializedName("blog_name") var blogName: String? = "",
+    @SerializedName("blog_title") var blogTitle: String? = "",
+    @SerializedName("category_id") var categoryId: Long = 0,
+    @SerializedName("posted_time") var postedTime: Long = 0,
+    @SerializedName("comment_count") var commentCount: Int = 0,
+    commentsCount: Int = 0,
+    @SerializedName("authors") var authors: List<String> = emptyList(),
     @SerializedName("related") private var related: List<Feed>? = emptyList(),
-    @SerializedName("source_link_title") private var sourceLinkTitle: String? = "",
-    @SerializedName("source_link_href") private var sourceLinkHref: String? = "",
-    @SerializedName("content_option") private var contentOption: ContentOption? = ContentOption(),
-    @SerializedName("image") private var image: String? = "",
-    @SerializedName("image_thumb") private var imageThumb: String? = "",
-    @SerializedName("image_top") private var imageTop: String? = "",
-    @SerializedName("brief_media") private var briefMedia: String? = "",
-    @SerializedName("brief_media_link") private var briefMediaLink: String? = "",
-    @SerializedName("social_image") private var socialImage: SocialImage? = null,
-    @SerializedName("blog_avatar") private var blogAvatar: String? = "",
-    @SerializedName("link") private var link: String? = "",
-    @SerializedName("nick") private var nick: String? = "",
+    @SerializedName("source_link_title") var sourceLinkTitle: String? = "",
+    @SerializedName("source_link_href") var sourceLinkHref: String? = "",
+    contentOption: ContentOption? = ContentOption(),
+    image: String? = "",
+    imageThumb: String? = "",
+    imageTop: String? = "",
+    briefMedia: String? = "",
+    briefMediaLink: String? = "",
+    @SerializedName("social_image") var socialImage: SocialImage? = null,
+    @SerializedName("blog_avatar") var blogAvatar: String? = "",
+    @SerializedName("link") var link: String? = "",
+    @SerializedName("nick") var nick: String? = "",
     @SerializedName("hot") private var hot: Boolean = false,
-    @SerializedName("blog_id") private var blogId: Long = 0,
-    @SerializedName("poll_id") private var pollId: Long = 0,
-    @SerializedName("post_id") private var postId: Long = 0,
-    @SerializedName("user_id") private var userId: Long = 0,
-    @SerializedName("rate_plus") private var ratePlus: Int = 0,
-    @SerializedName("rate_minus") private var rateMinus: Int = 0,
-    @SerializedName("rate_total") private var rateTotal: Int = 0,
-    @SerializedName("applink") private var applink: String? = "",
+    @SerializedName("blog_id") var blogId: Long = 0,
+    @SerializedName("poll_id") var pollId: Long = 0,
+    @SerializedName("post_id") var postId: Long = 0,
+    @SerializedName("user_id") var userId: Long = 0,
+    @SerializedName("rate_plus") var ratePlus: Int = 0,
+    @SerializedName("rate_minus") var rateMinus: Int = 0,
+    @SerializedName("rate_total") var rateTotal: Int = 0,
+    applink: String? = "",
     @SerializedName("can_vote") private var canVote: Boolean = false,
     @SerializedName("main") private var main: Boolean = false,
     @SerializedName("special_without_feed") private var specialWithoutFeed: Boolean = false,
-    @SerializedName("all_authors") private var allAuthors: List<Author> = emptyList(),
+    @SerializedName("all_authors") var allAuthors: List<Author> = emptyList(),
     @SerializedName("comments_disabled") private var commentsDisabled: Boolean = false
 ) : Parcelable, DocTypable {
+
+    // The JSON fields whose getters below add a fallback
+    @SerializedName("comments_count") private var _commentsCount: Int = commentsCount
+    @SerializedName("content_option") private var _contentOption: ContentOption? = contentOption
+    @SerializedName("image") private var _image: String? = image
+    @SerializedName("image_thumb") private var _imageThumb: String? = imageThumb
+    @SerializedName("image_top") private var _imageTop: String? = imageTop
+    @SerializedName("brief_media") private var _briefMedia: String? = briefMedia
+    @SerializedName("brief_media_link") private var _briefMediaLink: String? = briefMediaLink
+    @SerializedName("applink") private var _applink: String? = applink
 
     // Resolves the raw id through DocType.byId. An id of 0, the default, is passed through like
     // any other value.
     override fun getDocType(): DocType? = DocType.byId(docTypeId)
 
     // Falls back to "comments_count" when "comment_count" is not set
-    fun getCommentsCount(): Int = if (commentCount == 0) commentsCount else commentCount
+    val commentsCount: Int get() = if (commentCount == 0) _commentsCount else commentCount
 
-    // Returns 0 whenever comments are disabled. Otherwise it returns only commentCount, without
-    // the comments_count fallback that getCommentsCount applies.
-    fun getCommentCountIfEnabled(): Int = if (commentsDisabled) 0 else commentCount
+    // Returns 0 whenever comments are disabled, else the count with the comments_count fallback.
+    fun getCommentCountIfEnabled(): Int = if (commentsDisabled) 0 else commentsCount
 
     // Substitutes a fresh ContentOption when the JSON or a setter left the field null, so callers
     // never see null.
-    fun getContentOption(): ContentOption = contentOption ?: ContentOption()
+    val contentOption: ContentOption get() = _contentOption ?: ContentOption()
 
     // Uses the top image when no regular image is set
-    fun getImage(): String = if (image.isNullOrEmpty()) imageTop ?: "" else image ?: ""
+    val image: String get() = if (_image.isNullOrEmpty()) _imageTop ?: "" else _image ?: ""
 
     // Uses the regular image when no top image is set
-    fun getImageTop(): String = if (imageTop.isNullOrEmpty()) image ?: "" else imageTop ?: ""
+    val imageTop: String get() = if (_imageTop.isNullOrEmpty()) _image ?: "" else _imageTop ?: ""
 
     // Rebuilds a Feed from a Parcel. Each field is read in exactly the order writeToParcel writes
     // it. Moving, adding or removing a field on one side only shifts every later read onto the
@@ -140,82 +151,24 @@ class Feed(
     )
 
     // Turns null into an empty string so callers can skip null checks.
-    fun getBriefMedia(): String = if (briefMedia == null) "" else briefMedia!!
+    val briefMedia: String get() = if (_briefMedia == null) "" else _briefMedia!!
 
     // Same null-to-empty rule as getBriefMedia.
-    fun getBriefMediaLink(): String = if (briefMediaLink == null) "" else briefMediaLink!!
-
-    fun getId(): Long = id
-
-    fun getTitle(): String = title
-
-    fun getName(): String? = name
-
-    fun getDesc(): String? = desc
-
-    fun getContent(): String? = content
-
-    fun getStructuredBody(): List<StructuredBodyBlock> = structuredBody
-
-    override fun getDocTypeId(): Int = docTypeId
-
-    fun getObjClass(): String? = objClass
-
-    fun getUserName(): String? = userName
-
-    fun getBlogName(): String? = blogName
-
-    fun getBlogTitle(): String? = blogTitle
-
-    fun getCategoryId(): Long = categoryId
-
-    fun getPostedTime(): Long = postedTime
-
-    fun getCommentCount(): Int = commentCount
-
-    fun getAuthors(): List<String> = authors
-
-    fun getSourceLinkTitle(): String? = sourceLinkTitle
-
-    fun getSourceLinkHref(): String? = sourceLinkHref
+    val briefMediaLink: String get() = if (_briefMediaLink == null) "" else _briefMediaLink!!
 
     // Null becomes an empty string. Unlike getImage, there is no fallback to another image.
-    fun getImageThumb(): String = imageThumb ?: ""
+    val imageThumb: String get() = _imageThumb ?: ""
 
-    fun getSocialImage(): SocialImage? = socialImage
-
-    fun getBlogAvatar(): String? = blogAvatar
-
-    fun getLink(): String? = link
-
-    fun getNick(): String? = nick
-
-    fun isHot(): Boolean = hot
-
-    fun getBlogId(): Long = blogId
-
-    fun getPollId(): Long = pollId
-
-    fun getPostId(): Long = postId
-
-    fun getUserId(): Long = userId
-
-    fun getRatePlus(): Int = ratePlus
-
-    fun getRateMinus(): Int = rateMinus
-
-    fun getRateTotal(): Int = rateTotal
+    val isHot: Boolean get() = hot
 
     // Null becomes an empty string.
-    fun getApplink(): String = applink ?: ""
+    val applink: String get() = _applink ?: ""
 
-    fun isCanVote(): Boolean = canVote
+    val isCanVote: Boolean get() = canVote
 
-    fun isMain(): Boolean = main
+    val isMain: Boolean get() = main
 
-    fun isSpecialWithoutFeed(): Boolean = specialWithoutFeed
-
-    fun getAllAuthors(): List<Author> = allAuthors
+    val isSpecialWithoutFeed: Boolean get() = specialWithoutFeed
 
     fun areCommentsDisabled(): Boolean = commentsDisabled
 
@@ -288,7 +241,7 @@ class Feed(
     }
 
     fun setCommentsCount(commentsCount: Int): Feed {
-        this.commentsCount = commentsCount
+        this._commentsCount = commentsCount
         return this
     }
 
@@ -310,27 +263,27 @@ class Feed(
     // Null is accepted here. getContentOption replaces it on read, and writeParcelable handles the
     // null when parcelled.
     fun setContentOption(contentOption: ContentOption?): Feed {
-        this.contentOption = contentOption
+        this._contentOption = contentOption
         return this
     }
 
     fun setImage(image: String?): Feed {
-        this.image = image
+        this._image = image
         return this
     }
 
     fun setImageThumb(imageThumb: String?): Feed {
-        this.imageThumb = imageThumb
+        this._imageThumb = imageThumb
         return this
     }
 
     fun setImageTop(imageTop: String?): Feed {
-        this.imageTop = imageTop
+        this._imageTop = imageTop
         return this
     }
 
     fun setBriefMedia(briefMedia: String?): Feed {
-        this.briefMedia = briefMedia
+        this._briefMedia = briefMedia
         return this
     }
 
@@ -385,7 +338,7 @@ class Feed(
     }
 
     fun setApplink(applink: String?): Feed {
-        this.applink = applink
+        this._applink = applink
         return this
     }
 
@@ -437,7 +390,7 @@ class Feed(
         dest.writeLong(categoryId)
         dest.writeLong(postedTime)
         dest.writeInt(commentCount)
-        dest.writeInt(commentsCount)
+        dest.writeInt(_commentsCount)
         // Read back with createStringArrayList, which yields a new ArrayList, not the original
         // list instance.
         dest.writeStringList(authors)
@@ -458,12 +411,12 @@ class Feed(
         dest.writeString(sourceLinkHref)
         // Written with writeParcelable, so the reader must use readParcelable with a class loader
         // that can see ContentOption.
-        dest.writeParcelable(contentOption, flags)
-        dest.writeString(image)
-        dest.writeString(imageThumb)
-        dest.writeString(imageTop)
-        dest.writeString(briefMedia)
-        dest.writeString(briefMediaLink)
+        dest.writeParcelable(_contentOption, flags)
+        dest.writeString(_image)
+        dest.writeString(_imageThumb)
+        dest.writeString(_imageTop)
+        dest.writeString(_briefMedia)
+        dest.writeString(_briefMediaLink)
 
         // A 0/1 presence flag, because a null SocialImage cannot be written through its own
         // writeToParcel.
@@ -487,7 +440,7 @@ class Feed(
         dest.writeInt(ratePlus)
         dest.writeInt(rateMinus)
         dest.writeInt(rateTotal)
-        dest.writeString(applink)
+        dest.writeString(_applink)
         dest.writeInt(if (canVote) 1 else 0)
         dest.writeInt(if (main) 1 else 0)
         dest.writeInt(if (specialWithoutFeed) 1 else 0)
@@ -524,3 +477,54 @@ class Feed(
         }
     }
 }
+
+fun Feed.isAdvert(): Boolean {
+    return ContentOptionNames.isAdvert(contentOption.name)
+}
+
+/**
+ * Order matters: briefMediaLink wins over briefMedia, which wins over imageTop; returns "" when
+ * all three are empty.
+ */
+val Feed.media: String get() {
+    // briefMediaLink first!
+    return when {
+        briefMediaLink.isNotEmpty() -> briefMediaLink
+        briefMedia.isNotEmpty() -> briefMedia
+        imageTop.isNotEmpty() -> imageTop
+        else -> ""
+    }
+}
+
+/**
+ * rateTotal is recomputed as ratePlus minus ratePlus-rateMinus difference, e.g. 7 plus and 2 minus
+ * give 5, not taken from the source.
+ */
+fun Document.toFeed(): Feed = Feed()
+        .setId(id)
+        .setTitle(title)
+        .setContent(text)
+        .setCommentsCount(commentsCount)
+        .setImageTop(imageUrl)
+        .setHot(isHot)
+        .setRatePlus(ratePlus)
+        .setRateMinus(rateMinus)
+        .setRateTotal(ratePlus - rateMinus)
+        .setPostedTime(publishedTimeStamp)
+        .setApplink(pageInfo?.appLink.orEmpty())
+        .setLink(pageInfo?.url)
+        .setContentOption(contentOption)
+        .setCategoryId(categoryId)
+        .setUserName(author?.nick)
+        .setUserId(author?.id ?: 0L)
+        .setDocTypeId(docType.id)
+        .setBlogId(blogId)
+        .setBlogName(blogWebName)
+        .setBlogTitle(blogTitle)
+        .apply {
+            // Only blog posts get a postId, equal to the document id; other types keep Feed's
+            // default.
+            if (docType == DocType.BLOG_POST) {
+                setPostId(this@toFeed.id)
+            }
+        }

@@ -81,7 +81,7 @@ class NewRecommenderRepository @Inject constructor(
     override suspend fun sendRecommenderData(interaction: RecommenderInteraction) {
         val request = createSendDataRequest(interaction)
         if (request != null) {
-            api.get().sendRecommenderData(request, deviceAndroidId = androidId)
+            api.get().sendRecommenderData(request, uid = androidId)
         }
     }
 
@@ -105,13 +105,13 @@ class NewRecommenderRepository @Inject constructor(
 
         val content = NewRecommenderSendDataRequest.Content(
             id = interaction.contentId,
-            contentType = contentType.value,
+            type = contentType.value,
             image = feed.media.takeIfNotEmpty(),
             title = feed.title.takeIfNotEmpty(),
             section = section,
-            commentsCount = feed.commentCount,
-            marksCount = feed.rateTotal,
-            publicationDate = feed.postedTime
+            commentCount = feed.commentCount,
+            rate = feed.rateTotal,
+            creationTime = feed.postedTime
                 .takeIf { it > 0 }
                 ?.let(::formatDate)
                 ?.takeIfNotEmpty(),
@@ -119,8 +119,8 @@ class NewRecommenderRepository @Inject constructor(
         )
 
         val action = NewRecommenderSendDataRequest.Action(
-            action = interaction.action.getActionValue(),
-            datetime = formatDate(interaction.time),
+            name = interaction.action.getActionValue(),
+            time = formatDate(interaction.time),
             extra = interaction.extra
         )
         return NewRecommenderSendDataRequest(

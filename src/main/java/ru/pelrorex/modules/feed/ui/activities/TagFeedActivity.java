@@ -6,9 +6,7 @@ import android.os.Bundle;
 
 import ru.pelrorex.modules.core.ui.activities.BaseActivity;
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
-import ru.pelrorex.modules.feed.R$string;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.analytics.TagDetailsEvents$Screens;
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment;
 import ru.pelrorex.modules.utils.text.StringUtils;
@@ -24,7 +22,7 @@ public class TagFeedActivity extends ToolbarActivity {
         // Empty or missing tag names fall back to the generic news label so the toolbar title is
         // never blank.
         if (!StringUtils.notEmpty(tagName)) {
-            tagName = context.getString(R$string.sidebar_news);
+            tagName = context.getString(R.string.sidebar_news);
         }
         intent.putExtra("extra_tag_name", tagName);
         if (fromPush) {
@@ -36,7 +34,7 @@ public class TagFeedActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.activity_toolbar_coordinator);
+        setContentView(R.layout.activity_toolbar_coordinator);
         // -1 means the intent carried no id; it is still passed on to the fragment unchanged.
         long longExtra = getIntent().getLongExtra("extra_id", -1L);
         // Only add the fragment on first creation; after recreation the fragment manager restores
@@ -45,7 +43,7 @@ public class TagFeedActivity extends ToolbarActivity {
             TagFeedFragment newInstance = TagFeedFragment.newInstance(longExtra, TagDetailsEvents$Screens.Tag(longExtra), true);
             // Allows state loss so the commit cannot throw if the activity state was already
             // saved.
-            getSupportFragmentManager().beginTransaction().setTransition(4097).replace(R$id.fragment_container, newInstance, "tag_feed_fragment").disallowAddToBackStack().commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().setTransition(4097).replace(R.id.fragment_container, newInstance, "tag_feed_fragment").disallowAddToBackStack().commitAllowingStateLoss();
         }
         // The title is read on every creation, including recreation, since it is not kept in the
         // saved bundle.

@@ -44,7 +44,7 @@ class FeedItemBuilder @Inject constructor(
         }
 
         // Adverts are dropped when ads are disabled
-        val filtered = feed.filter { showAd.get() || !it.isAdvert }
+        val filtered = feed.filter { showAd.get() || !it.isAdvert() }
 
         // Entries whose doc type has no builder come back null and are dropped, so the output can
         // be shorter than the input.

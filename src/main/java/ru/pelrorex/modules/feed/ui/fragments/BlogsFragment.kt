@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.google.android.material.tabs.TabLayout
 
@@ -30,7 +30,7 @@ import ru.pelrorex.modules.utils.extensions.viewLifecycleScope
 
 class BlogsFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
 
-    private val binding by viewBindingFragment { fragment: Fragment -> FragmentPagerWithTabsBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding { fragment: Fragment -> FragmentPagerWithTabsBinding.bind(fragment.requireView()) }
 
     private lateinit var selectedTabPreferenceKey: String
 

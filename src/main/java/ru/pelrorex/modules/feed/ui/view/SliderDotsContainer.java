@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.pelrorex.modules.core.util.extensions.ViewKt;
-import ru.pelrorex.modules.feed.R$id;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
 import ru.pelrorex.modules.utils.ui.ViewUtils;
 
@@ -34,9 +33,9 @@ public class SliderDotsContainer extends LinearLayout {
         ViewKt.setCompatForceDarkAllowed(this, false);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R$layout.view_slider_dots_container, this, true);
+        inflater.inflate(R.layout.view_slider_dots_container, this, true);
 
-        container = findViewById(R$id.container);
+        container = findViewById(R.id.container);
     }
 
     public SliderDotsContainer withDotsCount(int count) {
@@ -55,7 +54,7 @@ public class SliderDotsContainer extends LinearLayout {
         for (int i = 0; i < count; i++) {
             // Passing this as the parent with attach set to false lets the dot take its layout
             // params without being added twice; it is attached to container below.
-            View dot = LayoutInflater.from(getContext()).inflate(R$layout.view_slider_dot, this, false);
+            View dot = LayoutInflater.from(getContext()).inflate(R.layout.view_slider_dot, this, false);
             dots.add(dot);
             container.addView(dot);
         }

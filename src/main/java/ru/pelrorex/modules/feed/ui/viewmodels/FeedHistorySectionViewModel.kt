@@ -50,7 +50,7 @@ class FeedHistorySectionViewModel(
      */
     private val paginator = SimplePaginator(
         pageSize = 20,
-        scope = viewModelScope,
+        parentScope = viewModelScope,
     ) { _ ->
         pagingSourceFactory.create(section)
     }

@@ -1,13 +1,13 @@
 package ru.pelrorex.modules.feed.util.tabs;
 
-import ru.pelrorex.modules.feed.R$string;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Tab order follows declaration order, because byPosition indexes values() directly.
  */
 public enum ArticleTabs {
-    ALL(R$string.tab_all, "all"),
-    PERSONAL(R$string.tab_subscriptions, "my");
+    ALL(R.string.tab_all, "all"),
+    PERSONAL(R.string.tab_subscriptions, "my");
 
     public static ArticleTabs byPosition(int position) {
         // Throws ArrayIndexOutOfBoundsException for a position outside 0..1.

@@ -2,15 +2,15 @@ package ru.pelrorex.modules.feed.util.tabs;
 
 import android.content.Context;
 
-import ru.pelrorex.modules.feed.R$string;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Each tab carries only a string resource for its title.
  */
 public enum BlogTabs {
 
-    FEED(R$string.blog_feed),
-    INFORMATION(R$string.blog_information);
+    FEED(R.string.blog_feed),
+    INFORMATION(R.string.blog_information);
 
     int titleRes;
 

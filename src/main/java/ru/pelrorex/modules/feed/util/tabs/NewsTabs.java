@@ -1,6 +1,6 @@
 package ru.pelrorex.modules.feed.util.tabs;
 
-import ru.pelrorex.modules.feed.R$string;
+import ru.pelrorex.modules.feed.R;
 
 /**
  * Порядок полей в перечислении соответствует порядку появления вкладок.
@@ -10,9 +10,9 @@ public enum NewsTabs {
      * Position 0 is MAIN, 1 ALL, 2 PERSONAL; reordering constants changes which tab byPosition
      * returns.
      */
-    MAIN(R$string.tab_main, "top"),
-    ALL(R$string.tab_all, "all"),
-    PERSONAL(R$string.tab_subscriptions, "my");
+    MAIN(R.string.tab_main, "top"),
+    ALL(R.string.tab_all, "all"),
+    PERSONAL(R.string.tab_subscriptions, "my");
 
     public static NewsTabs byPosition(int position) {
         // Positions outside 0..2 throw ArrayIndexOutOfBoundsException.

@@ -25,8 +25,8 @@ fun MatchApiModel.toDTO(): MatchDTO {
     it.playoffType = this.playoffType
     it.priority = this.priority
     it.link = this.link
-    it.showCenter = this.showCenter
-    it.showTeaser = this.showTeaser
+    it.isShowCenter = this.showCenter == 1
+    it.isShowTeaser = this.showTeaser == 1
     // Nested teams and stadium are converted too, so the DTO holds no API model objects.
     it.command1 = this.command1.toDTO()
     it.command2 = this.command2.toDTO()

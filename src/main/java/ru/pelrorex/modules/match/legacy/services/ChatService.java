@@ -21,6 +21,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import ru.pelrorex.modules.core.config.app.ILocaleHolder;
 import ru.pelrorex.modules.match.legacy.api.model.chat.ChatPacket;
 import ru.pelrorex.modules.match.legacy.api.model.chat.Packet;
 
@@ -48,6 +49,7 @@ public class ChatService extends WebSocketListener implements Handler.Callback {
     private final Object lock = new Object();
     private final OkHttpClient httpClient;
     private final Gson gson;
+    private final ILocaleHolder localeHolder;
     private final Handler handler;
 
     /**
@@ -60,9 +62,10 @@ public class ChatService extends WebSocketListener implements Handler.Callback {
     private Listener listener;
 
     @Inject
-    public ChatService(OkHttpClient httpClient, Gson gson) {
+    public ChatService(OkHttpClient httpClient, Gson gson, ILocaleHolder localeHolder) {
         this.httpClient = httpClient;
         this.gson = gson;
+        this.localeHolder = localeHolder;
         handler = new Handler(Looper.getMainLooper(), this);
     }
 
@@ -174,7 +177,7 @@ public class ChatService extends WebSocketListener implements Handler.Callback {
 
     private void connect() {
         Request request = new Request.Builder()
-                .url("wss://wss.livechat.example/socket")
+                .url(localeHolder.getBaseUrl() + "/socket")
                 .build();
         webSocket = httpClient.newWebSocket(request, this);
     }

@@ -14,7 +14,7 @@ import ru.pelrorex.modules.core.databinding.ItemSpinnersBinding;
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.transfers.R$id;
+import ru.pelrorex.modules.match.transfers.R;
 
 /**
  * Typed handles to the transfers screen views; all fields are non-null because bind throws before
@@ -89,55 +89,55 @@ public final class FragmentTransfersBinding implements ViewBinding {
     // Every successful path returns inside the block, so code after it runs only when a lookup
     // failed.
     missingId: {
-      id = R$id.btn_in;
+      id = R.id.btn_in;
       RichTextView btnIn = ViewBindings.findChildViewById(rootView, id);
       if (btnIn == null) {
         break missingId;
       }
 
-      id = R$id.btn_out;
+      id = R.id.btn_out;
       RichTextView btnOut = ViewBindings.findChildViewById(rootView, id);
       if (btnOut == null) {
         break missingId;
       }
 
-      id = R$id.center_x;
+      id = R.id.center_x;
       Guideline centerX = ViewBindings.findChildViewById(rootView, id);
       if (centerX == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.filters_container;
+      id = R.id.filters_container;
       ConstraintLayout filtersContainer = ViewBindings.findChildViewById(rootView, id);
       if (filtersContainer == null) {
         break missingId;
       }
 
-      id = R$id.group_type_filters;
+      id = R.id.group_type_filters;
       Group groupTypeFilters = ViewBindings.findChildViewById(rootView, id);
       if (groupTypeFilters == null) {
         break missingId;
       }
 
-      id = R$id.list;
+      id = R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.spinners;
+      id = R.id.spinners;
       View spinners = ViewBindings.findChildViewById(rootView, id);
       if (spinners == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class FragmentTransfersBinding implements ViewBinding {
       // bind throws separately if its children are missing.
       ItemSpinnersBinding binding_spinners = ItemSpinnersBinding.bind(spinners);
 
-      id = R$id.zeroData;
+      id = R.id.zeroData;
       ZeroDataView zeroData = ViewBindings.findChildViewById(rootView, id);
       if (zeroData == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class FragmentTransfersBinding implements ViewBinding {
           divider, filtersContainer, groupTypeFilters, list, progress, binding_spinners, zeroData);
     }
     // getResourceName throws if the id has no resource entry, which cannot happen for ids taken
-    // from R$id.
+    // from R.id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

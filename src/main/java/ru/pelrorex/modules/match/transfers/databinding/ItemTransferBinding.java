@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.transfers.R$id;
-import ru.pelrorex.modules.match.transfers.R$layout;
+import ru.pelrorex.modules.match.transfers.R;
 
 /**
  * Typed handles to one transfer list item; teamFrom and teamTo share the same nested layout
@@ -94,7 +93,7 @@ public final class ItemTransferBinding implements ViewBinding {
   @NonNull
   public static ItemTransferBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_transfer, parent, false);
+    View root = inflater.inflate(R.layout.item_transfer, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise this throws
       // NullPointerException.
@@ -109,67 +108,67 @@ public final class ItemTransferBinding implements ViewBinding {
     int id;
     // Only a failed lookup leaves this block by break; the success path returns.
     missingId: {
-      id = R$id.amplua;
+      id = R.id.amplua;
       RichTextView amplua = ViewBindings.findChildViewById(rootView, id);
       if (amplua == null) {
         break missingId;
       }
 
-      id = R$id.arrow;
+      id = R.id.arrow;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R$id.content_end;
+      id = R.id.content_end;
       Guideline contentEnd = ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
-      id = R$id.content_start;
+      id = R.id.content_start;
       Guideline contentStart = ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
-      id = R$id.cost;
+      id = R.id.cost;
       RichTextView cost = ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
 
-      id = R$id.date;
+      id = R.id.date;
       RichTextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.flow;
+      id = R.id.flow;
       Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
-      id = R$id.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       RichTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.team_from;
+      id = R.id.team_from;
       View teamFrom = ViewBindings.findChildViewById(rootView, id);
       if (teamFrom == null) {
         break missingId;
@@ -178,7 +177,7 @@ public final class ItemTransferBinding implements ViewBinding {
       // ids do not clash with teamTo's.
       LayoutTransferTeamBinding binding_teamFrom = LayoutTransferTeamBinding.bind(teamFrom);
 
-      id = R$id.team_to;
+      id = R.id.team_to;
       View teamTo = ViewBindings.findChildViewById(rootView, id);
       if (teamTo == null) {
         break missingId;

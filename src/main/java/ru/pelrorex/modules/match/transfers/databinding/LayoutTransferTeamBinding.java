@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.transfers.R$id;
+import ru.pelrorex.modules.match.transfers.R;
 
 /**
  * Binding for one team block (flag and name); used twice per transfer item.
@@ -47,13 +47,13 @@ public final class LayoutTransferTeamBinding implements ViewBinding {
     int id;
     // Break leaves id set to the first view that was not found.
     missingId: {
-      id = R$id.flag;
+      id = R.id.flag;
       ImageView flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
-      id = R$id.name;
+      id = R.id.name;
       RichTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

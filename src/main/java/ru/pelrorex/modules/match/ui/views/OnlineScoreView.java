@@ -6,9 +6,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
-import ru.pelrorex.modules.match.R$styleable;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.utils.DevUtils;
 
@@ -28,15 +26,15 @@ public class OnlineScoreView extends RelativeLayout {
      * is reported and falls back to small. The three child views must exist in both layouts.
      */
     private void init(Context context, AttributeSet attrs) {
-        int layout = R$layout.view_online_score_view_small;
+        int layout = R.layout.view_online_score_view_small;
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.OnlineScoreView);
-            switch (typedArray.getInt(R$styleable.OnlineScoreView_size, 0)) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OnlineScoreView);
+            switch (typedArray.getInt(R.styleable.OnlineScoreView_size, 0)) {
                 case 0:
-                    layout = R$layout.view_online_score_view_small;
+                    layout = R.layout.view_online_score_view_small;
                     break;
                 case 1:
-                    layout = R$layout.view_online_score_view_big;
+                    layout = R.layout.view_online_score_view_big;
                     break;
                 default:
                     DevUtils.errorHere("Unexpected enum value");
@@ -47,9 +45,9 @@ public class OnlineScoreView extends RelativeLayout {
 
         }
         inflate(context, layout, this);
-        scoreView = findViewById(R$id.match_score);
-        minute = findViewById(R$id.match_minute);
-        penaltyView = findViewById(R$id.match_penalty);
+        scoreView = findViewById(R.id.match_score);
+        minute = findViewById(R.id.match_minute);
+        penaltyView = findViewById(R.id.match_penalty);
     }
 
     /**

@@ -14,9 +14,7 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$string;
-import ru.pelrorex.modules.match.R$styleable;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.utils.AndroidUtils;
 import ru.pelrorex.modules.utils.TypedValueUtils;
 import ru.pelrorex.modules.utils.Typefaces;
@@ -68,20 +66,20 @@ public class PenaltyView extends View {
             return;
         }
 
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.PenaltyView);
-        cornerRadius = array.getDimension(R$styleable.PenaltyView_cornerRadius3, TypedValueUtils.dpToPx(2, context));
-        textColor = array.getColor(R$styleable.PenaltyView_textColor, ContextCompat.getColor(context, R$color.white));
-        textSize = array.getDimension(R$styleable.PenaltyView_textSize, TypedValueUtils.spToPx(12, context));
-        activeBackgroundColor = array.getColor(R$styleable.PenaltyView_activeBackgroundColor, ContextCompat.getColor(context, R$color.accent));
-        inactiveBackgroundColor = array.getColor(R$styleable.PenaltyView_inactiveBackgroundColor, ContextCompat.getColor(context, R$color.brown));
-        hintText = array.getString(R$styleable.PenaltyView_textHint);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PenaltyView);
+        cornerRadius = array.getDimension(R.styleable.PenaltyView_cornerRadius3, TypedValueUtils.dpToPx(2, context));
+        textColor = array.getColor(R.styleable.PenaltyView_textColor, ContextCompat.getColor(context, R.color.white));
+        textSize = array.getDimension(R.styleable.PenaltyView_textSize, TypedValueUtils.spToPx(12, context));
+        activeBackgroundColor = array.getColor(R.styleable.PenaltyView_activeBackgroundColor, ContextCompat.getColor(context, R.color.accent));
+        inactiveBackgroundColor = array.getColor(R.styleable.PenaltyView_inactiveBackgroundColor, ContextCompat.getColor(context, R.color.brown));
+        hintText = array.getString(R.styleable.PenaltyView_textHint);
         // hintText must not be null because it is concatenated and measured in onDraw and
         // onMeasure.
         if (hintText == null) {
             hintText = "";
         }
 
-        String typefaceName = array.getString(R$styleable.PenaltyView_fontFamily);
+        String typefaceName = array.getString(R.styleable.PenaltyView_fontFamily);
 
         if (StringUtils.notEmpty(typefaceName)) {
             typeface = Typefaces.getTypeface(typefaceName);
@@ -97,12 +95,12 @@ public class PenaltyView extends View {
     }
 
     private void initDefaults(Context context) {
-        textColor = ContextCompat.getColor(context, R$color.white);
+        textColor = ContextCompat.getColor(context, R.color.white);
         textSize = TypedValueUtils.spToPx(12, context);
         hintText = "";
         cornerRadius = TypedValueUtils.dpToPx(2, context);
-        activeBackgroundColor = ContextCompat.getColor(context, R$color.accent);
-        inactiveBackgroundColor = ContextCompat.getColor(context, R$color.brown);
+        activeBackgroundColor = ContextCompat.getColor(context, R.color.accent);
+        inactiveBackgroundColor = ContextCompat.getColor(context, R.color.brown);
         typeface = Typefaces.getMedium();
         initPaints();
     }
@@ -119,7 +117,7 @@ public class PenaltyView extends View {
     }
 
     private void createScoreText(int home, int guest) {
-        scoreText = getContext().getString(R$string.common_concat_with_divider, String.valueOf(home), String.valueOf(guest));
+        scoreText = getContext().getString(R.string.common_concat_with_divider, String.valueOf(home), String.valueOf(guest));
     }
 
     @Override

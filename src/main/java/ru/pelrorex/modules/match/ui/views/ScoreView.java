@@ -14,9 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Arrays;
 
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$style;
-import ru.pelrorex.modules.match.R$styleable;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Custom view that fills a rounded bar in a colour picked by match result, with an optional
@@ -60,7 +58,7 @@ public class ScoreView extends View {
     private float[] penaltyRadii = new float[8];
 
     public ScoreView(Context context, AttributeSet attrs) {
-        this(context, attrs, R$style.ScoreViewSmall);
+        this(context, attrs, R.style.ScoreViewSmall);
     }
 
     public ScoreView(Context context, AttributeSet attrs, int defStyle) {
@@ -75,21 +73,21 @@ public class ScoreView extends View {
 
     private void createDrawable() {
 
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ScoreView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScoreView);
         // The dimension is truncated to int here, so a fractional radius such as 7.5 becomes 7.
-        setCornerRadius((int) a.getDimension(R$styleable.ScoreView_cornerRad, 0));
+        setCornerRadius((int) a.getDimension(R.styleable.ScoreView_cornerRad, 0));
 
         setBgColors(
-                a.getColor(R$styleable.ScoreView_scoreWinColor, ResourcesCompat.getColor(getResources(), R$color.bg_score_win, context.getTheme())),
-                a.getColor(R$styleable.ScoreView_winPenaltyColor, ResourcesCompat.getColor(getResources(), R$color.bg_score_penalty_win, context.getTheme())),
-                a.getColor(R$styleable.ScoreView_scoreLoseColor, ResourcesCompat.getColor(getResources(), R$color.bg_score_lose, context.getTheme())),
-                a.getColor(R$styleable.ScoreView_losePenaltyColor, ResourcesCompat.getColor(getResources(), R$color.bg_score_penalty_lose, context.getTheme())),
-                a.getColor(R$styleable.ScoreView_scoreDrawColor, ResourcesCompat.getColor(getResources(), R$color.bg_score_draw, context.getTheme())));
+                a.getColor(R.styleable.ScoreView_scoreWinColor, ResourcesCompat.getColor(getResources(), R.color.bg_score_win, context.getTheme())),
+                a.getColor(R.styleable.ScoreView_winPenaltyColor, ResourcesCompat.getColor(getResources(), R.color.bg_score_penalty_win, context.getTheme())),
+                a.getColor(R.styleable.ScoreView_scoreLoseColor, ResourcesCompat.getColor(getResources(), R.color.bg_score_lose, context.getTheme())),
+                a.getColor(R.styleable.ScoreView_losePenaltyColor, ResourcesCompat.getColor(getResources(), R.color.bg_score_penalty_lose, context.getTheme())),
+                a.getColor(R.styleable.ScoreView_scoreDrawColor, ResourcesCompat.getColor(getResources(), R.color.bg_score_draw, context.getTheme())));
 
         // The view is not measured yet in the constructor, so getWidth() passes 0; onSizeChanged
         // later replaces it. The fallbacks 73.5 and 52.5 truncate to 73 and 52.
-        setSizes(getWidth(), (int) a.getDimension(R$styleable.ScoreView_scoreViewHeight, 73.5f),
-                (int) a.getDimension(R$styleable.ScoreView_penaltyViewHeight, 52.5f));
+        setSizes(getWidth(), (int) a.getDimension(R.styleable.ScoreView_scoreViewHeight, 73.5f),
+                (int) a.getDimension(R.styleable.ScoreView_penaltyViewHeight, 52.5f));
         a.recycle();
     }
 

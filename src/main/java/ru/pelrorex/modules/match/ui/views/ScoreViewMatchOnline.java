@@ -6,8 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ru.pelrorex.modules.match.R$style;
-import ru.pelrorex.modules.match.R$styleable;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.utils.TypedValueUtils;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
@@ -20,7 +19,7 @@ public class ScoreViewMatchOnline extends View {
     private ScoreDrawableMatchOnline scoreDrawable;
 
     public ScoreViewMatchOnline(Context context, AttributeSet attrs) {
-        this(context, attrs, R$style.SmallScoreView);
+        this(context, attrs, R.style.SmallScoreView);
     }
 
     public ScoreViewMatchOnline(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -30,19 +29,19 @@ public class ScoreViewMatchOnline extends View {
         scoreDrawable = new ScoreDrawableMatchOnline(getContext());
 
         setBackground(scoreDrawable);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ScoreViewMatchOnline);
-        scoreDrawable.setTextColor(a.getColor(R$styleable.ScoreViewMatchOnline_textColor, Color.WHITE));
-        scoreDrawable.setBackgroundColor(a.getColor(R$styleable.ScoreViewMatchOnline_scoreBackgroundColor, Color.BLACK));
-        scoreDrawable.setProgressColor(a.getColor(R$styleable.ScoreViewMatchOnline_scoreProgressColor, Color.BLUE));
-        scoreDrawable.setBackgroundOnlineColor(a.getColor(R$styleable.ScoreViewMatchOnline_backgroundOnlineColor, Color.BLACK));
-        String scoreDivider = a.getString(R$styleable.ScoreViewMatchOnline_scoreDivider);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScoreViewMatchOnline);
+        scoreDrawable.setTextColor(a.getColor(R.styleable.ScoreViewMatchOnline_textColor, Color.WHITE));
+        scoreDrawable.setBackgroundColor(a.getColor(R.styleable.ScoreViewMatchOnline_scoreBackgroundColor, Color.BLACK));
+        scoreDrawable.setProgressColor(a.getColor(R.styleable.ScoreViewMatchOnline_scoreProgressColor, Color.BLUE));
+        scoreDrawable.setBackgroundOnlineColor(a.getColor(R.styleable.ScoreViewMatchOnline_backgroundOnlineColor, Color.BLACK));
+        String scoreDivider = a.getString(R.styleable.ScoreViewMatchOnline_scoreDivider);
         // A divider attribute that is missing or empty falls back to "-".
         scoreDrawable.setScoreDivider(StringUtils.emptyOrNull(scoreDivider) ? "-" : scoreDivider);
         // The default sizes, 32sp and 26sp, are converted to pixels with the current context, so
         // they scale with the user's font setting.
-        scoreDrawable.setPrimaryTextSize(a.getDimension(R$styleable.ScoreViewMatchOnline_primaryTextSize, TypedValueUtils.spToPx(32, getContext())));
-        scoreDrawable.setSecondaryTextSize(a.getDimension(R$styleable.ScoreViewMatchOnline_secondaryTextSize, TypedValueUtils.spToPx(26, getContext())));
-        scoreDrawable.setCornerRadius(a.getDimension(R$styleable.ScoreViewMatchOnline_cornerRadius2, 0));
+        scoreDrawable.setPrimaryTextSize(a.getDimension(R.styleable.ScoreViewMatchOnline_primaryTextSize, TypedValueUtils.spToPx(32, getContext())));
+        scoreDrawable.setSecondaryTextSize(a.getDimension(R.styleable.ScoreViewMatchOnline_secondaryTextSize, TypedValueUtils.spToPx(26, getContext())));
+        scoreDrawable.setCornerRadius(a.getDimension(R.styleable.ScoreViewMatchOnline_cornerRadius2, 0));
         a.recycle();
     }
 

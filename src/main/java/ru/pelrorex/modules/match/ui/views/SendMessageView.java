@@ -11,8 +11,7 @@ import android.widget.LinearLayout;
 
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity;
 import ru.pelrorex.modules.core.ui.view.assist.SimpleTextWatcher;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.utils.ui.ViewUtils;
 import ru.pelrorex.modules.utils.ui.Views;
 
@@ -35,11 +34,11 @@ public class SendMessageView extends LinearLayout {
     }
 
     private void init(Context context) {
-        inflate(context, R$layout.view_send_message, this);
-        messageView = (EditText) Views.find(this, R$id.chat_message_input);
-        sendButton = (ImageView) Views.find(this, R$id.chat_message_send);
-        authView = Views.find(this, R$id.auth_label);
-        chatView = Views.find(this, R$id.chat_input_layout);
+        inflate(context, R.layout.view_send_message, this);
+        messageView = (EditText) Views.find(this, R.id.chat_message_input);
+        sendButton = (ImageView) Views.find(this, R.id.chat_message_send);
+        authView = Views.find(this, R.id.auth_label);
+        chatView = Views.find(this, R.id.chat_input_layout);
 
         // The button starts disabled and only the text watcher enables it, once the trimmed text
         // is non-empty.

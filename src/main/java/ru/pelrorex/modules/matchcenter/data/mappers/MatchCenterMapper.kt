@@ -45,9 +45,9 @@ class MatchCenterMapper @Inject constructor(
 ) {
     suspend fun mapGroupsInitialData(
         matches: MatchCenterGroupsInitialDataQuery.GroupMatches,
-        showFavorites: Boolean,
+        coefsEnabled: Boolean,
         withXg: Boolean,
-        showPopular: Boolean,
+        onlyLive: Boolean,
         timestamp: Instant = Instant.now(),
     ): McDayState {
         // A new Impl per call keeps withXg and timestamp fixed for the whole response.
@@ -57,8 +57,8 @@ class MatchCenterMapper @Inject constructor(
         )
             .mapGroupsInitialData(
                 matches = matches,
-                showFavorites = showFavorites,
-                showPopular = showPopular,
+                coefsEnabled = coefsEnabled,
+                onlyLive = onlyLive,
             )
     }
 
@@ -84,16 +84,16 @@ class MatchCenterMapper @Inject constructor(
         return McUpdateEvent.Match(
             tournamentId = fragment.season.tournament.id,
             matchId = fragment.id,
-            eventType = event.event.type,
+            type = event.event.type,
             currentMinute = fragment.currentMinute.toIntOrNull(),
             hadPenalties = fragment.hadPenalties,
-            matchStatus = fragment.matchStatus.toMcModel(),
+            status = fragment.matchStatus.toMcModel(),
             period = fragment.periodId?.toMcModel(),
             winner = fragment.winner,
-            home = fragment.home
+            homeTeam = fragment.home
                 ?.teamUpdateData
                 ?.mapMatchUpdateTeam(scoreChange?.homeScore),
-            away = fragment.away
+            guestTeam = fragment.away
                 ?.teamUpdateData
                 ?.mapMatchUpdateTeam(scoreChange?.awayScore),
         )
@@ -124,7 +124,7 @@ class MatchCenterMapper @Inject constructor(
         // may lag behind the event.
         return McUpdateEvent.Match.Team(
             score = score ?: this.score,
-            penalty = penaltyScore,
+            penaltyScore = penaltyScore,
             redCards = (stat?.redCards ?: 0) + (stat?.yellowRedCards ?: 0),
         )
     }
@@ -148,7 +148,7 @@ class MatchCenterMapper @Inject constructor(
             tournamentId = tournamentId,
             matchId = matchId,
             team = team,
-            marketValue = marketValue,
+            newValue = marketValue,
         )
     }
 
@@ -164,14 +164,14 @@ class MatchCenterMapper @Inject constructor(
         } else {
             McXg(
                 home = event.home?.toFloat() ?: 0f,
-                away = event.away?.toFloat() ?: 0f,
+                guest = event.away?.toFloat() ?: 0f,
             )
         }
 
         return McUpdateEvent.Extra.Xg(
             tournamentId = tournamentId,
             matchId = matchId,
-            xg = xg,
+            newXg = xg,
         )
     }
 
@@ -222,8 +222,8 @@ class MatchCenterMapper @Inject constructor(
     ) {
         suspend fun mapGroupsInitialData(
             matches: MatchCenterGroupsInitialDataQuery.GroupMatches,
-            showFavorites: Boolean,
-            showPopular: Boolean,
+            coefsEnabled: Boolean,
+            onlyLive: Boolean,
         ): McDayState {
             // Favorites are listed with matches, popular groups with their matches, and other
             // groups as counts only, with their matches loaded later.
@@ -234,23 +234,23 @@ class MatchCenterMapper @Inject constructor(
             val matchOfDayData = matches.matchDay
 
             return McDayState(
-                matchOfDay = matchOfDayData?.let {
+                tournament = matchOfDayData?.let {
                     mapMatchOfDayTournament(
                         data = it.matchData,
                         data1 = it.bettingOddsData,
                     )
                 },
-                favoriteMatches = mapFavoriteMatchGroup(favorites),
-                popularMatches = mapMatchGroup(
+                favorites = mapFavoriteMatchGroup(favorites),
+                popular = mapMatchGroup(
                     group = McGroup.POPULAR,
                     list = popular,
                 ),
-                otherMatches = mapMatchGroupNoMatches(
+                other = mapMatchGroupNoMatches(
                     group = McGroup.OTHER,
                     list = other,
                 ),
-                showHeader = showFavorites,
-                showPopularHeader = showPopular,
+                coefsEnabled = coefsEnabled,
+                onlyLive = onlyLive,
             )
         }
 
@@ -260,8 +260,8 @@ class MatchCenterMapper @Inject constructor(
             // Keyed by tournament id; if the list repeats an id, the later entry wins.
             return list.associate {
                 it.tournament.id to McTournamentMatches(
-                    matchesCount = it.matchesCount,
-                    liveCount = it.liveMatchesCount,
+                    matchCount = it.matchesCount,
+                    liveMatchCount = it.liveMatchesCount,
                     matches = it.matches.map { m ->
                         mapMatch(
                             data = m.matchWithBettingData.matchData,
@@ -294,13 +294,13 @@ class MatchCenterMapper @Inject constructor(
 
             return McTournament(
                 group = McGroup.FAVORITES,
-                tournamentId = data.id,
+                id = data.id,
                 sportsId = data.ubersetzer.sportsId?.toLong() ?: 0,
-                sportsTag = data.ubersetzer.sportsTag?.toLong() ?: 0,
-                tournamentName = createTournamentName(data),
-                logoUrl = data.country?.logotype?.url,
+                sportsTagId = data.ubersetzer.sportsTag?.toLong() ?: 0,
+                name = createTournamentName(data),
+                logo = data.country?.logotype?.url,
                 matches = matches,
-                hasMatchesFeed = true,
+                expanded = true,
                 matchesState = McTournament.MatchesState.LOADED,
             )
         }
@@ -368,15 +368,15 @@ class MatchCenterMapper @Inject constructor(
         ): McTournament {
             return McTournament(
                 group = group,
-                tournamentId = data.id,
+                id = data.id,
                 sportsId = data.ubersetzer.sportsId?.toLong() ?: 0,
-                sportsTag = data.ubersetzer.sportsTag?.toLong() ?: 0,
-                tournamentName = createTournamentName(data),
-                logoUrl = data.country?.logotype?.url,
+                sportsTagId = data.ubersetzer.sportsTag?.toLong() ?: 0,
+                name = createTournamentName(data),
+                logo = data.country?.logotype?.url,
                 matches = matches?.map { mapMatch(it.matchData, it.bettingOddsData) } ?: emptyList(),
-                totalMatchCount = matchCount,
-                liveMatchesCount = liveMatchesCount,
-                hasMatchesFeed = withMatches,
+                matchCount = matchCount,
+                liveMatchCount = liveMatchesCount,
+                expanded = withMatches,
                 matchesState = McTournament.MatchesState.NOT_LOADED,
             )
         }
@@ -411,9 +411,9 @@ class MatchCenterMapper @Inject constructor(
 
                     McBookmakerPromo(
                         bookmaker = Bookmaker.FONBET,
-                        buttonUrl = buttonUrl,
-                        fullScreenUrl = adUrl,
-                        tvUrl = tvUrl,
+                        coefsUrl = buttonUrl,
+                        bonusUrl = adUrl,
+                        broadcastUrl = tvUrl,
                     )
                 }
             }
@@ -430,20 +430,20 @@ class MatchCenterMapper @Inject constructor(
             return McMatch(
                 id = data.id,
                 sportsId = data.ubersetzer.sportsId?.toLong() ?: 0,
-                home = home,
-                away = away,
-                date = Instant.ofEpochSecond(data.scheduledAtStamp.toLong()),
-                scheduledAt = data.dateOnly,
-                currentMinute = data.currentMinute.toIntOrNull()?.let { McMatchTime.create(it, timestamp) },
-                hadPenalties = data.hadPenalties,
-                matchStatus = matchStatus,
-                currentPeriod = data.periodId?.toMcModel(),
-                winner = data.winner,
-                lastMeeting = mapPreviousMatch(data.scheduledAtStamp, home, away, data.relatedMatch),
+                homeTeam = home,
+                guestTeam = away,
+                scheduledAt = Instant.ofEpochSecond(data.scheduledAtStamp.toLong()),
+                dateOnly = data.dateOnly,
+                time = data.currentMinute.toIntOrNull()?.let { McMatchTime.create(it, timestamp) },
+                _hadPenalties = data.hadPenalties,
+                _status = matchStatus,
+                _period = data.periodId?.toMcModel(),
+                _winner = data.winner,
+                previousMatch = mapPreviousMatch(data.scheduledAtStamp, home, away, data.relatedMatch),
                 meta = mapMatchMeta(data.matchMeta),
                 coefs = mapCoefs(data1?.bettingOdds),
-                bookmakerPromo = if (withPromo) createBookmakerPromo(data1) else null,
-                xg = mapXg(data, matchStatus),
+                promo = if (withPromo) createBookmakerPromo(data1) else null,
+                _xg = mapXg(data, matchStatus),
             )
         }
 
@@ -458,7 +458,7 @@ class MatchCenterMapper @Inject constructor(
             }
 
             // Only a finished related match has a final score worth showing.
-            if (!match.matchStatus.toMcModel().isEnded()) {
+            if (!match.matchStatus.toMcModel().isEnded) {
                 return null
             }
 
@@ -489,8 +489,8 @@ class MatchCenterMapper @Inject constructor(
             }
 
             return McMatch.PreviousMatchScore(
-                home = homeScore.toInt(),
-                away = awayScore.toInt(),
+                homeScore = homeScore.toInt(),
+                guestScore = awayScore.toInt(),
             )
         }
 
@@ -515,12 +515,12 @@ class MatchCenterMapper @Inject constructor(
             val tag = team?.ubersetzer?.sportsTag?.toLong() ?: 0
 
             return McTeam(
-                teamId = team?.id,
-                sportsTag = tag,
-                teamName = team?.name,
-                teamLogoUrl = team?.logotype?.url,
+                id = team?.id,
+                sportsTagId = tag,
+                name = team?.name,
+                logo = team?.logotype?.url,
                 score = score,
-                penalty = penaltyScore,
+                penaltyScore = penaltyScore,
                 redCards = (stat?.redCards ?: 0) + (stat?.yellowRedCards ?: 0),
                 isAggregateWinner = aggregateWinner != null && team?.id == aggregateWinner.id,
                 isFavorite = if (tag > 0) favTagManager.isTagFavorite(tag) else false,
@@ -550,9 +550,9 @@ class MatchCenterMapper @Inject constructor(
             val line1x2 = firstOdd.line1x2 ?: return null
 
             return McCoefs(
-                one = line1x2.h.toFloat(),
-                two = line1x2.a.toFloat(),
-                x = line1x2.x.toFloat(),
+                home = line1x2.h.toFloat(),
+                guest = line1x2.a.toFloat(),
+                draw = line1x2.x.toFloat(),
             )
         }
 
@@ -570,12 +570,12 @@ class MatchCenterMapper @Inject constructor(
                 // With no xG from either side, a match that will not start or has ended gets no xG
                 // at all; a live or upcoming one still gets 0 to 0 so the block can show and fill
                 // in later.
-                if (homeXg == null && awayXg == null && (status.wontStart() || status.isEnded())) {
+                if (homeXg == null && awayXg == null && (status.wontStart() || status.isEnded)) {
                     null
                 } else {
                     McXg(
                         home = homeXg?.toFloat() ?: 0f,
-                        away = awayXg?.toFloat() ?: 0f,
+                        guest = awayXg?.toFloat() ?: 0f,
                     )
                 }
             }

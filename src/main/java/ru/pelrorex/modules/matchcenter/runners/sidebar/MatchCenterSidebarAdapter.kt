@@ -38,6 +38,8 @@ class MatchCenterSidebarAdapter(
 
     override fun getItemsCount(): Int = 1
 
+    override fun getPositionById(id: Long) = 0
+
     override fun getItemType(position: Int): Int = 0
 
     override fun getItemForPosition(context: Context, position: Int, type: Int): AbstractDrawerItem<*, *> {

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -32,7 +32,7 @@ import ru.pelrorex.modules.utils.extensions.viewLifecycleScope
 
 class MatchCenterExtraOptionsFragment : BaseFragment(R.layout.fragment_recyclerview) {
 
-    private val binding by viewBindingFragment(FragmentRecyclerviewBinding::bind)
+    private val binding by viewBinding(FragmentRecyclerviewBinding::bind)
     private val viewModel by viewModels<MatchCenterExtraOptionsViewModel> { viewModelFactory }
     /**
      * Stored in the fragment arguments, so it survives recreation; it must be set through
@@ -66,7 +66,7 @@ class MatchCenterExtraOptionsFragment : BaseFragment(R.layout.fragment_recyclerv
         )
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
-        list.addItemDecoration(SpaceDecoration(bottom = defaultMarginHalf))
+        list.addItemDecoration(SpaceDecoration(innerSpace = defaultMarginHalf))
         // Collection is bound to the view lifecycle, so updates stop before onDestroyView nulls
         // the adapter; the safe call covers any emission that still arrives after that.
         viewModel.items

@@ -43,11 +43,11 @@ class MatchCenterDefaultCategoryViewModel @Inject constructor(
                 ChooseCategoryItem(
                     category = Category(
                         id = -1,
-                        title = resourceManager.getString(R.string.match_center_category_not_selected),
+                        name = resourceManager.getString(R.string.match_center_category_not_selected),
                     ),
                     isChecked = repository.defaultCategoryId < 0,
                 )
-            ) + itemsBuilder.buildItems(isMultiChoice = false, categories = repository.getCategories()) {
+            ) + itemsBuilder.buildItems(withGroups = false, categories = repository.getCategories()) {
                 // The category whose id matches the saved default starts checked in this
                 // single-choice list.
                 it.id == repository.defaultCategoryId

@@ -313,8 +313,8 @@ class MatchCenterPageViewModel @AssistedInject constructor(
             }
         }
 
-        tracker.trackEvent {
-            MatchCenterEvents.ToggleTournament(item, expand)
+        viewModelScope.launch {
+            tracker.trackEvent(MatchCenterEvents.ToggleTournament(item, expand))
         }
     }
 

@@ -112,7 +112,7 @@ class MatchCenterViewModel @AssistedInject constructor(
         // Delay to one second past the next minute boundary; at 12:00:42.300 the target is
         // 12:01:01.000, so the delay is 18700 ms.
         val initialDelay = ChronoUnit.MILLIS.between(currentTime, currentTime.plusMinutes(1).truncatedTo(ChronoUnit.MINUTES).plusSeconds(1))
-        minuteTicker = tickerFlow(periodMs = 1.minutes.inWholeMilliseconds, initialDelayMs = initialDelay)
+        minuteTicker = tickerFlow(periodMillis = 1.minutes.inWholeMilliseconds, startDelayMillis = initialDelay)
             .shareIn(viewModelScope, SharingStarted.Eagerly)
 
         matchEventsBroadcast = createLifecycleAwareBroadcast(repository.matchUpdatesBroadcast)
@@ -205,7 +205,7 @@ class MatchCenterViewModel @AssistedInject constructor(
         )
     }
 
-    fun getScreenData(): Map<String, Any?> = MatchCenterEvents.getScreenData(repository, onlyLive = onlyLiveDay.value != null)
+    fun getScreenData(): Map<String, Any?> = MatchCenterEvents.getScreenData(repository, liveEnabled = onlyLiveDay.value != null)
 
     override fun onCreate(owner: LifecycleOwner) {
         lifecycleOwner.value = owner

@@ -12,5 +12,5 @@ private object TournamentNeedsLoadFilter : (McTournament) -> Boolean {
     override fun invoke(tournament: McTournament): Boolean = tournament.expanded
             && !tournament.isFakeTournament
             && (tournament.matchesState == NOT_LOADED
-            || (tournament.matchesState == LOADED && tournament.isStale()))
+            || (tournament.matchesState == LOADED && tournament.isStale))
 }

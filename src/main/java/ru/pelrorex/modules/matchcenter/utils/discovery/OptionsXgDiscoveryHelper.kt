@@ -83,8 +83,8 @@ class OptionsXgDiscoveryHelper(
             // If no arrow direction fits, nothing is shown and onEnd is never called.
             val arrowDirection = getArrowDirection(rect, TOP) ?: return
             show(
-                point = xgButtonView.centerPointInWindow,
-                hole = rect,
+                anchor = xgButtonView.centerPointInWindow,
+                targetRect = rect,
                 shape = Circle(circleHoleSize / 2.0f),
                 arrowDirection = arrowDirection,
                 onEnd = onEnd

@@ -11,7 +11,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ import ru.pelrorex.modules.utils.DevUtils
 
 class AuthNotificationFragment : BaseFragment(R.layout.fragment_not_auth_notifications) {
 
-	private val binding by viewBindingFragment<FragmentNotAuthNotificationsBinding>()
+	private val binding by viewBinding(FragmentNotAuthNotificationsBinding::bind)
 
 	@Inject
 	lateinit var imageLoader: ImageLoader

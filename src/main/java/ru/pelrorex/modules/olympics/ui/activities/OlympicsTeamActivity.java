@@ -7,8 +7,7 @@ import android.os.Bundle;
 import ru.pelrorex.modules.core.entities.Countries;
 import ru.pelrorex.modules.core.entities.Country;
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
-import ru.pelrorex.modules.olympics.R$id;
-import ru.pelrorex.modules.olympics.R$layout;
+import ru.pelrorex.modules.olympics.R;
 import ru.pelrorex.modules.olympics.ui.fragments.OlympicsTeamFragment;
 
 /**
@@ -25,7 +24,7 @@ public class OlympicsTeamActivity extends ToolbarActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_olympics_team);
+        setContentView(R.layout.activity_olympics_team);
 
         // A missing extra falls back to 0, which is passed on to the fragment like any other id.
         int teamId = getIntent().getIntExtra("extra_country_id", 0);
@@ -40,7 +39,7 @@ public class OlympicsTeamActivity extends ToolbarActivity {
         if (savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R$id.fragment_container, OlympicsTeamFragment.create(teamId), null)
+                    .add(R.id.fragment_container, OlympicsTeamFragment.create(teamId), null)
                     .commit();
         }
     }

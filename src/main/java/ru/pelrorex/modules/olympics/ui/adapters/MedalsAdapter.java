@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ru.pelrorex.modules.core.ui.adapters.list.base.BaseItemAdapter;
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.olympics.R$layout;
+import ru.pelrorex.modules.olympics.R;
 import ru.pelrorex.modules.olympics.ui.holders.MedalsHeaderHolder;
 import ru.pelrorex.modules.olympics.ui.holders.MedalsRowHolder;
 
@@ -30,7 +30,7 @@ public class MedalsAdapter extends BaseItemAdapter<Item> {
         // The view type is itself the layout resource id, so it is inflated directly.
         View v = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
 
-        if (viewType == R$layout.item_medals_header) {
+        if (viewType == R.layout.item_medals_header) {
             holder = new MedalsHeaderHolder(v);
         } else {
             holder = new MedalsRowHolder(v, userCountryId);

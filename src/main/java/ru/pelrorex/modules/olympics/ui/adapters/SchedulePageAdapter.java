@@ -14,9 +14,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import java.util.Calendar;
 
 import ru.pelrorex.modules.core.util.DateTimeUtils;
-import ru.pelrorex.modules.olympics.R$array;
-import ru.pelrorex.modules.olympics.R$id;
-import ru.pelrorex.modules.olympics.R$layout;
+import ru.pelrorex.modules.olympics.R;
 import ru.pelrorex.modules.olympics.ui.fragments.RioSchedulePageFragment;
 
 /**
@@ -38,7 +36,7 @@ public class SchedulePageAdapter extends FragmentStatePagerAdapter {
         // Inclusive count: a start and end on the same day give 1 page, the 6th to the 21st gives
         // 16.
         pageCount = DateTimeUtils.differenceInDays(endDay, startDay) + 1;
-        daysOfWeek = ctx.getResources().getStringArray(R$array.date_picker_days_of_week);
+        daysOfWeek = ctx.getResources().getStringArray(R.array.date_picker_days_of_week);
     }
 
     @Override
@@ -63,9 +61,9 @@ public class SchedulePageAdapter extends FragmentStatePagerAdapter {
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
-        View tabView = LayoutInflater.from(ctx).inflate(R$layout.view_schedule_date_tab, null, false);
-        TextView tvDay = (TextView) tabView.findViewById(R$id.date);
-        TextView tvDayOfWeek = (TextView) tabView.findViewById(R$id.day_of_week);
+        View tabView = LayoutInflater.from(ctx).inflate(R.layout.view_schedule_date_tab, null, false);
+        TextView tvDay = (TextView) tabView.findViewById(R.id.date);
+        TextView tvDayOfWeek = (TextView) tabView.findViewById(R.id.day_of_week);
         tvDay.setText(String.valueOf(day));
         // DAY_OF_WEEK runs 1 for Sunday to 7 for Saturday, so the array must have 7 entries
         // starting at Sunday.

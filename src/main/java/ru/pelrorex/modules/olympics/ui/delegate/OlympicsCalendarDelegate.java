@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import ru.pelrorex.modules.core.calendar.CalendarEvent;
 import ru.pelrorex.modules.core.ui.dialogs.AlertDialogFragment;
 import ru.pelrorex.modules.core.user.AppPreferences;
-import ru.pelrorex.modules.olympics.R$string;
+import ru.pelrorex.modules.olympics.R;
 import ru.pelrorex.modules.olympics.ui.items.ScheduleItem;
 import ru.pelrorex.modules.olympics.util.CalendarManager;
 import ru.pelrorex.modules.olympics.util.CalendarManagerBase;
@@ -273,7 +273,7 @@ public class OlympicsCalendarDelegate<T extends CalendarEvent> {
     }
 
     private void showPermissionRationale(final T item) {
-        AlertDialogFragment dialog = AlertDialogFragment.newInstance(frg.getString(R$string.need_permission), frg.getString(R$string.need_permission_calendar))
+        AlertDialogFragment dialog = AlertDialogFragment.newInstance(frg.getString(R.string.need_permission), frg.getString(R.string.need_permission_calendar))
                 .setOnOkCallback(() -> {
                     // After a permanent denial the system dialog no longer shows, so the user is
                     // sent to app settings instead.
@@ -292,13 +292,13 @@ public class OlympicsCalendarDelegate<T extends CalendarEvent> {
 
     private void noCalendarSnack() {
         if (canShowSnack()) {
-            Snackbar.make(snackView, R$string.error_calendar_not_found, Snackbar.LENGTH_LONG).show();
+            Snackbar.make(snackView, R.string.error_calendar_not_found, Snackbar.LENGTH_LONG).show();
         }
     }
 
     private void eventRemovedSnack() {
         if (canShowSnack()) {
-            Snackbar.make(snackView, R$string.event_removed_from_calendar, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(snackView, R.string.event_removed_from_calendar, Snackbar.LENGTH_SHORT).show();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -27,7 +27,7 @@ class ProfileOptionsFragment : BottomSheetDialogFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding by viewBindingFragment(FragmentProfileOptionsBinding::bind)
+    private val binding by viewBinding(FragmentProfileOptionsBinding::bind)
 
     private val viewModel: ProfileOptionsViewModel by viewModels { viewModelFactory }
 

@@ -33,9 +33,7 @@ import ru.pelrorex.modules.core.ui.delegates.base.FragmentDelegate;
 import ru.pelrorex.modules.core.ui.view.assist.InputWatcher;
 import ru.pelrorex.modules.core.util.UrlOpenResolver;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.statuses.R$color;
-import ru.pelrorex.modules.statuses.R$id;
-import ru.pelrorex.modules.statuses.R$string;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.api.util.exceptions.AddAttachmentException;
 import ru.pelrorex.modules.statuses.entities.StatusAttachment;
 import ru.pelrorex.modules.statuses.managers.StatusAttachmentManager;
@@ -98,11 +96,11 @@ public class NewStatusDelegate extends FragmentDelegate {
 
     @Override
     protected void onViewCreated(View view, Bundle savedState) {
-        input = (EditText) view.findViewById(R$id.input);
-        attachTagButton = view.findViewById(R$id.attach_tag_btn);
-        attachImageButton = view.findViewById(R$id.attach_image_btn);
-        attachmentView = (CreatedStatusAttachmentView) view.findViewById(R$id.created_attachment);
-        highlightColor = ContextCompat.getColor(view.getContext(), R$color.text_link);
+        input = (EditText) view.findViewById(R.id.input);
+        attachTagButton = view.findViewById(R.id.attach_tag_btn);
+        attachImageButton = view.findViewById(R.id.attach_image_btn);
+        attachmentView = (CreatedStatusAttachmentView) view.findViewById(R.id.created_attachment);
+        highlightColor = ContextCompat.getColor(view.getContext(), R.color.text_link);
 
         hashTags = new ArrayList<>();
 
@@ -113,7 +111,7 @@ public class NewStatusDelegate extends FragmentDelegate {
         attachmentView.setAttachmentCanceledCallback(this::onAttachmentCanceled);
         attachmentView.setOnTagSuggestionSelectedCallback(this::onTagSuggestionSelected);
         attachmentView.setOnAttachmentTap(attachment -> {
-            showProgressDialog(0, R$string.loading, true);
+            showProgressDialog(0, R.string.loading, true);
             urlResolver.openUrl(act, attachment.getLinkUrl(), () -> {
                 dissmissRunningProgressDialog();
                 return null;
@@ -379,7 +377,7 @@ public class NewStatusDelegate extends FragmentDelegate {
             if (e instanceof AddAttachmentException) {
                 longToast(e.getMessage());
             } else {
-                longToast(R$string.error_happened);
+                longToast(R.string.error_happened);
             }
         }
         Timber.d(e);

@@ -3,7 +3,7 @@ package ru.pelrorex.modules.statuses.ui.delegates;
 import javax.inject.Inject;
 
 import ru.pelrorex.modules.core.ui.delegates.base.FragmentDelegate;
-import ru.pelrorex.modules.statuses.R$string;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.api.model.StatusFriendsChangesResult;
 import ru.pelrorex.modules.statuses.cache.StatusFriendsManager;
 import ru.pelrorex.modules.statuses.ui.views.StatusHeaderOptionsView;
@@ -45,8 +45,8 @@ public class StatusFriendsDelegate extends FragmentDelegate {
                 resultCallback.onResult(userId, subscribe);
             }
             String message = subscribe
-                    ? act.getString(R$string.message_subscribed_to_user)
-                    : act.getString(R$string.message_unsubscribed_from_user);
+                    ? act.getString(R.string.message_subscribed_to_user)
+                    : act.getString(R.string.message_unsubscribed_from_user);
             shortSnack(message);
         } else {
             completionCallback.onComplete(false);
@@ -59,8 +59,8 @@ public class StatusFriendsDelegate extends FragmentDelegate {
      */
     private void handleSubscribingError(boolean subscribed) {
         String message = subscribed
-                ? act.getString(R$string.error_subscribing_to_user)
-                : act.getString(R$string.error_unsubscribing_from_user);
+                ? act.getString(R.string.error_subscribing_to_user)
+                : act.getString(R.string.error_unsubscribing_from_user);
         longSnack(message);
     }
 

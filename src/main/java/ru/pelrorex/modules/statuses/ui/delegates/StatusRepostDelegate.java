@@ -10,7 +10,7 @@ import ru.pelrorex.modules.core.ui.delegates.base.FragmentDelegate;
 import ru.pelrorex.modules.core.ui.items.RepostableItem;
 import ru.pelrorex.modules.core.ui.view.RepostButtonView;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.statuses.R$string;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.api.model.Status;
 import ru.pelrorex.modules.statuses.api.services.StatusApi;
 
@@ -48,12 +48,12 @@ public class StatusRepostDelegate extends FragmentDelegate {
 
         @Override
         public void notifyAlreadyReposted() {
-            shortSnack(R$string.error_status_already_reposted);
+            shortSnack(R.string.error_status_already_reposted);
         }
 
         @Override
         public void notifyOwnItem() {
-            shortSnack(R$string.error_can_not_repost_own_status);
+            shortSnack(R.string.error_can_not_repost_own_status);
         }
 
         @Override
@@ -92,7 +92,7 @@ public class StatusRepostDelegate extends FragmentDelegate {
                             }
                         }, e -> {
                             completionCallback.onError();
-                            longSnack(ru.pelrorex.modules.core.R$string.error_happened);
+                            longSnack(ru.pelrorex.modules.core.R.string.error_happened);
                         });
 
                 // The subscription stays in the map after it finishes. isUnsubscribed lets a later

@@ -21,6 +21,8 @@ import ru.pelrorex.modules.comments.ui.adapters.CommentsAdapter
 import ru.pelrorex.modules.comments.ui.items.CommentItem
 import ru.pelrorex.modules.comments.ui.util.BlacklistProposalHelper
 import ru.pelrorex.modules.comments.ui.util.CommentsTopSpaceDecoration
+import ru.pelrorex.modules.comments.api.params.CommentsOrder
+import ru.pelrorex.modules.comments.model.CommentsMode
 import ru.pelrorex.modules.comments.viewmodel.CommentInteractionViewModel
 import ru.pelrorex.modules.comments.viewmodel.CommentsViewModel
 import ru.pelrorex.modules.core.di.Injector
@@ -30,6 +32,7 @@ import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.util.notifyListEvent
 import ru.pelrorex.modules.core.util.UrlOpenResolver
 import ru.pelrorex.modules.core.util.paginator.PagingFooterAdapter
+import ru.pelrorex.modules.core.util.paginator.Paginator
 import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.analytics.StatusEvents
 import ru.pelrorex.modules.statuses.cache.StatusFriendsManager
@@ -62,10 +65,12 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
     @Inject lateinit var urlResolver: UrlOpenResolver
 
     private val viewModel by savedStateViewModels { handle -> statusViewModelFactory.create(handle) }
-    private val commentsViewModel by savedStateViewModels { handle -> commentsViewModelFactory.create(handle) }
-    private val commentInteractionViewModel by savedStateViewModels { handle -> commentInteractionViewModelFactory.create(handle) }
+    private val commentsViewModel by savedStateViewModels {
+        commentsViewModelFactory.create(commentInteractionViewModel, viewModel.commentsParams.value, CommentsMode.Default(CommentsOrder.OLD), false)
+    }
+    private val commentInteractionViewModel by savedStateViewModels { commentInteractionViewModelFactory.create(viewModel.commentsParams.value) }
 
-    private val binding: FragmentStatusContentBinding by viewBinding()
+    private val binding by viewBinding(FragmentStatusContentBinding::bind)
     private lateinit var adapters: List<RecyclerView.Adapter<*>>
     private val footerAdapter = PagingFooterAdapter({ commentsViewModel.retry() })
     private lateinit var statusAdapter: StatusAdapter
@@ -179,7 +184,7 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
             // Visible range changes are forwarded only while the view is resumed, so ranges seen
             // while paused or stopped are not reported.
             list.observeVisibleRange().onEach { range ->
-                viewLifecycle.doWhenResumed { commentsViewModel.onVisibleRangeChanged(range) }
+                viewLifecycle.doWhenResumed { commentsViewModel.onVisibleRangeChange(range) }
             }.launchIn(viewLifecycleScope)
 
             // Positions are reported relative to the comments section
@@ -226,13 +231,13 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
                 .launchIn(viewLifecycleScope)
 
             commentsViewModel.pagingState
-                .map { it.loadState }
+                .map { it.initial.takeIf { state -> state !is Paginator.LoadState.Loaded } ?: it.append }
                 .distinctUntilChanged()
                 .onEach { state -> footerAdapter.setState(state) }
                 .launchIn(viewLifecycleScope)
 
             commentsViewModel.scrollToParentEvents
-                .onEach { position ->
+                .onEach { (position, _) ->
                     // Shift by the items of the adapters placed before the comments
                     val offset = adapters.takeWhile { it !== commentsAdapter }.sumOf { it.itemCount }
                     // Positions from the comments view model count within the comments section
@@ -271,7 +276,7 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
     private fun openStatus(statusId: Long) {
         // The current params are reused, so the opened status keeps the same settings apart from
         // its id, and it opens at the top rather than at the comments.
-        StatusActivity.start(activity, viewModel.params.copy(statusId = statusId, scrollToComments = false))
+        StatusActivity.start(activity, viewModel.params.copy(id = statusId))
     }
 
     private fun openUrl(url: String) {

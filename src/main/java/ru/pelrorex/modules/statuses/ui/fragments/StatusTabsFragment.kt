@@ -62,11 +62,11 @@ class StatusTabsFragment : BaseFragment(R.layout.fragment_pager_with_tabs), CanB
         // The saved index is shared by every instance of this screen, so it can exceed this
         // instance's tab count; for example index 2 saved while authorized, then reopened with a
         // sport tag.
-        selectedItem = preferences.adapter.get<Int>(SELECTED_TAB_INDEX_STATUSES, 0)
+        selectedItem = preferences.adapter.get(SELECTED_TAB_INDEX_STATUSES, 0)
         if (selectedItem >= pagerAdapter.count) selectedItem = 0
 
         // The tab count depends on whether the user is authorized
-        authManager.getStateChanges()
+        authManager.stateChanges
                 .onEach { pagerAdapter.notifyDataSetChanged() }
                 .launchIn(viewLifecycleScope)
         toolbarActivity.allowToolbarScroll()

@@ -6,7 +6,7 @@ import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
 import ru.pelrorex.modules.core.ui.view.RateInfoPanel;
 import ru.pelrorex.modules.core.ui.view.RateView;
 import ru.pelrorex.modules.core.ui.view.RepostButtonView;
-import ru.pelrorex.modules.statuses.R$id;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.entities.StatusAttachment;
 import ru.pelrorex.modules.statuses.ui.items.StatusItem;
 import ru.pelrorex.modules.statuses.ui.views.StatusHeaderOptionsView;
@@ -15,7 +15,7 @@ import ru.pelrorex.modules.utils.callbacks.TCallback;
 
 /**
  * Recycler holder that forwards binding and every tap callback to the single StatusView found by
- * R$id.status; setters return this so they can be chained after construction.
+ * R.id.status; setters return this so they can be chained after construction.
  */
 public class StatusHolder extends BaseItemHolder<StatusItem> {
 
@@ -25,7 +25,7 @@ public class StatusHolder extends BaseItemHolder<StatusItem> {
 		super(rootView);
 		// The layout must contain a StatusView with this id, otherwise the cast or later calls
 		// fail.
-		statusView = (StatusView) rootView.findViewById(R$id.status);
+		statusView = (StatusView) rootView.findViewById(R.id.status);
 	}
 
 	@Override

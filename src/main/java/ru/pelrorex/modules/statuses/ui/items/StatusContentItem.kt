@@ -16,15 +16,15 @@ class StatusContentItem(item: StatusItem) : StatusItem(
     item.userAvatar,
     item.userBalls,
     item.repost,
-    item.isOwnItem,
+    item.isOwnItem(),
     item.attachment,
     item.readMoreSpan,
     item.fullUrlSpans,
     item.briefUrlSpans,
-    item.isAlreadyReposted,
+    item.isAlreadyReposted(),
     item.commentsCount,
     item.commentsCountSequence,
-    item.repostCount,
+    item.getRepostCount(),
     item.url,
     item.rate
 ) {

@@ -30,7 +30,7 @@ open class StatusItem(
     private val _commentsCountSequence: CharSequence,
     private var repostCount: Int,
     val url: String?,
-    private var rate: Rate,
+    override var rate: Rate,
     private var isRateInProgress: Boolean = false
 ) : Item(id), RateInfoPanel.RateInfoItem {
     /**
@@ -58,12 +58,6 @@ open class StatusItem(
         this.repostCount = repostCount
     }
 
-    override fun getRate() = rate
-
-    override fun setRate(rate: Rate) {
-        this.rate = rate
-    }
-
     override fun setRateInProgress(isRateInProgress: Boolean) {
         this.isRateInProgress = isRateInProgress
     }
@@ -75,9 +69,9 @@ open class StatusItem(
      */
     fun hasText() = !full.isNullOrEmpty()
 
-    override fun getRateableItemId(): String = id.toString()
+    override val rateableItemId: String get() = id.toString()
 
-    override fun getRateTarget(): RateTarget = RateTarget.STATUS
+    override val rateTarget: RateTarget get() = RateTarget.STATUS
 
     override fun getCommentsCountSequence(): CharSequence = _commentsCountSequence
 

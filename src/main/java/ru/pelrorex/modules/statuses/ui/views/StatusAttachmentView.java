@@ -17,7 +17,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import ru.pelrorex.modules.core.ui.util.gilde.GlideApp;
 import ru.pelrorex.modules.core.util.DimensUtils;
-import ru.pelrorex.modules.statuses.R$dimen;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.databinding.ViewStatusAttachmentBinding;
 import ru.pelrorex.modules.statuses.entities.StatusAttachment;
 import ru.pelrorex.modules.statuses.entities.StatusRepost;
@@ -195,7 +195,7 @@ public class StatusAttachmentView extends LinearLayout {
 	private void adjustAttachmentMarginTop(final boolean noMarginTop) {
 		((MarginLayoutParams) attachmentText.getLayoutParams()).topMargin = noMarginTop
 				? 0
-				: getResources().getDimensionPixelSize(R$dimen.status_attachment_margin);
+				: getResources().getDimensionPixelSize(R.dimen.status_attachment_margin);
 		attachmentText.requestLayout();
 	}
 
@@ -228,7 +228,7 @@ public class StatusAttachmentView extends LinearLayout {
 			// Drops the previous image so the old picture is not shown at the new size.
 			image.setImageResource(0);
 			imageContainer.getLayoutParams().width = LayoutParams.MATCH_PARENT;
-			imageContainer.getLayoutParams().height = getResources().getDimensionPixelSize(R$dimen.status_attachment_image_height);
+			imageContainer.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.status_attachment_image_height);
 			final float widthPx = image.getWidth();
 			final float widthDips = DimensUtils.pixToDip(getContext(), widthPx);
 			// Height is width over ratio, capped at width so tall images become square; e.g. width

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.statuses.R$string;
+import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.databinding.ViewStatusBodyBinding;
 import ru.pelrorex.modules.statuses.entities.StatusAttachment;
 import ru.pelrorex.modules.statuses.ui.items.StatusItem;
@@ -65,7 +65,7 @@ public class StatusBody extends LinearLayout {
 		// view instead.
 		if (repost) {
 			ViewUtils.show(statusText);
-			statusText.setText(R$string.shared_status);
+			statusText.setText(R.string.shared_status);
 		} else if (statusItem.hasText()) {
 			if (statusItem.isDisplayFullText()) {
 				// Only the spans of the text actually displayed get the url callback.

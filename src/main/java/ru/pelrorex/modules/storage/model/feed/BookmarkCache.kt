@@ -5,12 +5,13 @@ import com.raizlabs.android.dbflow.annotation.ConflictAction
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
- * Rows live in FeedCacheDatabase; saving a row whose _id already exists replaces the old row
+ * Rows live in SportsDatabase; saving a row whose _id already exists replaces the old row
  * instead of failing on the key conflict.
  */
-@Table(database = FeedCacheDatabase::class,
+@Table(database = SportsDatabase::class,
         name = "BookmarkCache",
         primaryKeyConflict = ConflictAction.REPLACE)
 class BookmarkCache(@PrimaryKey(autoincrement = true)

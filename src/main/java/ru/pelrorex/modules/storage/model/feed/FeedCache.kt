@@ -11,6 +11,7 @@ import com.raizlabs.android.dbflow.kotlinextensions.oneToMany
 import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 import ru.pelrorex.modules.storage.model.feed.RelatedFeedCache_Table.parentFeedId
 
 /**
@@ -19,7 +20,7 @@ import ru.pelrorex.modules.storage.model.feed.RelatedFeedCache_Table.parentFeedI
  * which covers only the primary key. id is the post's own id and may repeat across rows; related
  * posts are tied to it, not to _id.
  */
-@Table(database = FeedCacheDatabase::class, name = "FeedCache", primaryKeyConflict = ConflictAction.REPLACE)
+@Table(database = SportsDatabase::class, name = "FeedCache", primaryKeyConflict = ConflictAction.REPLACE)
 class FeedCache(@PrimaryKey(autoincrement = true) @Column(name = "_id") var orderId: Long = 0,
                 @Column(name = "key") @Unique var key: String? = null,
                 @Column(name = "id") var id: Long = 0,

@@ -4,12 +4,13 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * DBFlow row for one match inside a cached block; the composite primary key is orderId, key and
  * id, and orderId is autoincremented so rows keep their insertion order.
  */
-@Table(database = AppDatabase::class)
+@Table(database = SportsDatabase::class)
 class MatchCache(
     @PrimaryKey(autoincrement = true) @Column var orderId: Long = 0L,
     @PrimaryKey @Column var key: String? = null, // block key

@@ -9,11 +9,12 @@ import com.raizlabs.android.dbflow.kotlinextensions.oneToMany
 import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * DBFlow row for a block of matches, keyed by id plus key.
  */
-@Table(database = AppDatabase::class)
+@Table(database = SportsDatabase::class)
 class MatchesBlockCache(
         @PrimaryKey @Column var id: Long = 0L,
         @PrimaryKey @Column var key: String? = null

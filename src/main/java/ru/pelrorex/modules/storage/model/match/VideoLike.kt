@@ -4,11 +4,12 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * Marks one video as liked; only the id is stored, so a row present means liked.
  */
-@Table(database = AppDatabase::class)
+@Table(database = SportsDatabase::class)
 class VideoLike(
     @PrimaryKey @Column var id: Long = 0L
 ) : BaseModel() {

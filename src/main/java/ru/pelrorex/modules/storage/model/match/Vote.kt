@@ -4,11 +4,12 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * One vote per match, with matchId as primary key; result 0 means no vote.
  */
-@Table(database = AppDatabase::class)
+@Table(database = SportsDatabase::class)
 class Vote(
     @PrimaryKey @Column var matchId: Long = 0L,
     @Column var result: Int = 0 // 1 - first, 2 - second, 3 - draw, 0 - no vote

@@ -9,12 +9,13 @@ import com.raizlabs.android.dbflow.kotlinextensions.oneToMany
 import com.raizlabs.android.dbflow.kotlinextensions.where
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * One cached page of the personal feed, bounded by the first object and the last item it covers;
  * id is assigned by the database on insert.
  */
-@Table(database = PersonalFeedConfigDb::class)
+@Table(database = SportsDatabase::class)
 data class PersonalFeedChunkCache(
     @PrimaryKey(autoincrement = true)
     @Column

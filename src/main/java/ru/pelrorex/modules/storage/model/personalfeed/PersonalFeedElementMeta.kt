@@ -4,11 +4,12 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * One element of a chunk, linked to its PersonalFeedChunkCache through parentChunkId.
  */
-@Table(database = PersonalFeedConfigDb::class)
+@Table(database = SportsDatabase::class)
 data class PersonalFeedElementMeta(
 
     @PrimaryKey(autoincrement = true)

@@ -4,12 +4,13 @@ import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * The primary key is the variant id alone, so two polls sharing a variant id overwrite each other
  * in storage.
  */
-@Table(database = MainDb::class)
+@Table(database = SportsDatabase::class)
 class PollVariantCache(
 
     @Column var orderId: Long = 0,

@@ -6,11 +6,12 @@ import com.raizlabs.android.dbflow.kotlinextensions.from
 import com.raizlabs.android.dbflow.kotlinextensions.oneToMany
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
- * Row in the Store database; id 0 means unsaved, and autoincrement assigns it on first insert.
+ * Row in the Sports database; id 0 means unsaved, and autoincrement assigns it on first insert.
  */
-@Table(database = Store::class, allFields = true)
+@Table(database = SportsDatabase::class, allFields = true)
 class StatusDraft(
     @PrimaryKey(autoincrement = true) var id: Long = 0,
     var text: String? = null,

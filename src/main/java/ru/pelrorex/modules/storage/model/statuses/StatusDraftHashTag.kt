@@ -2,8 +2,9 @@ package ru.pelrorex.modules.storage.model.statuses
 
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
 
-@Table(database = Store::class, allFields = true)
+@Table(database = SportsDatabase::class, allFields = true)
 class StatusDraftHashTag(
     var tagId: Long = 0,
     var tagName: String? = null,

@@ -6,12 +6,13 @@ import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
 
 import java.util.Objects
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * Each row is one team's line in a cached standings table. The join to its tournament is made by
  * key in TournamentTableCache, not by tableCacheId.
  */
-@Table(database = Database::class, name = "table_commands")
+@Table(database = SportsDatabase::class, name = "table_commands")
 class TableCommandCache(
         @PrimaryKey(autoincrement = true) @Column var id: Long = 0,
         @Column var tableCacheId: Long = 0,

@@ -12,11 +12,12 @@ import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.raizlabs.android.dbflow.structure.BaseModel
 
 import java.util.Objects
+import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
  * The primary key is composite: the autoincrement id together with key.
  */
-@Table(database = Database::class, name = "table_tournaments")
+@Table(database = SportsDatabase::class, name = "table_tournaments")
 class TournamentTableCache(
         @PrimaryKey(autoincrement = true) @Column var id: Long = 0,
         @PrimaryKey @Column var key: String? = null,

@@ -6,9 +6,10 @@ import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
 
+import ru.pelrorex.modules.storage.SportsDatabase
 import ru.pelrorex.modules.utils.ObjectUtils
 
-@Table(database = Database::class, name = "tournaments")
+@Table(database = SportsDatabase::class, name = "tournaments")
 class Tournament(
         @PrimaryKey @Column var orderId: Long = 0,
         @Column var id: Long = 0,

@@ -264,7 +264,7 @@ object AnimUtils {
     fun elevateViewOnScroll(
             list: RecyclerView,
             view: View,
-            elevation: Float = ViewUtils.dpToPx(view.context, 8)
+            elevation: Float = ViewUtils.dpToPx(view.context, 8).toFloat()
     ) {
 
         var viewElevated = false

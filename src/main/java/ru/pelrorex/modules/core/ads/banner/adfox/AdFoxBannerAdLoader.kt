@@ -19,7 +19,7 @@ import ru.pelrorex.modules.core.ads.unitead.AdsConfig
 import ru.pelrorex.modules.core.ads.util.AdFoxUtils
 import ru.pelrorex.modules.core.ads.util.AdLoadException
 
-internal class AdFoxBannerAdLoader(
+class AdFoxBannerAdLoader(
     private val context: Context,
     private val specialTargeting: SpecialTargeting,
     private val adsConfig: AdsConfig

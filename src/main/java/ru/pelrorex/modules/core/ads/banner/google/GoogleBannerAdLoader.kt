@@ -123,7 +123,7 @@ class GoogleBannerAdLoader(
             val padding = if (padding < 0) 2 * context.resources.getDimensionPixelOffset(R.dimen.default_margin_hor) else padding
             // A padding larger than the width yields a zero or negative dp width; no clamping is
             // done.
-            return pxToDp(width - padding, context).toInt()
+            return (width - padding).pxToDp(context).toInt()
         }
 
     }

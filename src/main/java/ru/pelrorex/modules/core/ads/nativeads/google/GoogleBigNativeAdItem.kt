@@ -7,7 +7,7 @@ class GoogleBigNativeAdItem(
         override val divider: Boolean
 ) : GoogleNativeAdItem() {
 
-    override fun getType() = "native-big"
+    override val type: String = "native-big"
 
     /**
      * Releases the native ad; the item owns it, so call this once when the item leaves the list.

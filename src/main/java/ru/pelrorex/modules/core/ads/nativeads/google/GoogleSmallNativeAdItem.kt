@@ -7,7 +7,7 @@ class GoogleSmallNativeAdItem(
         override val divider: Boolean
 ) : GoogleNativeAdItem() {
 
-    override fun getType() = "native-mini"
+    override val type: String = "native-mini"
 
     /**
      * Releases the native ad this item owns.

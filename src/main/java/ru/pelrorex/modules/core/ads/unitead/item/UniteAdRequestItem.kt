@@ -35,7 +35,7 @@ class UniteAdRequestItem(
         }
         // The name lives in the item's extras rather than a field, so the getter above reads it
         // back from there.
-        analyticsName?.let { setExtras(arrayMapOf("EXTRA_ANALYTICS_NAME" to it)) }
+        analyticsName?.let { setExtras(arrayMapOf<String, Any>("EXTRA_ANALYTICS_NAME" to it)) }
     }
 
     /**

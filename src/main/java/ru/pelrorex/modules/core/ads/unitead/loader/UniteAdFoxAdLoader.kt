@@ -173,7 +173,7 @@ class UniteAdFoxAdLoader(
     private fun parseCustomNativeAd(ad: NativeAd): AdFoxCustomNativeAd? = runCatching {
         val customNativeAdInfo = gson.fromJson(ad.info, AdFoxCustomNativeAdInfo::class.java)
         val template = CustomNativeAdTemplate.byValue(customNativeAdInfo.template)
-        return@runCatching if (template != null) AdFoxCustomNativeAd(template, customNativeAdInfo.data) else null
+        return@runCatching if (template != null) AdFoxCustomNativeAd(template, customNativeAdInfo.data.orEmpty()) else null
     }.getOrNull()
 
     @Reusable

@@ -121,9 +121,9 @@ class UniteGoogleAdLoader(
     private fun createAdRequest(): AdManagerAdRequest {
         val builder = GoogleAdsUtils.getAdRequestBuilder(specialTargeting)
         builder.addCustomEventExtrasBundle(YandexNative::class.java, yandexExtras)
-        UniteAdLoader.getTests()?.forEach {
+        UniteAdLoader.tests?.forEach {
             // Tests that return no targets are skipped and add no custom targeting.
-            val targets = it.getTargets() ?: return@forEach
+            val targets = it.targets
             builder.addCustomTargeting(targets.first, targets.second)
         }
         // A null or empty content URL leaves the request without one.

@@ -64,7 +64,7 @@ class PushSettingsABRemoteConfig @Inject constructor(
 
     object Initializer : IRemoteConfigInitializer {
 
-        override fun getDefaults(): Map<String, Any> = DEFAULT_VALUES
+        override val defaults: Map<String, Any> get() = DEFAULT_VALUES
 
     }
 

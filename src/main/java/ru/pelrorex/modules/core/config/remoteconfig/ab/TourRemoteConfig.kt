@@ -32,7 +32,7 @@ class TourRemoteConfig @Inject constructor(
     enum class NewTourVersion(val value: String) { V2("v2"), V3("v3") }
 
     object Initializer: IRemoteConfigInitializer {
-        override fun getDefaults(): Map<String, String> {
+        override val defaults: Map<String, String> get() {
             return mapOf(
                 AB_PRESS_REVIEW_TOUR to "",
             )

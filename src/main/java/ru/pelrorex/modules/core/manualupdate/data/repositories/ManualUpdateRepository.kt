@@ -70,7 +70,7 @@ class ManualUpdateRepository @Inject constructor(
 
     private fun mapUpdateInfo(info: AppManualUpdateInfo) = ManualUpdate(
         versionCode = info.lastVersion.versionCode,
-        versionNumber = info.lastVersion.versionNumber,
+        versionName = info.lastVersion.versionNumber,
         priority = calculatePriority(info),
         content = ManualUpdate.Content(
             title = info.lastVersion.content.title,

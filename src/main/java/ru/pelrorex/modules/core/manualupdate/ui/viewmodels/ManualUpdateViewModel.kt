@@ -74,7 +74,7 @@ class ManualUpdateViewModel @Inject constructor(
                     // There is no upper limit on attempts.
                     delay(retry * 5000L)
                 } else {
-                    waitForConnection(appContext)
+                    appContext.waitForConnection()
                 }
             } else {
                 _updateInfo.value = repository.getManualUpdateInfo(ManualUpdateRepository.CachePolicy.CACHE)

@@ -48,7 +48,7 @@ class LoginActivity : ToolbarActivity(), LoginFragment.Callback, SignUpFragment.
     override fun onBackPressed() {
         // Leaving while still unauthorized tells authManager the flow was cancelled; an already
         // authorized user leaves without that notice.
-        if (authManager.isNotAuthorized) {
+        if (authManager.isNotAuthorized()) {
             authManager.notifyAuthCancelled()
         }
         super.onBackPressed()
@@ -56,7 +56,7 @@ class LoginActivity : ToolbarActivity(), LoginFragment.Callback, SignUpFragment.
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Only the toolbar Up button counts as cancelling; other menu items pass straight through.
-        if (item.itemId == android.R.id.home && authManager.isNotAuthorized) {
+        if (item.itemId == android.R.id.home && authManager.isNotAuthorized()) {
             authManager.notifyAuthCancelled()
         }
         return super.onOptionsItemSelected(item)
@@ -82,7 +82,7 @@ class LoginActivity : ToolbarActivity(), LoginFragment.Callback, SignUpFragment.
         if (success) {
             finishAuthorized()
         } else {
-            if (authManager.isNotAuthorized) {
+            if (authManager.isNotAuthorized()) {
                 authManager.notifyAuthCancelled()
             }
             finish()

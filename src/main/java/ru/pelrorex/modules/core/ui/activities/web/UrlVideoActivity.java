@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.api.util.UserAgent;
 import ru.pelrorex.modules.core.databinding.ActivityVideoWebBinding;
 import ru.pelrorex.modules.core.di.Injector;
@@ -67,7 +67,7 @@ public class UrlVideoActivity extends ToolbarActivity {
 
         String title = getIntent().getStringExtra("extra_title");
         // An empty or missing title falls back to the generic video title.
-        setTitle(!StringUtils.notEmpty(title)? getString(R$string.title_video) : title);
+        setTitle(!StringUtils.notEmpty(title)? getString(R.string.title_video) : title);
 
         webView = binding.webView;
         webView.getSettings().setUseWideViewPort(true);

@@ -7,7 +7,7 @@ import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelrorex.modules.core.R$layout;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.items.SwitcherItem;
 import ru.pelrorex.modules.utils.ui.adapter.list.BaseAdapter;
 
@@ -23,7 +23,7 @@ public class SwitcherAdapter extends BaseAdapter<SwitcherItem> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_switcher, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_switcher, parent, false);
         SwitcherViewHolder switcherViewHolder = new SwitcherViewHolder(itemView);
         setOnItemClickListenerInViewHolder(switcherViewHolder);
         return switcherViewHolder;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import ru.pelrorex.modules.core.R$string;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.dialogs.ProgressDialogFragment;
 
 /**
@@ -60,7 +60,7 @@ public abstract class BaseDelegate {
     }
 
     public void showNoConnectionSnack() {
-        longSnack(R$string.error_no_connection);
+        longSnack(R.string.error_no_connection);
     }
 
     public void longToast(String msg) {

@@ -166,8 +166,8 @@ class InAppUpdateDelegate @Inject constructor(
      * match it is 0.
      */
     private fun getUpdatePriority(appUpdateInfo: AppUpdateInfo): Int {
-        return remoteConfig.getUpdates()
-            .filter { it.version > appConfig.getVersionCode() }
+        return remoteConfig.updates
+            .filter { it.version > appConfig.versionCode }
             .filter { it.version <= appUpdateInfo.availableVersionCode() }
             .map { it.priority }
             .maxOrNull() ?: DEFAULT_PRIORITY

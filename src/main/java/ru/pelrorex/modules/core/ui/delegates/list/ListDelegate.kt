@@ -182,7 +182,7 @@ class ListDelegate<T : Item?>(
                 // The wrapper must match the inner adapter's stable-id setting to keep item
                 // identity consistent.
                 adMobAdapter?.setHasStableIds(adapter.hasStableIds())
-                adMobAdapter?.prefetchAds(clientPositioning!!.getPrefetchAmount())
+                adMobAdapter?.prefetchAds(clientPositioning!!.prefetchAmount)
             }
         }
 

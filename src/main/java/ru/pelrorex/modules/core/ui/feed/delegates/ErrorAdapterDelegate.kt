@@ -40,9 +40,9 @@ class ErrorAdapterDelegate(private val callback: ACallback) : AdapterDelegate<Li
         with((holder as? ErrorViewHolder)?.binding) {
             // The message and action texts are rebuilt from resources on each bind, so they follow
             // the holder's current context.
-            this?.zeroData?.message = context.getString(R.string.error_something_went_wrong) + "\n" + context.getString(R.string.error_check_connection)
-            this?.zeroData?.callback = callback
-            this?.zeroData?.action = context.getString(R.string.action_retry)
+            this?.zeroData?.setMessage(context.getString(R.string.error_something_went_wrong) + "\n" + context.getString(R.string.error_check_connection))
+            this?.zeroData?.setCallback(callback)
+            this?.zeroData?.setAction(context.getString(R.string.action_retry))
         }
     }
 

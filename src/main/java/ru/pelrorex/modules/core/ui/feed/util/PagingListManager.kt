@@ -39,7 +39,7 @@ class PagingListManager(
      * A single progress placeholder shown while the first page loads.
      */
     private val progressItemList: List<Item> = listOf(ProgressItem(0L))
-    private val progressNextPageItem: ProgressNextPageItem = ProgressNextPageItem(R.layout.item_loading_footer)
+    private val progressNextPageItem: ProgressNextPageItem = ProgressNextPageItem(R.layout.item_loading_footer.toLong())
     private val scrollListener: EndlessOnScrollListener = object : EndlessOnScrollListener() {
 
         override fun onScrolledToTop() {
@@ -125,7 +125,7 @@ class PagingListManager(
             val layoutManager = recycler.layoutManager as LinearLayoutManager?
             if (layoutManager!!.findFirstCompletelyVisibleItemPosition() > 1) {
                 ViewUtils.show(newNotificationButton)
-                AnimUtils.pulse(newNotificationButton, 1.25f, 600)
+                newNotificationButton?.let { AnimUtils.pulse(it, 1.25f, 600) }
             }
         }
 

@@ -75,6 +75,7 @@ class BanFragment : BaseFragment(R.layout.fragment_ban) {
                 binding.title.setText(requireContext().resources.getString(R.string.block_title))
                 textBuilder.append(requireContext().resources.getString(R.string.block_text))
             }
+            else -> {}
         }
         // The reason goes on its own line; with no other type text the body starts with a newline.
         if (banReason != null) {

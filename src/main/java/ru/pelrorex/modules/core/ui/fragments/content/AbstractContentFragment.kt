@@ -115,7 +115,7 @@ abstract class AbstractContentFragment : BaseFragment {
         // Reports this fragment as current only when its loaded item matches the selected page
         // item; items from other pages are dropped.
         combine(contentItemLoadingFlow.filterNotNull(), activity.pageSelectionFlow.filterNotNull()) { contentItem, pageItem ->
-            if (contentItem.getId() != pageItem.getId()) {
+            if (contentItem.getId() != pageItem.id) {
                 // do nothing since the fragment is not the current page anyway
                 return@combine null
             }

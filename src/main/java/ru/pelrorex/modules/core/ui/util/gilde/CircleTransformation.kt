@@ -53,7 +53,7 @@ class CircleTransformation : BitmapTransformation() {
             // circle.
             if (x != 0 || y != 0) Matrix().apply {
                 setTranslate((-x).toFloat(), (-y).toFloat())
-                shader.localMatrix = this
+                shader.setLocalMatrix(this)
             }
             setShader(shader)
             isAntiAlias = true

@@ -15,14 +15,13 @@ fun TagFragment.toFavorite(time: Long = System.currentTimeMillis()): Favorite {
     val logoUrl = this.images.run { bigLogo ?: logo }
     val objectId = getObjectId()
     return Favorite(
-        sportId = sportId,
+        categoryId = sportId,
         objectId = objectId,
-        id = id,
+        tagId = id,
         type = type,
-        title = title,
-        subtitle = null,
-        logoUrl = logoUrl,
-        createdAt = time
+        name = title,
+        imageUrl = logoUrl,
+        time = time
     )
 }
 

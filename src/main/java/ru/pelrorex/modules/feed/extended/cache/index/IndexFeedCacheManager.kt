@@ -42,6 +42,7 @@ import ru.pelrorex.modules.storage.model.feed.FeedCache
 import ru.pelrorex.modules.storage.model.feed.FeedCache_Table
 import ru.pelrorex.modules.storage.model.match.MatchesBlockCache
 import ru.pelrorex.modules.storage.model.match.MatchesBlockCache_Table
+import ru.pelrorex.modules.storage.util.inAsyncTransaction
 import ru.pelrorex.modules.legacy.utils.CollectionUtils
 import ru.pelrorex.modules.utils.IOUtils
 import ru.pelrorex.modules.utils.text.StringUtils

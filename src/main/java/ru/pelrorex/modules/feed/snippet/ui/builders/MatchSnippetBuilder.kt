@@ -18,6 +18,7 @@ import ru.pelrorex.modules.feed.snippet.api.model.MatchSnippetEventType
 import ru.pelrorex.modules.feed.snippet.api.model.MatchSnippetResultType
 import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetEventItem
 import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetHeaderItem
+import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetItem
 import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetLineupItem
 import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetMoreLessItem
 import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetSectionTitleItem
@@ -54,15 +55,15 @@ class MatchSnippetBuilder @Inject constructor(
          * header is built, so this order matters.
          */
         suspend fun buildItems(): List<Item> = withContext(Dispatchers.Default) {
-            team1Players = snippet.team1.buildPlayersMap()
-            team2Players = snippet.team2.buildPlayersMap()
+            team1Players = snippet.team1?.buildPlayersMap().orEmpty()
+            team2Players = snippet.team2?.buildPlayersMap().orEmpty()
 
             preprocessTimeLine()
 
             return@withContext listOfNotNull(
                 buildHeaderItem(),
                 buildMoreItem(),
-                if (addDivider) DividerItem(uid = matchId) else null
+                if (addDivider) DividerItem(matchId) else null
             )
         }
 
@@ -84,7 +85,7 @@ class MatchSnippetBuilder @Inject constructor(
 
         private fun buildHeaderItem(): MatchSnippetHeaderItem {
             val score = snippet.score
-                .parseScore()
+                ?.parseScore()
                 ?.let {
                     context.getString(
                         /* resId = */ R.string.match_snippet_header_score_template,
@@ -95,7 +96,7 @@ class MatchSnippetBuilder @Inject constructor(
                 .orEmpty()
             // A parsed 0:0 penalty score is treated as no shoot-out and shown as empty.
             val penaltyScore = snippet.penaltyScore
-                .parseScore()
+                ?.parseScore()
                 ?.takeIf { it.first != 0 || it.second != 0 }
                 ?.let {
                     context.getString(
@@ -107,27 +108,27 @@ class MatchSnippetBuilder @Inject constructor(
                 .orEmpty()
             // The timestamp is in seconds and is multiplied to milliseconds, e.g. 1000 becomes
             // 1000000.
-            val dateText = DateTimeUtils.formatMatchSnippetDateAndTime(snippet.start.timestamp * 1000)
+            val dateText = DateTimeUtils.formatMatchSnippetDateAndTime((snippet.start?.timestamp ?: 0) * 1000)
 
             return MatchSnippetHeaderItem(
-                uid = matchId,
-                tournamentName = snippet.tournamentName,
-                dateText = dateText,
-                stadiumAddress = snippet.stadium.name,
-                stadiumTagId = snippet.stadium.tagId,
-                team1name = snippet.team1.name,
-                team1logo = snippet.team1.logo,
-                team1applink = snippet.team1.applink,
-                team1results = buildResults(snippet.team1.lastResults),
-                team1redCards = buildRedCardsList(teamsRedCards[0]),
-                team2name = snippet.team2.name,
-                team2logo = snippet.team2.logo,
-                team2applink = snippet.team2.applink,
-                team2results = buildResults(snippet.team2.lastResults),
-                team2redCards = buildRedCardsList(teamsRedCards[1]),
+                matchId = matchId,
+                tournamentName = snippet.tournamentName.orEmpty(),
+                date = dateText,
+                stadiumName = snippet.stadium?.name.orEmpty(),
+                stadiumTagId = snippet.stadium?.tagId ?: 0,
+                team1Name = snippet.team1?.name.orEmpty(),
+                team1Logo = snippet.team1?.logo.orEmpty(),
+                team1ApplinkStr = snippet.team1?.applink.orEmpty(),
+                team1Results = buildResults(snippet.team1?.lastResults),
+                team1Cards = buildRedCardsList(teamsRedCards[0]),
+                team2Name = snippet.team2?.name.orEmpty(),
+                team2Logo = snippet.team2?.logo.orEmpty(),
+                team2ApplinkStr = snippet.team2?.applink.orEmpty(),
+                team2Results = buildResults(snippet.team2?.lastResults),
+                team2Cards = buildRedCardsList(teamsRedCards[1]),
                 score = score,
                 penaltyScore = penaltyScore,
-                statusName = snippet.statusName
+                matchStatus = snippet.statusName.orEmpty()
             )
         }
 
@@ -156,14 +157,14 @@ class MatchSnippetBuilder @Inject constructor(
         }
 
         private fun buildMoreItem(): MatchSnippetMoreLessItem? {
-            val result = mutableListOf<Item>()
+            val result = mutableListOf<MatchSnippetItem<*>>()
 
             val eventsItems = buildEventItems()
             if (eventsItems.isNotEmpty()) {
                 result.run {
                     add(
                         element = MatchSnippetSectionTitleItem(
-                            uid = matchId,
+                            matchId = matchId,
                             title = context.getString(R.string.match_snippet_events_title)
                         )
                     )
@@ -175,21 +176,21 @@ class MatchSnippetBuilder @Inject constructor(
             if (team1Players.isNotEmpty() || team2Players.isNotEmpty()) {
                 result.add(
                     MatchSnippetSectionTitleItem(
-                        uid = matchId,
+                        matchId = matchId,
                         title = context.getString(R.string.match_snippet_lineups_title)
                     )
                 )
             }
 
             if (team1Players.isNotEmpty()) {
-                result.add(buildLineupItem(snippet.team1, team1Players))
+                result.add(buildLineupItem(snippet.team1!!, team1Players))
             }
             if (team2Players.isNotEmpty()) {
-                result.add(buildLineupItem(snippet.team2, team2Players))
+                result.add(buildLineupItem(snippet.team2!!, team2Players))
             }
 
             // Returns null when there is nothing to expand, so listOfNotNull drops the item.
-            return if (result.isEmpty()) null else MatchSnippetMoreLessItem(widgetId = matchId, items = result, isMoreMode = true)
+            return if (result.isEmpty()) null else MatchSnippetMoreLessItem(matchId = matchId, items = result, more = true)
         }
 
         private fun buildEventItems(): List<MatchSnippetEventItem> {
@@ -203,14 +204,14 @@ class MatchSnippetBuilder @Inject constructor(
 
             return events.mapIndexed { index, event ->
                 MatchSnippetEventItem(
-                    uid = matchId,
-                    position = index,
-                    isFirst = index == 0,
-                    isLast = index == events.size - 1,
-                    time = event.minute?.toIntOrNull() ?: 0,
-                    isFirstTeamEvent = isTeam1(event.teamId),
-                    firstPlayer = buildFirstPlayer(event),
-                    secondPlayer = buildSecondPlayer(event),
+                    matchId = matchId,
+                    eventNumber = index,
+                    isFirstEvent = index == 0,
+                    isLastEvent = index == events.size - 1,
+                    minute = event.minute?.toIntOrNull() ?: 0,
+                    isFirstTeam = isTeam1(event.teamId),
+                    player = buildFirstPlayer(event),
+                    player2 = buildSecondPlayer(event),
                     event = buildEvent(event)
                 )
             }
@@ -229,15 +230,15 @@ class MatchSnippetBuilder @Inject constructor(
          * second; other events use the player and their first assistant.
          */
         private fun buildFirstPlayer(event: TimeLineEvent): MatchSnippetEventItem.Player = if (event.type == MatchSnippetEventType.SUBSTISTUTION) {
-            MatchSnippetEventItem.Player(name = event.opponentName ?: "", applink = event.opponentApplink)
+            MatchSnippetEventItem.Player(name = event.opponentName ?: "", appLinkStr = event.opponentApplink)
         } else {
-            MatchSnippetEventItem.Player(name = event.playerName ?: "", applink = event.playerApplink)
+            MatchSnippetEventItem.Player(name = event.playerName ?: "", appLinkStr = event.playerApplink)
         }
 
         private fun buildSecondPlayer(event: TimeLineEvent): MatchSnippetEventItem.Player? = if (event.type == MatchSnippetEventType.SUBSTISTUTION) {
-            MatchSnippetEventItem.Player(name = event.playerName ?: "", applink = event.playerApplink)
+            MatchSnippetEventItem.Player(name = event.playerName ?: "", appLinkStr = event.playerApplink)
         } else {
-            event.assistants?.getOrNull(0)?.let { MatchSnippetEventItem.Player(name = it.name, applink = it.applink) }
+            event.assistants?.getOrNull(0)?.let { MatchSnippetEventItem.Player(name = it.name.orEmpty(), appLinkStr = it.applink) }
         }
 
         private fun buildEvent(event: TimeLineEvent): MatchSnippetEventItem.Event = when (event.type) {
@@ -271,29 +272,29 @@ class MatchSnippetBuilder @Inject constructor(
             else -> throw IllegalArgumentException("Unsupported event")
         }
 
-        private fun isTeam1(teamId: Long): Boolean = snippet.team1.id == teamId
+        private fun isTeam1(teamId: Long): Boolean = snippet.team1?.id == teamId
 
         private fun buildLineupItem(team: Team, players: Map<Long, Player>): MatchSnippetLineupItem = MatchSnippetLineupItem(
-            uid = matchId, // should be same as in the header item
-            teamName = team.name,
-            teamLogo = team.logo,
-            applink = team.applink,
+            matchId = matchId, // should be same as in the header item
+            teamName = team.name.orEmpty(),
+            teamLogo = team.logo.orEmpty(),
+            teamApplinkStr = team.applink.orEmpty(),
             players = players.values
                 .filter { it.replacedPlayerId == null }
                 .map { player -> createLineupPlayer(players, player) }
         )
 
         private fun createLineupPlayer(allPlayers: Map<Long, Player>, player: Player): MatchSnippetLineupItem.Player = MatchSnippetLineupItem.Player(
-            name = player.tagName,
-            timeStarted = player.minuteStarted,
-            isStartingPlayer = player.replacedPlayerId == null,
-            replacementPlayer = player.replacedByPlayerId
+            name = player.tagName.orEmpty(),
+            minuteStarted = player.minuteStarted,
+            inStartLineup = player.replacedPlayerId == null,
+            replacedBy = player.replacedByPlayerId
                 ?.takeIf { it > 0L }
                 ?.let { replacedByPlayerId ->
                     allPlayers[replacedByPlayerId]
                         ?.let { createLineupPlayer(allPlayers, it) }
                 },
-            applink = player.applink
+            appLinkStr = player.applink
         )
     }
 

@@ -84,7 +84,7 @@ class PollHolder(
                     // The item is marked right away so a rebind shows results instead of the vote
                     // buttons.
                     item.userVoted = true
-                    variant.isSelected = true
+                    variant.selected = true
                     showResultsWithAnimation(item)
                 }
             }

@@ -3,10 +3,10 @@ package ru.pelrorex.modules.feed.ui.items.content;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.spans.UrlSpan;
 import ru.pelrorex.modules.core.ui.util.DiffItem;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 public class FeedContentSourceItem extends Item implements DiffItem<FeedContentSourceItem>, CopyrightItem {
-    public static final int VIEW_TYPE = R$layout.item_feed_content_source;
+    public static final int VIEW_TYPE = R.layout.item_feed_content_source;
 
     public final CharSequence source;
     public final UrlSpan sourceUrlSpan;

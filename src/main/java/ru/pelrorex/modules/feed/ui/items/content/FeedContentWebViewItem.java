@@ -2,10 +2,10 @@ package ru.pelrorex.modules.feed.ui.items.content;
 
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.util.DiffItem;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 
 public class FeedContentWebViewItem extends Item implements DiffItem<FeedContentWebViewItem> {
-    public static final int VIEW_TYPE = R$layout.item_feed_content_webview;
+    public static final int VIEW_TYPE = R.layout.item_feed_content_webview;
 
     private final String htmlContent;
 

@@ -1,6 +1,6 @@
 package ru.pelrorex.modules.match.legacy.entities.live;
 
-import ru.pelrorex.modules.match.R$drawable;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
 public enum LiveMessageType {
@@ -8,13 +8,13 @@ public enum LiveMessageType {
      * NONE carries icon id 0, meaning there is no drawable to show.
      */
     NONE(0),
-    ATTENTION(R$drawable.ic_match_event_attention),
-    GOAL(R$drawable.ic_ball),
-    RED_CARD(R$drawable.ic_match_event_red_card),
-    YELLOW_CARD(R$drawable.ic_match_event_yellow_card),
-    SUBSTITUTION(R$drawable.ic_match_event_substitution),
-    PUCK(R$drawable.ic_puck),
-    FIGHT(R$drawable.ic_fight);
+    ATTENTION(R.drawable.ic_match_event_attention),
+    GOAL(R.drawable.ic_ball),
+    RED_CARD(R.drawable.ic_match_event_red_card),
+    YELLOW_CARD(R.drawable.ic_match_event_yellow_card),
+    SUBSTITUTION(R.drawable.ic_match_event_substitution),
+    PUCK(R.drawable.ic_puck),
+    FIGHT(R.drawable.ic_fight);
 
     /**
      * Drawable resource shown next to the message.

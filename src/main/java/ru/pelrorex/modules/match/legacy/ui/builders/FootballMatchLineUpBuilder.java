@@ -11,9 +11,7 @@ import javax.inject.Inject;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.util.FlagHelper;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$array;
-import ru.pelrorex.modules.match.R$drawable;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchStat;
 import ru.pelrorex.modules.match.legacy.ui.items.LegacyLegendItem;
 import ru.pelrorex.modules.match.legacy.ui.items.match.MatchLineUpPlayerItem;
@@ -110,8 +108,8 @@ public class FootballMatchLineUpBuilder {
 	 */
 	private CharSequence[] buildValues(MatchStat.Player player) {
 		return new CharSequence[] {
-				formatCard(player.getYellowCards(), R$drawable.ic_yellow_card),
-				formatCard(player.getRedCards(), R$drawable.ic_red_card),
+				formatCard(player.getYellowCards(), R.drawable.ic_yellow_card),
+				formatCard(player.getRedCards(), R.drawable.ic_red_card),
 				Mapper.toNullIfZero(player.getMinutes()),
 				Mapper.toNullIfZero(player.getGoals()),
 				Mapper.toNullIfZero(player.getPasses())
@@ -137,8 +135,8 @@ public class FootballMatchLineUpBuilder {
 		// contents must not change per team.
 		if (headerSectionItem == null) {
 			headerSectionItem = new MatchLineUpSectionItem(MatchLineUpSectionItem.VIEW_TYPE_FOOTBALL);
-			headerSectionItem.setTitle(res.getString(R$string.player));
-			headerSectionItem.setValues(res.getStringArray(R$array.football_columns_match_lineup));
+			headerSectionItem.setTitle(res.getString(R.string.player));
+			headerSectionItem.setValues(res.getStringArray(R.array.football_columns_match_lineup));
 		}
 		return headerSectionItem;
 	}
@@ -146,12 +144,12 @@ public class FootballMatchLineUpBuilder {
 	private Item buildReservedSectionItem() {
 		if (reservedSectionItem == null) {
 			reservedSectionItem = new MatchLineUpSectionItem(MatchLineUpSectionItem.VIEW_TYPE_FOOTBALL);
-			reservedSectionItem.setTitle(res.getString(R$string.reserved_players));
+			reservedSectionItem.setTitle(res.getString(R.string.reserved_players));
 		}
 		return reservedSectionItem;
 	}
 
 	private Item buildLegend() {
-		return new LegacyLegendItem(new CharSequence[] {legendBuilder.build(R$array.football_legend_match_lineup)});
+		return new LegacyLegendItem(new CharSequence[] {legendBuilder.build(R.array.football_legend_match_lineup)});
 	}
 }

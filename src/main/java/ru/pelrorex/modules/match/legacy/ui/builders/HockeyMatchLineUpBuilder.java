@@ -10,8 +10,7 @@ import javax.inject.Inject;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.util.FlagHelper;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$array;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchStat;
 import ru.pelrorex.modules.match.legacy.entities.Amplua;
 import ru.pelrorex.modules.match.legacy.ui.items.LegacyLegendItem;
@@ -139,8 +138,8 @@ public class HockeyMatchLineUpBuilder {
 	private Item buildGoalkeeperSection() {
 		if (goalkeeperSection == null) {
 			goalkeeperSection = new MatchLineUpSectionItem(MatchLineUpSectionItem.VIEW_TYPE_HOCKEY_GOALKEEPER);
-			goalkeeperSection.setTitle(res.getString(R$string.goalkeeper));
-			goalkeeperSection.setValues(res.getStringArray(R$array.hockey_columns_match_lineup_goalkeeper));
+			goalkeeperSection.setTitle(res.getString(R.string.goalkeeper));
+			goalkeeperSection.setValues(res.getStringArray(R.array.hockey_columns_match_lineup_goalkeeper));
 		}
 		return goalkeeperSection;
 	}
@@ -148,13 +147,13 @@ public class HockeyMatchLineUpBuilder {
 	private Item buildPlayerSection() {
 		if (playerSection == null) {
 			playerSection = new MatchLineUpSectionItem(MatchLineUpSectionItem.VIEW_TYPE_HOCKEY_PLAYER);
-			playerSection.setTitle(res.getString(R$string.player));
-			playerSection.setValues(res.getStringArray(R$array.hockey_columns_match_lineup_player));
+			playerSection.setTitle(res.getString(R.string.player));
+			playerSection.setValues(res.getStringArray(R.array.hockey_columns_match_lineup_player));
 		}
 		return playerSection;
 	}
 
 	private Item buildLegend() {
-		return new LegacyLegendItem(new CharSequence[] {legendBuilder.build(R$array.hockey_legend_match_lineup)});
+		return new LegacyLegendItem(new CharSequence[] {legendBuilder.build(R.array.hockey_legend_match_lineup)});
 	}
 }

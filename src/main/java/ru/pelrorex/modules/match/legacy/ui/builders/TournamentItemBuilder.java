@@ -9,8 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.TournamentData;
 import ru.pelrorex.modules.match.legacy.ui.items.center.TournamentItem;
 
@@ -36,8 +35,8 @@ public class TournamentItemBuilder {
             return null;
         }
 
-        int accentColor = ContextCompat.getColor(ctx, R$color.accent);
-        String liveStr = ctx.getString(R$string.matches_live);
+        int accentColor = ContextCompat.getColor(ctx, R.color.accent);
+        String liveStr = ctx.getString(R.string.matches_live);
         SpannableStringBuilder result = new SpannableStringBuilder(liveStr);
         result.append(String.valueOf(tournament.getMatchOnlineCount()));
         // The accent colour starts at the last character of the label and runs through the

@@ -6,7 +6,7 @@ import java.util.List;
 
 import ru.pelrorex.modules.core.ui.view.assist.Selector;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.api.model.BaseSeason;
 import ru.pelrorex.modules.match.legacy.api.model.BaseTournament;
 
@@ -58,7 +58,7 @@ public class TournamentSelectorItemBuilder {
 	 * Uses id -1 so it cannot clash with a real tournament id.
 	 */
 	public static Selector.Item buildAllTournamentsItem(Resources res) {
-		return new Selector.Item(-1L, res.getString(R$string.all_tournaments));
+		return new Selector.Item(-1L, res.getString(R.string.all_tournaments));
 	}
 
 	public static Selector.Item[] build(BaseTournament[] tournaments) {

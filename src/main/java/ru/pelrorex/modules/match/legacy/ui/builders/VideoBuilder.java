@@ -6,7 +6,7 @@ import android.text.Html;
 import javax.inject.Inject;
 
 import ru.pelrorex.modules.core.config.app.ILocaleHolder;
-import ru.pelrorex.modules.match.R$drawable;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchVideo;
 import ru.pelrorex.modules.match.legacy.api.model.MatchVideoDTO;
 import ru.pelrorex.modules.match.legacy.db.DbHelper;
@@ -63,7 +63,7 @@ public class VideoBuilder {
 	private CharSequence buildTitle(String s, boolean licensed) {
 		CharSequence title = Html.fromHtml(s);
 		if (!licensed) {
-			title = TextUtils.addImage(context, title, R$drawable.ic_video_out_padded);
+			title = TextUtils.addImage(context, title, R.drawable.ic_video_out_padded);
 		}
 		return title;
 	}

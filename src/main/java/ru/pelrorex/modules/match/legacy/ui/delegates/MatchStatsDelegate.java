@@ -10,8 +10,7 @@ import android.widget.ListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.api.model.MatchTeamsStat;
 import ru.pelrorex.modules.match.legacy.ui.adapters.match.MatchStatsAdapter;
@@ -47,12 +46,12 @@ public class MatchStatsDelegate {
 		if (savedInstanceState != null) {
 			animated = savedInstanceState.getBoolean("animated", false);
 		}
-		container = Views.find(view, R$id.swipe_refresh_layout);
+		container = Views.find(view, R.id.swipe_refresh_layout);
 
 		LayoutInflater inflater = LayoutInflater.from(view.getContext());
 		// The banner is added as a footer, so it is in place before any adapter is set in bind().
-		bannerView = (LinearLayout)inflater.inflate(R$layout.item_ad_banner, null, false);
-		listView = Views.find(container, R$id.list);
+		bannerView = (LinearLayout)inflater.inflate(R.layout.item_ad_banner, null, false);
+		listView = Views.find(container, R.id.list);
 		listView.setDivider(null);
 		listView.addFooterView(bannerView);
 	}
@@ -87,7 +86,7 @@ public class MatchStatsDelegate {
 	public void bind(MatchOnline match, MatchTeamsStat stat) {
 		if (header == null) {
 			LayoutInflater inflater = LayoutInflater.from(container.getContext());
-			View headerView = inflater.inflate(R$layout.view_match_stats_header, listView, false);
+			View headerView = inflater.inflate(R.layout.view_match_stats_header, listView, false);
 			header = new MatchStatsHeader(headerView, teamId -> {
 				if (callback != null) {
 					callback.onTeamClick(teamId);

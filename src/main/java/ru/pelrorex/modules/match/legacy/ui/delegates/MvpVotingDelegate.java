@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import ru.pelrorex.modules.core.analytics.core.Analytics;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.analytics.LegacyEvents;
 import ru.pelrorex.modules.match.legacy.analytics.Screens;
 import ru.pelrorex.modules.match.legacy.api.model.MvpPlayer;
@@ -62,7 +62,7 @@ public class MvpVotingDelegate {
 	}
 
 	public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
-		panel = Views.find(v, R$id.mvp_vote_panel);
+		panel = Views.find(v, R.id.mvp_vote_panel);
 		panel.setCallback(panelCallback);
 
 		if (savedInstanceState != null) {

@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat;
 import ru.pelrorex.modules.core.categories.Categories;
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.Match;
 import ru.pelrorex.modules.match.legacy.api.model.Winner;
 import ru.pelrorex.modules.match.legacy.ui.builders.SubscribeAnimatorBuilder;
@@ -59,13 +58,13 @@ public abstract class BaseMatchViewHolder extends BaseItemHolder<MatchItem> impl
 		this.sharedInfo = sharedInfo;
 		this.callback = callback;
 
-		status = (TextView) view.findViewById(R$id.match_time);
-		score = (LegacyScoreView) view.findViewById(R$id.match_score);
-		subscribeIcon = (ImageView) view.findViewById(R$id.match_subscribe);
-		calendarIcon = (ImageView) view.findViewById(R$id.match_calendar);
+		status = (TextView) view.findViewById(R.id.match_time);
+		score = (LegacyScoreView) view.findViewById(R.id.match_score);
+		subscribeIcon = (ImageView) view.findViewById(R.id.match_subscribe);
+		calendarIcon = (ImageView) view.findViewById(R.id.match_calendar);
 
-		subscribeArea = view.findViewById(R$id.match_subscribe_area);
-		calendarArea = view.findViewById(R$id.match_calendar_area);
+		subscribeArea = view.findViewById(R.id.match_subscribe_area);
+		calendarArea = view.findViewById(R.id.match_calendar_area);
 
 		view.setOnClickListener(this);
 		if (calendarArea != null) {
@@ -218,11 +217,11 @@ public abstract class BaseMatchViewHolder extends BaseItemHolder<MatchItem> impl
 		public final int tournamentColor;
 
 		public SharedInfo(Context context) {
-			favoriteColor = ContextCompat.getColor(context, R$color.team_favorite);
-			teamColor = ContextCompat.getColor(context, R$color.text_black);
-			tournamentColor = ContextCompat.getColor(context, R$color.text_gray);
-			defaultStarColor = ContextCompat.getColor(context, R$color.star_grey);
-			activeStarColor = ContextCompat.getColor(context, R$color.star_yellow);
+			favoriteColor = ContextCompat.getColor(context, R.color.team_favorite);
+			teamColor = ContextCompat.getColor(context, R.color.text_black);
+			tournamentColor = ContextCompat.getColor(context, R.color.text_gray);
+			defaultStarColor = ContextCompat.getColor(context, R.color.star_grey);
+			activeStarColor = ContextCompat.getColor(context, R.color.star_yellow);
 		}
 	}
 }

@@ -3,7 +3,7 @@ package ru.pelrorex.modules.match.legacy.ui.holders;
 import android.view.View;
 import android.widget.TextView;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.Match;
 import ru.pelrorex.modules.match.legacy.ui.items.MatchItem;
 import ru.pelrorex.modules.match.legacy.ui.view.TeamView;
@@ -21,9 +21,9 @@ public class HeadMatchViewHolder extends BaseMatchViewHolder {
 	public HeadMatchViewHolder(View view, SharedInfo sharedInfo, MatchItemCallback callback) {
 		super(view, sharedInfo, callback);
 
-		homeTeamView = (TeamView) view.findViewById(R$id.games_favorite_team_home);
-		guestTeamView = (TeamView) view.findViewById(R$id.games_favorite_team_guest);
-		tournamentView = (TextView) view.findViewById(R$id.games_favorite_tournament);
+		homeTeamView = (TeamView) view.findViewById(R.id.games_favorite_team_home);
+		guestTeamView = (TeamView) view.findViewById(R.id.games_favorite_team_guest);
+		tournamentView = (TextView) view.findViewById(R.id.games_favorite_tournament);
 	}
 
 	@Override

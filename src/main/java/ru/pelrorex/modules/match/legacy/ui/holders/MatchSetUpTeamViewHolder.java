@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.ui.items.match.MatchLineUpTeamItem;
 import ru.pelrorex.modules.utils.ui.Views;
 
@@ -22,8 +22,8 @@ public class MatchSetUpTeamViewHolder extends RecyclerView.ViewHolder {
 	public MatchSetUpTeamViewHolder(View view, Callback callback) {
 		super(view);
 		this.callback = callback;
-		logoView = (ImageView) Views.find(view, R$id.team_logo);
-		nameView = (TextView) Views.find(view, R$id.team_name);
+		logoView = (ImageView) Views.find(view, R.id.team_logo);
+		nameView = (TextView) Views.find(view, R.id.team_name);
 	}
 
 	public void bind(MatchLineUpTeamItem item) {

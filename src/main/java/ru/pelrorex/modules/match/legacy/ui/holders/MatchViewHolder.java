@@ -3,7 +3,7 @@ package ru.pelrorex.modules.match.legacy.ui.holders;
 import android.view.View;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.ui.items.MatchItem;
 import ru.pelrorex.modules.match.legacy.util.match.MatchItemCallback;
 import ru.pelrorex.modules.utils.ui.Views;
@@ -19,8 +19,8 @@ public class MatchViewHolder extends BaseMatchViewHolder {
 	public MatchViewHolder(View view, SharedInfo sharedInfo, MatchItemCallback callback) {
 		super(view, sharedInfo, callback);
 
-		homeTeamView = (RichTextView) Views.find(view, R$id.games_team_home);
-		guestTeamView = (RichTextView) Views.find(view, R$id.games_team_guest);
+		homeTeamView = (RichTextView) Views.find(view, R.id.games_team_home);
+		guestTeamView = (RichTextView) Views.find(view, R.id.games_team_guest);
 	}
 
 	@Override

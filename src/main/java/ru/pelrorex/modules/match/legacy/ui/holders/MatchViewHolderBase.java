@@ -12,8 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import ru.pelrorex.modules.core.ui.holders.BaseItemHolder;
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.Winner;
 import ru.pelrorex.modules.match.legacy.ui.builders.SubscribeAnimatorBuilder;
 import ru.pelrorex.modules.match.legacy.ui.drawable.ScoreDrawable;
@@ -49,16 +48,16 @@ public abstract class MatchViewHolderBase<T extends BaseMatchItem> extends BaseI
 		this.sharedInfo = sharedInfo;
 		this.callback = callback;
 
-		subscribeIcon = (ImageView) Views.find(view, R$id.match_subscribe);
-		calendarIcon = (ImageView) Views.find(view, R$id.match_calendar);
-		time = (TextView) Views.find(view, R$id.match_time);
-		score = (LegacyScoreView) Views.find(view, R$id.match_score);
+		subscribeIcon = (ImageView) Views.find(view, R.id.match_subscribe);
+		calendarIcon = (ImageView) Views.find(view, R.id.match_calendar);
+		time = (TextView) Views.find(view, R.id.match_time);
+		score = (LegacyScoreView) Views.find(view, R.id.match_score);
 
 		Resources res = view.getResources();
 
 		// Team colours are resolved per holder, unlike the star colours kept in SharedInfo.
-		favoriteTeamColor = res.getColor(R$color.team_favorite);
-		defaultTeamColor = res.getColor(R$color.text_black);
+		favoriteTeamColor = res.getColor(R.color.team_favorite);
+		defaultTeamColor = res.getColor(R.color.text_black);
 
 		view.setOnClickListener(this);
 		calendarIcon.setOnClickListener(this);
@@ -174,8 +173,8 @@ public abstract class MatchViewHolderBase<T extends BaseMatchItem> extends BaseI
 		public final int defaultStarColor;
 
 		public SharedInfo(Context context) {
-			defaultStarColor = ContextCompat.getColor(context, R$color.star_grey);
-			activeStarColor = ContextCompat.getColor(context, R$color.star_yellow);
+			defaultStarColor = ContextCompat.getColor(context, R.color.star_grey);
+			activeStarColor = ContextCompat.getColor(context, R.color.star_yellow);
 		}
 	}
 }

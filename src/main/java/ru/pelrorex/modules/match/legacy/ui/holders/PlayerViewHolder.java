@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import ru.pelrorex.modules.match.R$color;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.ui.items.PlayerItemBase;
 
 /**
@@ -21,7 +21,7 @@ public class PlayerViewHolder extends PlayerViewHolderBase {
 		this.callback = callback;
 
 		columns = findColumns(view);
-		setTextColor(columns, ContextCompat.getColorStateList(view.getContext(), R$color.column_text_selector));
+		setTextColor(columns, ContextCompat.getColorStateList(view.getContext(), R.color.column_text_selector));
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import ru.pelrorex.modules.core.util.HolderExtensions;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.ui.items.PlayerItemBase;
 import ru.pelrorex.modules.utils.ui.Views;
 
@@ -26,9 +26,9 @@ public abstract class PlayerViewHolderBase extends RowViewHolder implements View
 	public PlayerViewHolderBase(View root) {
 		super(root);
 
-		numberText = (TextView) Views.find(root, R$id.player_number);
-		nameText = (TextView) Views.find(root, R$id.player_name);
-		flagGroup = (ViewGroup) Views.find(root, R$id.player_flags);
+		numberText = (TextView) Views.find(root, R.id.player_number);
+		nameText = (TextView) Views.find(root, R.id.player_name);
+		flagGroup = (ViewGroup) Views.find(root, R.id.player_flags);
 
 		root.setOnClickListener(this);
 	}

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.lang.ref.WeakReference;
 
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.utils.ui.animation.AnimUtils;
 
 /**
@@ -46,7 +46,7 @@ public class FavoriteFABBehavior extends CoordinatorLayout.Behavior {
         if (anchor == null) {
             // Assumes the layout contains anchorToolbar; if it is missing, anchor is null and the
             // next line throws.
-            anchor = parent.findViewById(R$id.anchorToolbar);
+            anchor = parent.findViewById(R.id.anchorToolbar);
             reference = new WeakReference<>(anchor);
         }
 

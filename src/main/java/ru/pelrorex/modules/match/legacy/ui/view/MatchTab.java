@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ru.pelrorex.modules.match.R$styleable;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Таб, который отображает иконку таба и полоску внизу, отображающую выбран он или нет
@@ -35,9 +35,9 @@ public class MatchTab extends View {
 
     public MatchTab(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.MatchTab);
-        drawable = a.getDrawable(R$styleable.MatchTab_icon);
-        ColorStateList colorStateList = a.getColorStateList(R$styleable.MatchTab_tintColors);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MatchTab);
+        drawable = a.getDrawable(R.styleable.MatchTab_icon);
+        ColorStateList colorStateList = a.getColorStateList(R.styleable.MatchTab_tintColors);
         if (colorStateList != null) {
             // Red and blue are used only when the list has no selected or disabled entry. Without
             // any color list both colors stay 0, which is transparent.
@@ -48,7 +48,7 @@ public class MatchTab extends View {
         }
         // Half the height is stored because the stroke is centered on its line; 4px gives a 2px
         // offset from the bottom, and a 4px stroke then sits flush with the edge.
-        indicatorHeightHalf = a.getDimension(R$styleable.MatchTab_indicatorHeight, 2f) / 2f;
+        indicatorHeightHalf = a.getDimension(R.styleable.MatchTab_indicatorHeight, 2f) / 2f;
         a.recycle();
 
         // Must run after the attributes are read, since the paint and filters copy the colors.

@@ -6,7 +6,7 @@ import android.widget.Spinner
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider
 import ru.pelrorex.modules.core.analytics.TagScreens
@@ -30,7 +30,7 @@ class PlayerStatFragment : BaseFragment(R.layout.fragment_player_stats) {
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: FragmentPlayerStatsBinding by viewBindingFragment(FragmentPlayerStatsBinding::bind)
+    private val binding: FragmentPlayerStatsBinding by viewBinding(FragmentPlayerStatsBinding::bind)
 
     private val viewModel: PlayerStatViewModel by viewModels {
         viewModelFactory

@@ -28,9 +28,7 @@ import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.ui.util.ImageLoaderKt;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.di.components.MatchComponent;
 import ru.pelrorex.modules.match.entities.HeaderSpinnersData;
 import ru.pelrorex.modules.match.sources.HeaderSpinnersDataSource;
@@ -95,7 +93,7 @@ public class TeamTableFragment extends BaseFragment {
 
     @Override
     public int getTitleRes() {
-        return R$string.sidebar_team_table;
+        return R.string.sidebar_team_table;
     }
 
     /**
@@ -139,7 +137,7 @@ public class TeamTableFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(R$layout.fragment_table, container, false);
+        View contentView = inflater.inflate(R.layout.fragment_table, container, false);
         this.spinnersDelegate.onCreateView(contentView);
         // The right spinner is hidden, leaving only the season choice.
         this.spinnersDelegate.hideRightSpinner();
@@ -153,7 +151,7 @@ public class TeamTableFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // This view is only used in loadTable when a custom season is set. A table arriving after
         // onDestroyView still references the old view.
-        this.customTournamentTitleTextView = (TextView) view.findViewById(R$id.custom_season_tournament_title);
+        this.customTournamentTitleTextView = (TextView) view.findViewById(R.id.custom_season_tournament_title);
     }
 
     private void setToolbarElevation() {

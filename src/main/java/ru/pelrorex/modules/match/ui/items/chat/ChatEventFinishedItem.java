@@ -1,6 +1,6 @@
 package ru.pelrorex.modules.match.ui.items.chat;
 
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.entities.ChatEventMessage;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 
@@ -9,7 +9,7 @@ import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
  * shows.
  */
 public class ChatEventFinishedItem extends ChatEventItem {
-    public static final int VIEW_TYPE = R$layout.item_chat_event_finished;
+    public static final int VIEW_TYPE = R.layout.item_chat_event_finished;
 
     private MatchOnline matchOnline;
 

@@ -8,8 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.entities.ChatEventMessage;
 import ru.pelrorex.modules.match.entities.ChatMessageType;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
@@ -39,9 +38,9 @@ public class ChatEventItemBuilder {
 
         // Example: minutes "45" gives "45'" and then "45' Player"; only the "45'" part is
         // recoloured.
-        String minutesWithApostrophe = context.getString(R$string.pattern_string_with_apostrophe, chatEventMessage.getMinutes());
+        String minutesWithApostrophe = context.getString(R.string.pattern_string_with_apostrophe, chatEventMessage.getMinutes());
         String eventDetails = minutesWithApostrophe + " " + chatEventMessage.getFirstPlayer();
-        Spannable eventMessageSpannable = TextUtils.getSpannableWithColoredSubstring(context, eventDetails, minutesWithApostrophe, R$color.gray_75);
+        Spannable eventMessageSpannable = TextUtils.getSpannableWithColoredSubstring(context, eventDetails, minutesWithApostrophe, R.color.gray_75);
         return new ChatEventActionItem(chatEventMessage, chatEventState, eventMessageSpannable);
     }
 

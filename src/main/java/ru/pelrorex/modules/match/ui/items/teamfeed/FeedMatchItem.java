@@ -6,7 +6,7 @@ import lombok.Getter;
 import lombok.Setter;
 import ru.pelrorex.modules.core.calendar.CalendarEvent;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchBettingPromo;
 import ru.pelrorex.modules.match.legacy.api.model.MatchStatus;
 import ru.pelrorex.modules.match.legacy.util.MatchHelper;
@@ -22,7 +22,7 @@ public class FeedMatchItem extends Item implements CalendarEvent {
      * The layout resource id also serves as the view type, so it has to stay unique among the item
      * types in the same list.
      */
-    public static final int VIEW_TYPE = R$layout.item_team_feed_match;
+    public static final int VIEW_TYPE = R.layout.item_team_feed_match;
 
     private long id;
     private long teamTagId;

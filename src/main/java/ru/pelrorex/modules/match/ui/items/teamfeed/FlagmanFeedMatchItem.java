@@ -1,6 +1,6 @@
 package ru.pelrorex.modules.match.ui.items.teamfeed;
 
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.ui.items.LegacyCalendarMatchItem;
 
 /**
@@ -9,7 +9,7 @@ import ru.pelrorex.modules.match.legacy.ui.items.LegacyCalendarMatchItem;
  */
 public class FlagmanFeedMatchItem extends LegacyCalendarMatchItem {
 
-    public static final int VIEW_TYPE = R$layout.item_team_feed_match_flagman;
+    public static final int VIEW_TYPE = R.layout.item_team_feed_match_flagman;
 
     @Override
     public int getViewType() {

@@ -4,7 +4,7 @@ import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.ToString;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 
 /**
  * Header item at the top of a team feed. Lombok generates the getters, toString and
@@ -20,7 +20,7 @@ public class HeaderTeamFeedItem extends Item {
      * The layout id is also the view type, so it must not clash with other item types in the same
      * adapter.
      */
-    public static final int VIEW_TYPE = R$layout.item_header_team_feed;
+    public static final int VIEW_TYPE = R.layout.item_header_team_feed;
 
     private long id;
     private String teamName;

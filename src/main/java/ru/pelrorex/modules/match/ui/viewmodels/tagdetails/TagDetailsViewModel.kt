@@ -62,7 +62,7 @@ class TagDetailsViewModel(
             _stateFlow.value = State.Error()
         }
         viewModelScope.launch(handler) {
-            _stateFlow.value = State.Loading(repository.defaultLogoResId, repository.defaultBgResId)
+            _stateFlow.value = State.Loading(repository.getDefaultLogoResId(), repository.getDefaultBgResId())
             val details = repository.getDetails(id, byTag)
             // Favorite lookup uses the tagId from the loaded details, not the id extra.
             val isFollowed = favTagManager.isTagFavorite(details.tagId)

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$styleable;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.utils.DevUtils;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
@@ -37,17 +36,17 @@ public class ZeroTextView extends RichTextView {
         if (attrs == null) {
             initDefaults(context);
         } else {
-            TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ZeroTextView);
-            normalColor = a.getColor(R$styleable.ZeroTextView_normalTextColor, ContextCompat.getColor(context, R$color.text_black));
-            zeroColor = a.getColor(R$styleable.ZeroTextView_zeroTextColor, ContextCompat.getColor(context, R$color.zero_value));
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ZeroTextView);
+            normalColor = a.getColor(R.styleable.ZeroTextView_normalTextColor, ContextCompat.getColor(context, R.color.text_black));
+            zeroColor = a.getColor(R.styleable.ZeroTextView_zeroTextColor, ContextCompat.getColor(context, R.color.zero_value));
             // The TypedArray must be recycled after reading; both colors are copied out first.
             a.recycle();
         }
     }
 
     private void initDefaults(Context context) {
-        normalColor = ContextCompat.getColor(context, R$color.text_black);
-        zeroColor = ContextCompat.getColor(context, R$color.zero_value);
+        normalColor = ContextCompat.getColor(context, R.color.text_black);
+        zeroColor = ContextCompat.getColor(context, R.color.zero_value);
     }
 
     /**

@@ -183,12 +183,12 @@ class MatchCenterMatchAdapterDelegate(
 
                 score.setState(
                     status = item.status,
-                    homeScore = item.homeTeam?.score ?: 0,
-                    guestScore = item.guestTeam?.score ?: 0,
-                    scheduledAtTime = item.scheduledAtTime,
+                    scoreHome = item.homeTeam?.score ?: 0,
+                    scoreGuest = item.guestTeam?.score ?: 0,
+                    time = item.scheduledAtTime,
                     withPenalties = item.withPenalties,
-                    homePenaltyScore = item.homeTeam?.penaltyScore ?: 0,
-                    guestPenaltyScore = item.guestTeam?.penaltyScore ?: 0,
+                    penaltyScoreHome = item.homeTeam?.penaltyScore ?: 0,
+                    penaltyScoreGuest = item.guestTeam?.penaltyScore ?: 0,
                     matchProgress = calculateMatchProgress()
                 )
 
@@ -229,7 +229,7 @@ class MatchCenterMatchAdapterDelegate(
                 // A period score change also moves the progress bar, since progress depends on the
                 // period.
                 if (periodScoreChanged || matchProgressWillChange) {
-                    score.setMatchProgress(calculateMatchProgress(), animate = true)
+                    score.setMatchProgress(calculateMatchProgress(), withAnimation = true)
                 }
 
                 if ((eventMask and 0x10) > 0) {
@@ -238,17 +238,17 @@ class MatchCenterMatchAdapterDelegate(
                     // the same change.
                     transientState.consumeMatchScoreChange(item.matchId)
                     score.setScore(
-                        homeScore = item.homeTeam?.score ?: 0,
-                        guestScore = item.guestTeam?.score ?: 0,
-                        animate = true
+                        scoreHome = item.homeTeam?.score ?: 0,
+                        scoreGuest = item.guestTeam?.score ?: 0,
+                        withAnimation = true
                     )
                 }
                 if ((eventMask and 0x40) > 0 || (eventMask and 0x20) > 0) {
                     score.setPenaltyScore(
-                        withPenalties = item.withPenalties,
-                        homeScore = item.homeTeam?.penaltyScore ?: 0,
-                        guestScore = item.guestTeam?.penaltyScore ?: 0,
-                        animate = true
+                        show = item.withPenalties,
+                        scoreHome = item.homeTeam?.penaltyScore ?: 0,
+                        scoreGuest = item.guestTeam?.penaltyScore ?: 0,
+                        withAnimation = true
                     )
                 }
 
@@ -270,11 +270,11 @@ class MatchCenterMatchAdapterDelegate(
             with(binding) {
                 // A live link shows only before start or during play; a delayed match gets a grey
                 // tint, and the icon animates only while live.
-                liveBroadcast.isVisible = item.meta.hasLiveLink && (item.status.isBeforeStart() || item.status.isLive())
+                liveBroadcast.isVisible = item.meta.hasLiveLink && (item.status.isBeforeStart || item.status.isLive)
 
                 if (liveBroadcast.isVisible) {
                     liveBroadcast.setImageResource(
-                        if (item.status.isBeforeStart()) {
+                        if (item.status.isBeforeStart) {
                             R.drawable.ic_match_center_live_broadcast_not_started
                         } else {
                             R.drawable.ic_match_center_live_broadcast_started
@@ -288,16 +288,16 @@ class MatchCenterMatchAdapterDelegate(
                     }
 
                     val broadcastAnim = liveBroadcast.drawable as? AnimatedVectorDrawable
-                    if (item.status.isLive()) {
+                    if (item.status.isLive) {
                         broadcastAnim?.start()
                     } else {
                         broadcastAnim?.stop()
                     }
                 }
 
-                videoReview.isVisible = item.meta.hasVideoReview && item.status.isEnded()
+                videoReview.isVisible = item.meta.hasVideoReview && item.status.isEnded
 
-                tvBroadcast.isVisible = item.meta.hasTvBroadcast && (item.status.isLive() || item.status.isBeforeStart())
+                tvBroadcast.isVisible = item.meta.hasTvBroadcast && (item.status.isLive || item.status.isBeforeStart)
 
                 textBroadcast.isVisible = item.meta.hasTextBroadcast
             }
@@ -323,7 +323,7 @@ class MatchCenterMatchAdapterDelegate(
             // Hidden cards are shown first and placed 10dp down when appearing, then slide to 0
             // with overshoot. Disappearing cards slide down but stay visible.
             if (animate && (card.isVisible != shouldBeVisible)) {
-                val translation = dpToPxF(10, context)
+                val translation = 10.dpToPxF(context)
                 if (!card.isVisible) {
                     card.isVisible = true
                     card.translationY = if (shouldBeVisible) translation else 0f
@@ -369,7 +369,7 @@ class MatchCenterMatchAdapterDelegate(
                 val hasJob = liveIndicatorJob != null
                 // A missing period counts as active, so the indicator blinks whenever period data
                 // is absent.
-                val needJob = if (item.period != null) item.period!!.isActive() else true
+                val needJob = if (item.period != null) item.period!!.isActive else true
                 // Returning early when the job state already matches keeps reattachment from
                 // starting a second ticker collector.
                 if (hasJob == needJob) return
@@ -390,10 +390,10 @@ class MatchCenterMatchAdapterDelegate(
             with(binding) {
                 // Time is grey unless the match is live with an active or unknown period; the live
                 // indicator shares the same colour.
-                val color = if (!item.status.isLive()) {
+                val color = if (!item.status.isLive) {
                     disabledTextColor
                 } else if (item.period != null) {
-                    if (!item.period!!.isActive()) {
+                    if (!item.period!!.isActive) {
                         disabledTextColor
                     } else {
                         timeActiveTextColor
@@ -564,8 +564,8 @@ class MatchCenterMatchAdapterDelegate(
         private fun calculateMatchProgress(): Float {
             // Ended wins over live, so a finished match always shows a full bar, and any status
             // that is neither live nor ended shows an empty one.
-            if (item.status.isEnded()) return 1f
-            if (!item.status.isLive()) return 0f
+            if (item.status.isEnded) return 1f
+            if (!item.status.isLive) return 0f
 
             return if (item.currentMinute != null) {
                 // During the first half the minute is capped at 45, so added time never pushes

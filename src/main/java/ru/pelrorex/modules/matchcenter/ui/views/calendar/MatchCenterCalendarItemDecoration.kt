@@ -23,16 +23,16 @@ class MatchCenterCalendarItemDecoration(private val context: Context) : Recycler
      */
     private var todayPosition = -1
 
-    private val borderPadding = dpToPxF(2, context)
+    private val borderPadding = 2.dpToPxF(context)
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        strokeWidth = dpToPxF(2, context)
+        strokeWidth = 2.dpToPxF(context)
         style = Paint.Style.STROKE
         color = ContextCompat.getColor(context, R.color.match_center_green)
     }
     private val todayPaint = Paint(paint).apply {
         color = ContextCompat.getColor(context, R.color.match_center_calendar_today_border_color)
     }
-    private val cornerRadius = dpToPxF(8, context)
+    private val cornerRadius = 8.dpToPxF(context)
     private val bounds = RectF()
 
     // Shift of the selection border, as a fraction of the item width

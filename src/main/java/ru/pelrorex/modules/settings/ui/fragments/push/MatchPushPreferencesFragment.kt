@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.google.android.material.tabs.TabLayoutMediator
 
@@ -20,7 +20,7 @@ import ru.pelrorex.modules.settings.R
 
 class MatchPushPreferencesFragment : BaseFragment(R.layout.fragment_pager2_with_tabs) {
 
-    private val binding by viewBindingFragment(FragmentPager2WithTabsBinding::bind)
+    private val binding by viewBinding(FragmentPager2WithTabsBinding::bind)
 
     private var categoryIds: LongArray by argument()
 

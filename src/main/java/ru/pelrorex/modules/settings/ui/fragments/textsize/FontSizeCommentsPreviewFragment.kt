@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -30,7 +30,7 @@ import ru.pelrorex.modules.utils.extensions.viewLifecycleScope
 class FontSizeCommentsPreviewFragment :
     FontSizeBasePreviewFragment(R.layout.fragment_list) {
 
-    private val binding: FragmentListBinding by viewBindingFragment { fragment: Fragment ->
+    private val binding: FragmentListBinding by viewBinding { fragment: Fragment ->
         FragmentListBinding.bind(fragment.requireView())
     }
 

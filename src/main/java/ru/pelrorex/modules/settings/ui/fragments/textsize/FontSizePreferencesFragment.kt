@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.commit
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import javax.inject.Inject
 
@@ -33,7 +33,7 @@ class FontSizePreferencesFragment : BaseFragment(R.layout.fragment_font_size_pre
      */
     private var textGroup by BundleDelegate<TextFamilyGroup> { ensureArgs() }
 
-    private val binding by viewBindingFragment { FragmentFontSizePreferenceBinding.bind(requireView()) }
+    private val binding by viewBinding { FragmentFontSizePreferenceBinding.bind(requireView()) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binds the view eagerly

@@ -23,11 +23,11 @@ class StatusesPagerAdapter(
     override fun getItem(position: Int): StatusesListFragment {
         val statusType = getStatusType(position)
         return StatusesListFragment.newInstance(
-                type = statusType,
-                screenName = StatusEvents.Screens.StatusList(statusType),
-                cleanStatusesOnNewData = false,
-                categoryId = -1,
-                sportId = sportId)
+                statusType,
+                StatusEvents.Screens.StatusList(statusType),
+                false,
+                -1,
+                sportId)
     }
 
     /**
@@ -52,7 +52,7 @@ class StatusesPagerAdapter(
      * Example: authorized user, sportId 0 gives 3 tabs; sportId 5 gives 2 tabs whatever the auth
      * state.
      */
-    override fun getCount() = if (authManager.isUserAuthorized && sportId <= 0) 3 else 2
+    override fun getCount() = if (authManager.isUserAuthorized() && sportId <= 0) 3 else 2
 
     /**
      * Titles do not depend on sportId, so tab 0 reads the same for MAIN_TAG and TOP. Any position

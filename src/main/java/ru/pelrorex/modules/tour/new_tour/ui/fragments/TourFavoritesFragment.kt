@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import javax.inject.Inject
 import kotlin.math.sqrt
@@ -49,7 +49,7 @@ import ru.pelrorex.modules.utils.ui.animation.AnimUtils
 
 class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) {
 
-    private val binding by viewBindingFragment { FragmentTourFavoritesBinding.bind(requireView()) }
+    private val binding by viewBinding { FragmentTourFavoritesBinding.bind(requireView()) }
     private val viewModel: TourFavoritesViewModel by activityViewModels { viewModelFactory }
     private var showBackButton: Boolean by BundleDelegate(null, null, Fragment::ensureArgs)
     private var waitForEnterAnimation: Boolean by BundleDelegate(null, null, Fragment::ensureArgs)

@@ -60,7 +60,7 @@ class PersonalNewsHolder(
                 TextViewCompat.getTextMetricsParams(title),
                 null))
         rateCount.setTextFuture(PrecomputedTextCompat.getTextFuture(
-                feed.commentCountIfEnabled.toString(),
+                feed.getCommentCountIfEnabled().toString(),
                 TextViewCompat.getTextMetricsParams(rateCount),
                 null))
         fire.setImageResource(FeedHelper.getFireImageResource(feed))

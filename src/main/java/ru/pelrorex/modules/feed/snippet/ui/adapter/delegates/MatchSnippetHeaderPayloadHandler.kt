@@ -79,10 +79,10 @@ internal class MatchSnippetHeaderPayloadHandler(
         }
 
         with(binding.team1Cards) {
-            setCards(holder.item.team1Cards)
+            cards = holder.item.team1Cards
         }
         with(binding.team2Cards) {
-            setCards(holder.item.team2Cards)
+            cards = holder.item.team2Cards
         }
 
         with(binding.matchStatus) {

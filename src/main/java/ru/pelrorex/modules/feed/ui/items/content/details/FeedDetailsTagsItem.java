@@ -4,11 +4,11 @@ import java.util.List;
 
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.util.DiffItem;
-import ru.pelrorex.modules.feed.R$layout;
+import ru.pelrorex.modules.feed.R;
 import ru.pelrorex.modules.feed.api.model.Tag;
 
 public class FeedDetailsTagsItem extends Item implements DiffItem<FeedDetailsTagsItem> {
-    public static final int VIEW_TYPE = R$layout.item_feed_details_tags;
+    public static final int VIEW_TYPE = R.layout.item_feed_details_tags;
 
     public final List<Tag> tags;
 

@@ -13,7 +13,7 @@ import org.jsoup.nodes.Element;
 
 import ru.pelrorex.modules.core.config.app.ILocaleHolder;
 import ru.pelrorex.modules.feed.util.FeedHelper;
-import ru.pelrorex.modules.match.R$color;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineDTO;
 import ru.pelrorex.modules.utils.text.TextUtils;
 import ru.pelrorex.modules.utils.text.UrlNormalizer;
@@ -55,8 +55,8 @@ public class LiveMessageContentBuilder {
             // scheme.
             Linkify.addLinks(spannable, TextUtils.URL_PATTERN, "");
             CharSequence linked = SafeUrlSpan.replaceURLSpans(spannable,
-                    ContextCompat.getColor(ctx, R$color.text_link),
-                    ContextCompat.getColor(ctx, R$color.text_link_press));
+                    ContextCompat.getColor(ctx, R.color.text_link),
+                    ContextCompat.getColor(ctx, R.color.text_link_press));
             result = new TextLiveMessageContent(linked);
         }
 

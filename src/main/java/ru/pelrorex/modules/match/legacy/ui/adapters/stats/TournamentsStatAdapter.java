@@ -20,8 +20,7 @@ import ru.pelrorex.modules.core.ui.items.DividerItem;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.util.HolderExtensions;
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
-import ru.pelrorex.modules.match.R$drawable;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.ui.adapters.base.CustomItemAdapter;
 import ru.pelrorex.modules.match.legacy.ui.holders.BaseMatchViewHolder;
 import ru.pelrorex.modules.match.legacy.ui.holders.MatchBettingViewHolder;
@@ -147,9 +146,9 @@ public class TournamentsStatAdapter extends BaseItemAdapter<Item> implements Cus
 
         public ViewHolder(View itemView) {
             super(itemView);
-            flagGroup = Views.find(itemView, R$id.flags);
-            nameView = Views.find(itemView, R$id.name);
-            expandButton = itemView.findViewById(R$id.button_expand);
+            flagGroup = Views.find(itemView, R.id.flags);
+            nameView = Views.find(itemView, R.id.name);
+            expandButton = itemView.findViewById(R.id.button_expand);
             itemView.setOnClickListener(this);
         }
 
@@ -160,7 +159,7 @@ public class TournamentsStatAdapter extends BaseItemAdapter<Item> implements Cus
             final boolean hasChildren = groupItem.getChildCount() > 0;
             expandButton.setVisibility(hasChildren ? View.VISIBLE : View.GONE);
             if (hasChildren) {
-                expandButton.setBackgroundResource(groupItem.isExpanded() ? R$drawable.ic_arrow_collapse : R$drawable.ic_arrow_expand);
+                expandButton.setBackgroundResource(groupItem.isExpanded() ? R.drawable.ic_arrow_collapse : R.drawable.ic_arrow_expand);
             }
         }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.api.model.BaseSeason;
 import ru.pelrorex.modules.match.legacy.api.model.tournament.TournamentInfo;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment;
@@ -46,9 +46,9 @@ public class TournamentStagesPagerAdapter extends FragmentStatePagerAdapter {
     public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
-                return context.getString(R$string.tournament_tab_group_stage);
+                return context.getString(R.string.tournament_tab_group_stage);
             case 1:
-                return context.getString(R$string.tournament_tab_playoff);
+                return context.getString(R.string.tournament_tab_playoff);
             default:
                 // Unreachable while getCount() returns 2. It stays for out-of-range positions.
                 return "";

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelrorex.modules.core.R$drawable;
+import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.match.legacy.ui.adapters.base.CustomItemAdapter;
 
@@ -31,7 +31,7 @@ public class BeforeItemAdapterDecoration extends RecyclerView.ItemDecoration {
      */
     public static BeforeItemAdapterDecoration getDefault(Context context) {
         if (sDefaultInstance == null) {
-            Drawable drawable = ContextCompat.getDrawable(context, R$drawable.list_divider);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.list_divider);
             sDefaultInstance = new BeforeItemAdapterDecoration(drawable, true);
         }
         return sDefaultInstance;

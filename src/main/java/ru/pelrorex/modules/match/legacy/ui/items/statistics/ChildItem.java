@@ -1,7 +1,7 @@
 package ru.pelrorex.modules.match.legacy.ui.items.statistics;
 
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.entities.Tournament;
 
 /**
@@ -9,7 +9,7 @@ import ru.pelrorex.modules.match.legacy.entities.Tournament;
  * drawn on either side.
  */
 public class ChildItem extends Item {
-    public static final int VIEW_TYPE = R$layout.item_stats_child;
+    public static final int VIEW_TYPE = R.layout.item_stats_child;
     private final Tournament tournament;
 
     public ChildItem(Tournament tournament) {

@@ -1,11 +1,11 @@
 package ru.pelrorex.modules.match.legacy.ui.items.table;
 
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.TournamentTable;
 
 public class TournamentTeamItem extends Item {
-    public static final int VIEW_TYPE = R$layout.item_tournament_row;
+    public static final int VIEW_TYPE = R.layout.item_tournament_row;
 
     public final TournamentTable.Command command;
     public final String number;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import ru.pelrorex.modules.match.R$color;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.Goal;
 
 /**
@@ -32,7 +32,7 @@ public class GoalsBoard extends LinearLayout {
         final Resources r = context.getResources();
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setStrokeWidth(r.getDisplayMetrics().density);
-        linePaint.setColor(r.getColor(R$color.divider));
+        linePaint.setColor(r.getColor(R.color.divider));
     }
 
     @Override

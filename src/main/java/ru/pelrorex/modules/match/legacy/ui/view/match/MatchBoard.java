@@ -15,8 +15,7 @@ import ru.pelrorex.modules.core.categories.Categories;
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.util.DateTimeUtils;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$id;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.Goal;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineState;
@@ -63,29 +62,29 @@ public class MatchBoard implements MatchOnlineBinder, View.OnClickListener {
         this.view = view;
         this.callback = callback;
 
-        timeText = Views.find(view, R$id.match_online_time);
-        statusText = Views.find(view, R$id.match_online_status);
+        timeText = Views.find(view, R.id.match_online_time);
+        statusText = Views.find(view, R.id.match_online_status);
 
-        homeTeamView = Views.find(view, R$id.match_online_team_home);
-        guestTeamView = Views.find(view, R$id.match_online_team_guest);
+        homeTeamView = Views.find(view, R.id.match_online_team_home);
+        guestTeamView = Views.find(view, R.id.match_online_team_guest);
 
-        timerTitleView = Views.find(view, R$id.match_online_timer_title);
-        timerTimeView = Views.find(view, R$id.match_online_timer_time);
+        timerTitleView = Views.find(view, R.id.match_online_timer_title);
+        timerTimeView = Views.find(view, R.id.match_online_timer_time);
         // Only hockey gets the per-period goals line and loses the score container's top margin;
         // for other categories goalsByPeriodsView stays null and bind skips it.
         if (categoryId == Categories.HOCKEY.id) {
-            final View scoreContainer = view.findViewById(R$id.match_online_score_container);
+            final View scoreContainer = view.findViewById(R.id.match_online_score_container);
             ((ViewGroup.MarginLayoutParams) scoreContainer.getLayoutParams()).topMargin = 0;
-            goalsByPeriodsView = Views.find(scoreContainer, R$id.match_online_goals_by_period);
+            goalsByPeriodsView = Views.find(scoreContainer, R.id.match_online_goals_by_period);
         }
 
-        scoreView = Views.find(view, R$id.match_online_score);
+        scoreView = Views.find(view, R.id.match_online_score);
 
-        gamesView = Views.find(view, R$id.match_online_games);
+        gamesView = Views.find(view, R.id.match_online_games);
 
-        tournamentText = Views.find(view, R$id.match_online_tournament);
-        stadiumText = Views.find(view, R$id.match_online_stadium);
-        refereeText = Views.find(view, R$id.match_online_referee);
+        tournamentText = Views.find(view, R.id.match_online_tournament);
+        stadiumText = Views.find(view, R.id.match_online_stadium);
+        refereeText = Views.find(view, R.id.match_online_referee);
 
         homeTeamView.setImageLoader(imageLoader);
         guestTeamView.setImageLoader(imageLoader);
@@ -147,7 +146,7 @@ public class MatchBoard implements MatchOnlineBinder, View.OnClickListener {
         tournamentText.setText(match.getTournament().getName());
 
         // Colour signals whether the tournament click does anything.
-        tournamentText.setTextColor(ContextCompat.getColor(view.getContext(), isTournamentClickable ? R$color.accent : R$color.text_black));
+        tournamentText.setTextColor(ContextCompat.getColor(view.getContext(), isTournamentClickable ? R.color.accent : R.color.text_black));
 
         stadiumText.setText(viewState.getStadium());
         if (viewState.getReferee() != null) {
@@ -162,7 +161,7 @@ public class MatchBoard implements MatchOnlineBinder, View.OnClickListener {
         // only then; later empty lists leave the previous goals on screen.
         if (!CollectionUtils.emptyOrNull(goals)) {
             if (goalsBoard == null) {
-                goalsBoard = (GoalsBoard) ((ViewStub) Views.find(view, R$id.match_online_goals_view_stub)).inflate();
+                goalsBoard = (GoalsBoard) ((ViewStub) Views.find(view, R.id.match_online_goals_view_stub)).inflate();
                 goalsBoard.setCallback(callback);
             }
             goalsBoard.scatter(goals);

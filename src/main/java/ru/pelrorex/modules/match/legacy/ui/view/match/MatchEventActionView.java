@@ -12,10 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$dimen;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.Broadcast;
 import ru.pelrorex.modules.match.legacy.api.model.EventMessage;
 import ru.pelrorex.modules.match.legacy.ui.view.IconView;
@@ -68,31 +65,31 @@ public class MatchEventActionView extends ViewGroup implements View.OnClickListe
     }
 
     private void init(Context context) {
-        inflate(context, R$layout.view_match_event_message, this);
+        inflate(context, R.layout.view_match_event_message, this);
 
-        minutesText = Views.find(this, R$id.event_message_minutes);
-        actionIcon = Views.find(this, R$id.event_message_action_icon);
-        firstPlayerText = Views.find(this, R$id.event_message_player1);
-        secondPlayerText = Views.find(this, R$id.event_message_player2);
-        playIcon = Views.find(this, R$id.event_message_play_icon);
-        playText = Views.find(this, R$id.event_message_play_text);
+        minutesText = Views.find(this, R.id.event_message_minutes);
+        actionIcon = Views.find(this, R.id.event_message_action_icon);
+        firstPlayerText = Views.find(this, R.id.event_message_player1);
+        secondPlayerText = Views.find(this, R.id.event_message_player2);
+        playIcon = Views.find(this, R.id.event_message_play_icon);
+        playText = Views.find(this, R.id.event_message_play_text);
 
         playIcon.setOnClickListener(this);
         playText.setOnClickListener(this);
 
         final Resources r = context.getResources();
-        oneLineHeight = r.getDimensionPixelSize(R$dimen.match_event_height_one_line);
-        twoLineHeight = r.getDimensionPixelSize(R$dimen.match_event_height_two_line);
+        oneLineHeight = r.getDimensionPixelSize(R.dimen.match_event_height_one_line);
+        twoLineHeight = r.getDimensionPixelSize(R.dimen.match_event_height_two_line);
 
-        iconOffsetX = r.getDimensionPixelOffset(R$dimen.match_event_icon_offset_x);
-        iconOffsetY = r.getDimensionPixelOffset(R$dimen.match_event_icon_offset_y);
+        iconOffsetX = r.getDimensionPixelOffset(R.dimen.match_event_icon_offset_x);
+        iconOffsetY = r.getDimensionPixelOffset(R.dimen.match_event_icon_offset_y);
 
-        paddingX = r.getDimensionPixelOffset(R$dimen.default_margin_hor);
-        textOffsetX = r.getDimensionPixelOffset(R$dimen.match_event_text_offset_x);
+        paddingX = r.getDimensionPixelOffset(R.dimen.default_margin_hor);
+        textOffsetX = r.getDimensionPixelOffset(R.dimen.match_event_text_offset_x);
 
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setStrokeWidth(r.getDisplayMetrics().density);
-        linePaint.setColor(r.getColor(R$color.divider));
+        linePaint.setColor(r.getColor(R.color.divider));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 
 import ru.pelrorex.modules.core.ui.view.text.RichTextView;
-import ru.pelrorex.modules.match.R$color;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.EventMessage;
 
 /**
@@ -33,7 +33,7 @@ public class MatchEventMessageTextView extends RichTextView implements EventMess
         final Resources r = context.getResources();
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setStrokeWidth(r.getDisplayMetrics().density);
-        linePaint.setColor(r.getColor(R$color.divider));
+        linePaint.setColor(r.getColor(R.color.divider));
         // Line height is read once at init, so later text size changes do not move the gap.
         textHeight = getLineHeight();
     }

@@ -12,9 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import ru.pelrorex.modules.core.categories.Categories;
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnline;
 import ru.pelrorex.modules.match.legacy.api.model.MatchOnlineState;
 import ru.pelrorex.modules.match.legacy.ui.view.assist.MatchOnlineBinder;
@@ -37,15 +35,15 @@ public class MatchFooter implements MatchOnlineBinder, View.OnClickListener {
         // The subscription views exist only for football; elsewhere the fields stay null and the
         // update and click paths skip them.
         if (categoryId == Categories.FOOTBALL.id) {
-            subscribeButton = Views.find(view, R$id.button_subscription);
-            subscriptionText = Views.find(view, R$id.text_subscription);
+            subscribeButton = Views.find(view, R.id.button_subscription);
+            subscriptionText = Views.find(view, R.id.text_subscription);
 
             subscribeButton.setVisibility(View.VISIBLE);
             subscribeButton.setOnClickListener(this);
 
             subscriptionText.setVisibility(View.VISIBLE);
         }
-        calendarButton = Views.find(view, R$id.button_calendar);
+        calendarButton = Views.find(view, R.id.button_calendar);
         tintCalendarButton(calendarButton, view.getResources());
         calendarButton.setOnClickListener(this);
     }
@@ -60,14 +58,14 @@ public class MatchFooter implements MatchOnlineBinder, View.OnClickListener {
         // Null outside football, so the subscribe state is a no-op there.
         if (subscribeButton != null) {
             subscribeButton.setSelected(favorite);
-            subscriptionText.setText(favorite ? R$string.match_has_subscription : R$string.match_has_no_subscription);
+            subscriptionText.setText(favorite ? R.string.match_has_subscription : R.string.match_has_no_subscription);
             subscriptionText.setSelected(favorite);
         }
     }
 
     public void updateCalendarButtonState(boolean inCalendar) {
         calendarButton.setSelected(inCalendar);
-        calendarButton.setText(inCalendar ? R$string.match_has_calendar_event : R$string.match_has_no_calendar_event);
+        calendarButton.setText(inCalendar ? R.string.match_has_calendar_event : R.string.match_has_no_calendar_event);
     }
 
     @Override
@@ -92,8 +90,8 @@ public class MatchFooter implements MatchOnlineBinder, View.OnClickListener {
     }
 
     private static ColorStateList buildTint(Resources r) {
-        final int accentColor = r.getColor(R$color.favorite);
-        final int disabledColor = r.getColor(R$color.calendar);
+        final int accentColor = r.getColor(R.color.favorite);
+        final int disabledColor = r.getColor(R.color.calendar);
         // The first matching state wins, so selected or pressed uses the accent colour and
         // StateSet.NOTHING catches every other state.
         final int[][] states = new int[][]{

@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.api.model.BaseSeason;
 import ru.pelrorex.modules.match.legacy.ui.fragments.base.TabFragmentBase;
 import ru.pelrorex.modules.utils.ui.Views;
@@ -54,8 +53,8 @@ public abstract class TournamentFragmentWCBase extends TabFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View view = inflater.inflate(R$layout.fragment_recyclerview, container, false);
-        setupRecyclerView(Views.find(view, R$id.list), getAdapter());
+        final View view = inflater.inflate(R.layout.fragment_recyclerview, container, false);
+        setupRecyclerView(Views.find(view, R.id.list), getAdapter());
         return view;
     }
 

@@ -24,11 +24,7 @@ import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.ui.view.assist.Selector;
 import ru.pelrorex.modules.legacy.utils.CollectionUtils;
-import ru.pelrorex.modules.match.R$bool;
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
-import ru.pelrorex.modules.match.R$string;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.legacy.api.model.TournamentTable;
 import ru.pelrorex.modules.match.legacy.di.components.LegacyMatchComponent;
 import ru.pelrorex.modules.match.legacy.tasks.tournament.BuildTableTask;
@@ -70,12 +66,12 @@ public class TournamentGroupStageWCFragment extends TournamentFragmentWCBase {
         @Override
         public void bindHeader(View view, int position) {
             // задаем фон контейнера спинеров
-            final LinearLayout spinnersCont = Views.find(view, R$id.spinner_container);
+            final LinearLayout spinnersCont = Views.find(view, R.id.spinner_container);
             // The header is rebound on every bind, so visibility has to be set in both branches.
-            spinnersCont.setBackgroundColor(getResources().getColor(R$color.score_bg_index_page_unstarted));
+            spinnersCont.setBackgroundColor(getResources().getColor(R.color.score_bg_index_page_unstarted));
             // обычный спинер
-            final View spinner0Group = Views.find(view, R$id.spinner0_group);
-            final View space = Views.find(view, R$id.space);
+            final View spinner0Group = Views.find(view, R.id.spinner0_group);
+            final View space = Views.find(view, R.id.space);
             // если список сезонов пуст
             if (seasonSelector == null) {
                 // скрываем обычный спинер
@@ -84,18 +80,18 @@ public class TournamentGroupStageWCFragment extends TournamentFragmentWCBase {
             else {
                 // показываем и заполняем обычный спинер
                 ViewUtils.show(spinner0Group, space);
-                seasonSelector.bind(Views.find(view, R$id.spinner0));
+                seasonSelector.bind(Views.find(view, R.id.spinner0));
             }
             // если таблица для футбола
             if (table.getCategoryId() == Categories.FOOTBALL.id) {
                 // INVISIBLE rather than GONE keeps the space the spinner takes, so the header
                 // layout stays the same.
-                view.findViewById(R$id.spinner1_group).setVisibility(View.INVISIBLE);
+                view.findViewById(R.id.spinner1_group).setVisibility(View.INVISIBLE);
             }
             // для остальных видов спорта
             else {
                 // находим второй спинер
-                final Spinner spinner = Views.find(view, R$id.spinner1);
+                final Spinner spinner = Views.find(view, R.id.spinner1);
                 // заполняем второй спинер
                 typeSelector.bind(spinner);
             }
@@ -132,7 +128,7 @@ public class TournamentGroupStageWCFragment extends TournamentFragmentWCBase {
         final Context context = getContext();
         final Resources res = context.getResources();
         // The screen width flag is passed to the build task together with the table.
-        isWide = res.getBoolean(R$bool.wide_screen);
+        isWide = res.getBoolean(R.bool.wide_screen);
         // если список сезонов не пуст
         if (CollectionUtils.notEmpty(getSeasons())) {
             // создаем список для выбора сезона
@@ -149,10 +145,10 @@ public class TournamentGroupStageWCFragment extends TournamentFragmentWCBase {
             buildTable();
         }, "typeSelector");
         typeSelector.restoreState(savedInstanceState);
-        Selector.Item divisionItem = new Selector.Item(0, res.getString(R$string.tournament_table_type_divisions), false);
+        Selector.Item divisionItem = new Selector.Item(0, res.getString(R.string.tournament_table_type_divisions), false);
         // The third argument becomes item data and is read back as a Boolean in buildTable.
         // Divisions map to false and conferences to true. Item id 1 is conferences.
-        Selector.Item conferenceItem = new Selector.Item(1, res.getString(R$string.tournament_table_type_conferences), true);
+        Selector.Item conferenceItem = new Selector.Item(1, res.getString(R.string.tournament_table_type_conferences), true);
         typeSelector.setInitialItems(new Selector.Item[]{
                 divisionItem,
                 conferenceItem
@@ -221,7 +217,7 @@ public class TournamentGroupStageWCFragment extends TournamentFragmentWCBase {
             // если заголовок еще не добавлен
             if (adapter.getHeaderItemCount() == 0)
                 // добавляем заголовок со спинерами
-                adapter.setHeaderItems(new LegacyHeaderItem(R$layout.item_spinners));
+                adapter.setHeaderItems(new LegacyHeaderItem(R.layout.item_spinners));
             // строим таблицу
             buildTable();
         }

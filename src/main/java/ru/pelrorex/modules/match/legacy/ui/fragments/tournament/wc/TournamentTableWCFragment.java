@@ -20,9 +20,7 @@ import java.util.Objects;
 
 import ru.pelrorex.modules.core.ui.view.ProgressView;
 import ru.pelrorex.modules.core.ui.view.ZeroDataView;
-import ru.pelrorex.modules.match.R$color;
-import ru.pelrorex.modules.match.R$id;
-import ru.pelrorex.modules.match.R$layout;
+import ru.pelrorex.modules.match.R;
 import ru.pelrorex.modules.match.api.model.BaseSeason;
 
 /**
@@ -90,12 +88,12 @@ public class TournamentTableWCFragment extends TournamentFragmentWCBase implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // загружаем разметку
-        View view = inflater.inflate(R$layout.fragment_tournament_table, container, false);
+        View view = inflater.inflate(R.layout.fragment_tournament_table, container, false);
         // инициализируем поля представлений
-        pager = view.findViewById(R$id.pager);
-        progress = view.findViewById(R$id.progress);
-        zeroData = view.findViewById(R$id.zeroData);
-        tabs = view.findViewById(R$id.tabs);
+        pager = view.findViewById(R.id.pager);
+        progress = view.findViewById(R.id.progress);
+        zeroData = view.findViewById(R.id.zeroData);
+        tabs = view.findViewById(R.id.tabs);
         // добавляем разделители между табами
         addDividerToTabs();
         return view;
@@ -122,7 +120,7 @@ public class TournamentTableWCFragment extends TournamentFragmentWCBase implemen
             Fragment newFragment = new TournamentGroupStageWCFragment();
             // Replacing by id means the group stage fragment is not added twice when the view is
             // created again.
-            getChildFragmentManager().beginTransaction().replace(R$id.fragment_container, newFragment, "tag").commit();
+            getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, newFragment, "tag").commit();
             zeroData.setVisibility(View.GONE);
             progress.setVisibility(View.GONE);
         }
@@ -133,7 +131,7 @@ public class TournamentTableWCFragment extends TournamentFragmentWCBase implemen
         LinearLayout tabStrip = (LinearLayout) tabs.getChildAt(0);
         tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(getResources().getColor(R$color.tabs_divider_grey));
+        drawable.setColor(getResources().getColor(R.color.tabs_divider_grey));
         // Without an explicit size the GradientDrawable has no intrinsic size and the divider
         // would not show. The values here are 1×1 px.
         drawable.setSize(1, 1);

@@ -1,0 +1,1 @@
+javascript:(function(){document.addEventListener('click',function(e){var a=e.target&&e.target.closest?e.target.closest('a'):null;if(a&&/(login|auth)/.test(a.getAttribute('href')||'')){e.preventDefault();window.%s.auth();}},true);})();

@@ -1,0 +1,1 @@
+javascript:(function(){function r(){if(document.body){DHI.resize(Math.ceil(document.body.scrollHeight));}}window.addEventListener('load',r);window.addEventListener('resize',r);if(window.ResizeObserver){new ResizeObserver(r).observe(document.documentElement);}})();

@@ -1,0 +1,22 @@
+package ru.pelrorex.graphql.comments.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import ru.pelrorex.graphql.comments.CommentRepliesIdsQuery
+
+public object CommentRepliesIdsQuery_VariablesAdapter : Adapter<CommentRepliesIdsQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CommentRepliesIdsQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CommentRepliesIdsQuery,
+  ) {
+    writer.name("parentID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.parentID)
+  }
+}

@@ -1,0 +1,23 @@
+package ru.pelrorex.graphql.fragment.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import ru.pelrorex.graphql.type.GraphQLString
+
+public object GetContentOptionSelections {
+  public val __root: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+          name = "colorCode",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "name",
+          type = GraphQLString.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+          name = "rusName",
+          type = GraphQLString.type.notNull()
+        ).build()
+      )
+}

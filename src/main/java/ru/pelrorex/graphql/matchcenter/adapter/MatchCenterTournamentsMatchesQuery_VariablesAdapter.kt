@@ -1,0 +1,28 @@
+package ru.pelrorex.graphql.matchcenter.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import ru.pelrorex.graphql.matchcenter.MatchCenterTournamentsMatchesQuery
+import ru.pelrorex.graphql.type.adapter.McInputFilter_InputAdapter
+
+public object MatchCenterTournamentsMatchesQuery_VariablesAdapter : Adapter<MatchCenterTournamentsMatchesQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MatchCenterTournamentsMatchesQuery = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MatchCenterTournamentsMatchesQuery,
+  ) {
+    writer.name("filter")
+    McInputFilter_InputAdapter.obj().toJson(writer, customScalarAdapters, value.filter)
+    writer.name("withCoefs")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.withCoefs)
+    writer.name("withXg")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.withXg)
+  }
+}

@@ -1,0 +1,9 @@
+package ru.pelrorex.graphql.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+public class mcMatchGroup {
+  public companion object {
+    public val type: InterfaceType = InterfaceType.Builder(name = "mcMatchGroup").build()
+  }
+}

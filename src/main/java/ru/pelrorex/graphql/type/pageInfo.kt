@@ -1,0 +1,9 @@
+package ru.pelrorex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class pageInfo {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "pageInfo").build()
+  }
+}

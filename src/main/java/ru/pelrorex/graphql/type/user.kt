@@ -1,0 +1,9 @@
+package ru.pelrorex.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class user {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "user").build()
+  }
+}

@@ -1,0 +1,112 @@
+package ru.pelrorex.modules.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.pelrorex.modules.core.R;
+
+/**
+ * Row of one push setting: icon, title, description, the switch and the link to its detailed settings.
+ */
+public final class ItemPushSettingBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView settings;
+
+  @NonNull
+  public final SwitchCompat switch1;
+
+  @NonNull
+  public final TextView title;
+
+  private ItemPushSettingBinding(@NonNull LinearLayout rootView, @NonNull TextView description,
+      @NonNull ImageView icon, @NonNull TextView settings, @NonNull SwitchCompat switch1,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.description = description;
+    this.icon = icon;
+    this.settings = settings;
+    this.switch1 = switch1;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPushSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPushSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_push_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPushSettingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.settings;
+      TextView settings = ViewBindings.findChildViewById(rootView, id);
+      if (settings == null) {
+        break missingId;
+      }
+
+      id = R.id.switch1;
+      SwitchCompat switch1 = ViewBindings.findChildViewById(rootView, id);
+      if (switch1 == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemPushSettingBinding((LinearLayout) rootView, description, icon, settings,
+          switch1, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,23 @@
+package ru.pelrorex.modules.core.ui.view.assist;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Text watcher with empty callbacks; input screens override onTextChanged and, where needed, the
+ * other two.
+ */
+public abstract class InputWatcher implements TextWatcher {
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,17 @@
+package ru.pelrorex.modules.storage.model.categories
+
+import com.raizlabs.android.dbflow.annotation.PrimaryKey
+import com.raizlabs.android.dbflow.annotation.Table
+import com.raizlabs.android.dbflow.structure.BaseModel
+import ru.pelrorex.modules.storage.SportsDatabase
+
+/**
+ * A category whose pushes the user subscribed to; the row is keyed by the category id (the column
+ * was named categoryId before migration 46).
+ */
+@Table(database = SportsDatabase::class, name = "category_push_subscription")
+class CategoryPushSubscription(categoryId: Long = 0) : BaseModel() {
+
+    @PrimaryKey
+    var id: Long = categoryId
+}
