@@ -22,6 +22,7 @@ import ru.pelrorex.analytics.PingScreenTracker
 import ru.pelrorex.analytics.SnowplowPingScreenTracker
 import ru.pelrorex.di.AppInjector
 import ru.pelrorex.di.components.AppComponent
+import ru.pelrorex.modules.comments.push.directreply.PushDirectReplyCommentHandler
 import ru.pelrorex.modules.core.ab.ABTest
 import ru.pelrorex.modules.core.ads.ContentUrlHelper
 import ru.pelrorex.modules.core.ads.special.SpecialTargetingUserGroupProvider
@@ -97,6 +98,7 @@ class SportsApplication : Application(), InjectorProvider {
         pingScreenTracker.start()
         snowplowPingScreenTracker.start()
         installReferrerTracker.trackReferrer(this)
+        PushDirectReplyCommentHandler.init()
 
         DrawerImageLoader.init(object : AbstractDrawerImageLoader() {
             override fun set(imageView: ImageView, uri: Uri, placeholder: Drawable?, tag: String?) {

@@ -92,7 +92,7 @@ class MigrationManager(injector: Injector): IMigrationManager {
 
         // Runs on every launch, not only after an upgrade, and is not awaited before the event is
         // posted.
-        if (appConfig.isScoresAndVideo) {
+        if (isScoresAndVideo(appConfig)) {
             applicationScope.launch {
                 transferSvFavorites.get().transfer()
             }

@@ -150,7 +150,7 @@ public class AppLinkHandler implements IAppLinkHandler {
                     // null and the browser fallback, if any, is used.
                     if (digestId != null && authManager.getId() > 0) {
                         PersonalDigestSourceParams mainParams = new PersonalDigestSourceParams(digestId);
-                        ItemParams docParams = new ItemParams(0, 0, DocType.PERSONAL_DIGEST);
+                        ItemParams docParams = new ItemParams(0, 0, DocType.PERSONAL_DIGEST, false);
                         intent = ContentActivity.createIntent(appContext, PersonalDigestSource.class, mainParams, docParams, null, appLink.isFromPush());
 
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

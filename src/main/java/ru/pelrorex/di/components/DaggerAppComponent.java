@@ -1036,6 +1036,7 @@ import ru.pelrorex.modules.match.di.modules.MatchModule_Companion_ProvideTournam
 import ru.pelrorex.modules.match.favourites.presentation.list.FavouriteItemsBuilder;
 import ru.pelrorex.modules.match.favourites.presentation.list.FavouriteItemsBuilder_Factory;
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity;
+import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity_MembersInjector;
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouritesViewModel;
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouritesViewModel_Factory;
 import ru.pelrorex.modules.match.legacy.api.services.ChatApi;
@@ -1238,10 +1239,12 @@ import ru.pelrorex.modules.match.ui.activities.ChatActivity;
 import ru.pelrorex.modules.match.ui.activities.ChatActivity_MembersInjector;
 import ru.pelrorex.modules.match.ui.activities.TagCustomPagesProvider;
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity;
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity_MembersInjector;
 import ru.pelrorex.modules.match.ui.bottomsheet.MatchOnlineBottomSheetDialog;
 import ru.pelrorex.modules.match.ui.bottomsheet.MatchOnlineBottomSheetDialog_MembersInjector;
 import ru.pelrorex.modules.match.ui.delegates.HeaderSpinnersDelegate;
 import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment;
+import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment_MembersInjector;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchChatFragment_MembersInjector;
 import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchCoefsFragment;
@@ -1263,6 +1266,7 @@ import ru.pelrorex.modules.match.ui.fragments.team.TeamTableFragment_MembersInje
 import ru.pelrorex.modules.match.ui.fragments.team.TeamTableHockeyFragment;
 import ru.pelrorex.modules.match.ui.fragments.team.TeamTableHockeyFragment_MembersInjector;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment;
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment_MembersInjector;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentGroupStageFragment_MembersInjector;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment;
@@ -1328,6 +1332,8 @@ import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentStatViewMode
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentViewModel;
 import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentViewModel_Factory;
 import ru.pelrorex.modules.match.ui.views.MatchBettingPromoView;
+import ru.pelrorex.modules.match.ui.views.MatchBettingPromoView_MembersInjector;
+import ru.pelrorex.modules.match.ui.util.tagdetails.TagDetailsRendererFactory;
 import ru.pelrorex.modules.match.util.ChatOnboarding;
 import ru.pelrorex.modules.match.util.ChatOnboarding_Factory;
 import ru.pelrorex.modules.matchcenter.analytics.MatchCenterPageTracker;
@@ -4919,7 +4925,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.debugAdLoggerProvider = DoubleCheck.provider(DebugAdLogger_Factory.create(appPreferencesProvider));
     // The fullscreen loader is reused through SingleCheck, so under concurrent first access more
     // than one may be built.
-    this.fullscreenAdLoaderProvider = SingleCheck.provider(FullscreenAdLoader_Factory.create(mapOfAdNetworkAndProviderOfFullscreenAdNetworkLoaderProvider, adsConfigProvider, analyticsProvider, debugAdLoggerProvider));
+    this.fullscreenAdLoaderProvider = SingleCheck.provider(FullscreenAdLoader_Factory.create(mapOfAdNetworkAndProviderOfFullscreenAdNetworkLoaderProvider, adsConfigProvider, analyticsProvider, (Provider) debugAdLoggerProvider));
     // AdsManager ties the counters, session, holder and loader into one scoped instance that runs
     // on the application coroutine scope.
     this.adsManagerProvider = DoubleCheck.provider(AdsManager_Factory.create(contentScreenCounterProvider, sessionManagerProvider, fullscreenAdHolderProvider, fullscreenAdLoaderProvider, analyticsProvider, provideApplicationCoroutineScopeProvider));
@@ -5093,7 +5099,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.settingsNavigatorImplProvider = SingleCheck.provider(SettingsNavigatorImpl_Factory.create(provideApplicationConfigProvider, provideSportEtalonConigProvider, provideTeamEtalonConfigProvider, provideTournamentEtalonConfigProvider));
     // Captures settingsNavigatorImplProvider, so every notification builder reuses the cached
     // navigator.
-    this.notificationBuilderProvider = NotificationBuilder_Factory.create(provideApplicationConfigProvider, settingsNavigatorImplProvider);
+    this.notificationBuilderProvider = NotificationBuilder_Factory.create(provideApplicationConfigProvider, (Provider) settingsNavigatorImplProvider);
     this.factoryProvider2 = NotificationBuilder_Factory_Impl.create(notificationBuilderProvider);
     this.loginVkTaskProvider = LoginVkTask_Factory.create(provideContextProvider, provideAuthApiProvider);
     this.loginFbTaskProvider = LoginFbTask_Factory.create(provideContextProvider, provideAuthApiProvider);
@@ -5476,7 +5482,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The websocket client captures hostChangeInterceptorProvider, which must be set before this
     // method runs. The memoized ChatService on the next line shares the one client.
     this.provideWebSocketClientProvider = DoubleCheck.provider(CoreApiModule_ProvideWebSocketClientFactory.create(hostChangeInterceptorProvider));
-    this.chatServiceProvider = DoubleCheck.provider(ChatService_Factory.create(provideWebSocketClientProvider, provideGsonProvider));
+    this.chatServiceProvider = DoubleCheck.provider(ChatService_Factory.create(provideWebSocketClientProvider, provideGsonProvider, privideLanguageHolderProvider));
     this.hideNotificationTaskProvider = HideNotificationTask_Factory.create(provideContextProvider);
     this.mvpAllPlayersTaskProvider = MvpAllPlayersTask_Factory.create(matchApiProvider);
     this.mvpVoteTaskProvider = MvpVoteTask_Factory.create(matchApiProvider);
@@ -5678,7 +5684,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The size hint of 21 matches the 21 put calls. Keep the two in step when adding or removing a
     // source. Every value provider passed here must already be assigned. None of the sources built
     // in this method is cached, so each time the map is resolved, every entry is built anew.
-    this.mapOfClassOfAndDataSourceOfAndAndProvider = MapFactory.<Class<? extends DataSource<?, ?, ?>>, DataSource<?, ?, ?>>builder(21)    .put(ArticlesAllSource.class, provideAllArticlesDataSourceProvider)    .put(ArticlesPersonalSource.class, providePersonalArticlesDataSourceProvider)    .put(ArticleSingleSource.class, provideArticlesSingleDataSourceProvider)    .put(PostsAllSource.class, provideAllPostsDataSourceProvider)    .put(PostsMainSource.class, provideMainPostsDataSourceProvider)    .put(PostsPersonalSource.class, providePersonalPostsDataSourceProvider)    .put(PostsBlogSource.class, provideBlogPostsDataSourceProvider)    .put(PostSingleSource.class, providePostSingleDataSourceProvider)    .put(TagFeedSource.class, provideTagFeedDataSourceProvider)    .put(RelatedFeedSource.class, provideRelatedFeedDataSourceProvider)    .put(BookmarksSource.class, provideBookmarksDataSourceProvider)    .put(NewsAllSource.class, provideAllNewsDataSourceProvider)    .put(NewsMainSource.class, provideMainNewsDataSourceProvider)    .put(NewsPersonalSource.class, providePersonalNewsDataSourceProvider)    .put(NewsSingleSource.class, provideNewsSingleDataSourceProvider)    .put(PersonalDigestSource.class, providePersonalDigestDataSourceProvider)    .put(TournamentFeedSource.class, provideTournamentFeedDataSourceProvider)    .put(TeamFeedSource.class, teamFeedSourceProvider)    .put(IndexFeedSource.class, indexFeedSourceProvider)    .put(PersonalFeedSource.class, personalFeedSourceProvider)    .put(LogOutPersonalFeedSource.class, logOutPersonalFeedSourceProvider)    .build();
+    this.mapOfClassOfAndDataSourceOfAndAndProvider = MapFactory.<Class<? extends DataSource<?, ?, ?>>, DataSource<?, ?, ?>>builder(21)    .put(ArticlesAllSource.class, provideAllArticlesDataSourceProvider)    .put(ArticlesPersonalSource.class, providePersonalArticlesDataSourceProvider)    .put(ArticleSingleSource.class, provideArticlesSingleDataSourceProvider)    .put(PostsAllSource.class, provideAllPostsDataSourceProvider)    .put(PostsMainSource.class, provideMainPostsDataSourceProvider)    .put(PostsPersonalSource.class, providePersonalPostsDataSourceProvider)    .put(PostsBlogSource.class, provideBlogPostsDataSourceProvider)    .put(PostSingleSource.class, providePostSingleDataSourceProvider)    .put(TagFeedSource.class, provideTagFeedDataSourceProvider)    .put(RelatedFeedSource.class, provideRelatedFeedDataSourceProvider)    .put(BookmarksSource.class, provideBookmarksDataSourceProvider)    .put(NewsAllSource.class, provideAllNewsDataSourceProvider)    .put(NewsMainSource.class, provideMainNewsDataSourceProvider)    .put(NewsPersonalSource.class, providePersonalNewsDataSourceProvider)    .put(NewsSingleSource.class, provideNewsSingleDataSourceProvider)    .put(PersonalDigestSource.class, providePersonalDigestDataSourceProvider)    .put(TournamentFeedSource.class, provideTournamentFeedDataSourceProvider)    .put(TeamFeedSource.class, (Provider) teamFeedSourceProvider)    .put(IndexFeedSource.class, indexFeedSourceProvider)    .put(PersonalFeedSource.class, personalFeedSourceProvider)    .put(LogOutPersonalFeedSource.class, logOutPersonalFeedSourceProvider)    .build();
     // DataSourceProvider gets the map provider, not a built map. The sources are therefore created
     // when the map is resolved, not while this method runs.
     this.dataSourceProvider = DataSourceProvider_Factory.create(mapOfClassOfAndDataSourceOfAndAndProvider);
@@ -5786,7 +5792,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.unseenNotificationAmountGraphqlRepositoryProvider = UnseenNotificationAmountGraphqlRepository_Factory.create(provideApolloClientProvider, unseenNotificationAmountModelProvider);
         // The badge delegate and the unseen repository receive the same
         // unseenNotificationAmountModelProvider. That field is set outside this method.
-        this.provideBadgeDelegateProvider = DoubleCheck.provider(NotificationsModule_Companion_ProvideBadgeDelegateFactory.create(provideApplicationCoroutineScopeProvider, unseenNotificationAmountGraphqlRepositoryProvider, unseenNotificationAmountModelProvider, authManagerProvider, provideContextProvider));
+        this.provideBadgeDelegateProvider = DoubleCheck.provider(NotificationsModule_Companion_ProvideBadgeDelegateFactory.create(provideApplicationCoroutineScopeProvider, (Provider) unseenNotificationAmountGraphqlRepositoryProvider, unseenNotificationAmountModelProvider, authManagerProvider, provideContextProvider));
         this.matchPushSettingsViewModelProvider = MatchPushSettingsViewModel_Factory.create(pushManagerProvider, favoriteMatchesManagerProvider);
         this.factoryProvider36 = MatchPushSettingsViewModel_Factory_Impl.create(matchPushSettingsViewModelProvider);
         // SingleCheck caches the first value without locking. If several threads ask at once
@@ -5853,7 +5859,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Only the NotificationSubscription binding is wrapped in DoubleCheck. Injecting the
         // interface gives one shared subscription; calling get() on the delegate field directly
         // builds a new one each time.
-        this.bindNotificationSubscriptionProvider = DoubleCheck.provider(this.notificationSubscriptionDelegateProvider = NotificationSubscriptionDelegate_Factory.create(provideApplicationCoroutineScopeProvider, unseenNotificationAmountModelProvider, newNotificationsModelProvider, notificationGraphqlSubscriptionRepositoryProvider, unreadNotificationAmountGraphqlRepositoryProvider, authManagerProvider));
+        this.bindNotificationSubscriptionProvider = DoubleCheck.provider((Provider) (this.notificationSubscriptionDelegateProvider = NotificationSubscriptionDelegate_Factory.create(provideApplicationCoroutineScopeProvider, unseenNotificationAmountModelProvider, newNotificationsModelProvider, (Provider) notificationGraphqlSubscriptionRepositoryProvider, (Provider) unreadNotificationAmountGraphqlRepositoryProvider, authManagerProvider)));
         // Unscoped, so the asset name is computed from appModuleParam and both configs on every
         // get(). The scoped provider on the next line reads it only once.
         this.provideIndexFragmentConfigAssetNameProvider = AppModule_ProvideIndexFragmentConfigAssetNameFactory.create(appModuleParam, provideApplicationConfigProvider, provideSportEtalonConigProvider);
@@ -5973,7 +5979,7 @@ public final class DaggerAppComponent implements AppComponent {
       .put("auto_biathlon_tournament_table", provideTournamentTableRunnerFactoryProvider)
       .put("olympics_medals", OlympicsModule_ProvideOlympicsMedalsSidebarRunnerFactoryFactory.create())
       .put("olympics_schedule", OlympicsModule_ProvideOlympicsScheduleSidebarRunnerFactoryFactory.create())
-      .put("team_stats", factoryProvider51)
+      .put("team_stats", (Provider) factoryProvider51)
       .put("transfers", factoryProvider52)
       .put("statistics", factoryProvider53)
       .put("index_page", factoryProvider54)
@@ -7922,6 +7928,104 @@ public final class DaggerAppComponent implements AppComponent {
         return source;
     }
 
+  private PostsAllSource injectPostsAllSource(PostsAllSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private PostsMainSource injectPostsMainSource(PostsMainSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private PostsPersonalSource injectPostsPersonalSource(PostsPersonalSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private PostsBlogSource injectPostsBlogSource(PostsBlogSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private PostSingleSource injectPostSingleSource(PostSingleSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private TagFeedSource injectTagFeedSource(TagFeedSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private RelatedFeedSource injectRelatedFeedSource(RelatedFeedSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private NewsAllSource injectNewsAllSource(NewsAllSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private NewsMainSource injectNewsMainSource(NewsMainSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private NewsPersonalSource injectNewsPersonalSource(NewsPersonalSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private NewsSingleSource injectNewsSingleSource(NewsSingleSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private PersonalDigestSource injectPersonalDigestSource(PersonalDigestSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private TournamentFeedSource injectTournamentFeedSource(TournamentFeedSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
+  private LogOutPersonalFeedSource injectLogOutPersonalFeedSource(LogOutPersonalFeedSource instance) {
+    FeedDataSource_MembersInjector.injectItemBuilder(instance, feedItemBuilder());
+    FeedDataSource_MembersInjector.injectCacheManager(instance, feedCacheManager());
+    FeedDataSource_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    return instance;
+  }
+
     /**
      * Apart from the BaseFragment block, this is the only method that hands over a Provider and
      * that builds a new object inline.
@@ -8423,6 +8527,112 @@ public final class DaggerAppComponent implements AppComponent {
 		PickMvpActivity_MembersInjector.injectVoteTasks(instance, mvpVoteTaskProvider);
 		return instance;
 	}
+
+  private TournamentFeedFragment injectTournamentFeedFragment(TournamentFeedFragment instance) {
+    BaseFragment_MembersInjector.injectResources(instance, CoreModule_ProvideResourcesFactory.provideResources(coreModule));
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragment_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    BaseFragment_MembersInjector.injectExecutor(instance, taskExecutorProvider.get());
+    BaseFragment_MembersInjector.injectPushManager(instance, pushManagerProvider.get());
+    BaseFragment_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, AppModule_ProvideApplicationConfigFactory.provideApplicationConfig(appModule));
+    BaseFragment_MembersInjector.injectFuncConfig(instance, AppModule_ProvideFunctionsConfigFactory.provideFunctionsConfig(appModule));
+    BaseFragment_MembersInjector.injectEventManager(instance, provideEventManagerProvider.get());
+    BaseFragment_MembersInjector.injectPreferences(instance, appPreferences());
+    BaseFragment_MembersInjector.injectScreenCounter(instance, contentScreenCounterProvider.get());
+    BaseFragment_MembersInjector.injectAppLinkHandler(instance, getApplinkHandler());
+    BaseFragment_MembersInjector.injectSidebarSubject(instance, provideSidebarStateProvider.get());
+    TournamentFeedFragment_MembersInjector.injectBookmakerWidgetViewModel(instance, bookmakerBonusWidgetViewModel());
+    TournamentFeedFragment_MembersInjector.injectBookmakerWidgetCallbackFactory(instance, factoryProvider13.get());
+    TournamentFeedFragment_MembersInjector.injectDataSourceProvider(instance, dataSourceProvider());
+    TournamentFeedFragment_MembersInjector.injectRouter(instance, mainRouterProvider.get());
+    TournamentFeedFragment_MembersInjector.injectUiPrefs(instance, uIPreferencesProvider.get());
+    TournamentFeedFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TournamentFeedFragment_MembersInjector.injectFavMatchManager(instance, favoriteMatchesManagerProvider.get());
+    TournamentFeedFragment_MembersInjector.injectCalendarDelegate(instance, calendarDelegate());
+    TournamentFeedFragment_MembersInjector.injectCategoriesManager(instance, categoriesManagerProvider.get());
+    TournamentFeedFragment_MembersInjector.injectContentNavigator(instance, contentNavigator());
+    TournamentFeedFragment_MembersInjector.injectSpecialTargetingBuilderFactory(instance, factoryProvider14.get());
+    TournamentFeedFragment_MembersInjector.injectTeaserViewTracker(instance, teaserViewTracker());
+    TournamentFeedFragment_MembersInjector.injectUrlOpenResolver(instance, urlOpenResolver());
+    return instance;
+  }
+
+  private TagCalendarFragment injectTagCalendarFragment(TagCalendarFragment instance) {
+    BaseFragment_MembersInjector.injectResources(instance, CoreModule_ProvideResourcesFactory.provideResources(coreModule));
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragment_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    BaseFragment_MembersInjector.injectExecutor(instance, taskExecutorProvider.get());
+    BaseFragment_MembersInjector.injectPushManager(instance, pushManagerProvider.get());
+    BaseFragment_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, AppModule_ProvideApplicationConfigFactory.provideApplicationConfig(appModule));
+    BaseFragment_MembersInjector.injectFuncConfig(instance, AppModule_ProvideFunctionsConfigFactory.provideFunctionsConfig(appModule));
+    BaseFragment_MembersInjector.injectEventManager(instance, provideEventManagerProvider.get());
+    BaseFragment_MembersInjector.injectPreferences(instance, appPreferences());
+    BaseFragment_MembersInjector.injectScreenCounter(instance, contentScreenCounterProvider.get());
+    BaseFragment_MembersInjector.injectAppLinkHandler(instance, getApplinkHandler());
+    BaseFragment_MembersInjector.injectSidebarSubject(instance, provideSidebarStateProvider.get());
+    TagCalendarFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider17.get());
+    TagCalendarFragment_MembersInjector.injectCalendarDelegate(instance, calendarDelegate());
+    TagCalendarFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TagCalendarFragment_MembersInjector.injectUrlOpenResolver(instance, urlOpenResolver());
+    return instance;
+  }
+
+  private FavouriteTagsActivity injectFavouriteTagsActivity(FavouriteTagsActivity instance) {
+    BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    BaseActivity_MembersInjector.injectAdsManager(instance, adsManagerProvider.get());
+    BaseActivity_MembersInjector.injectExecutor(instance, taskExecutorProvider.get());
+    BaseActivity_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    BaseActivity_MembersInjector.injectPushManager(instance, pushManagerProvider.get());
+    BaseActivity_MembersInjector.injectConfig(instance, AppModule_ProvideApplicationConfigFactory.provideApplicationConfig(appModule));
+    BaseActivity_MembersInjector.injectFuncConfig(instance, AppModule_ProvideFunctionsConfigFactory.provideFunctionsConfig(appModule));
+    BaseActivity_MembersInjector.injectEventManager(instance, provideEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectPreferences(instance, appPreferences());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectAppLinkHandler(instance, getApplinkHandler());
+    BaseActivity_MembersInjector.injectScreenCounter(instance, contentScreenCounterProvider.get());
+    BaseActivity_MembersInjector.injectInputMethodManager(instance, provideInputMethodManagerProvider.get());
+    BaseActivity_MembersInjector.injectAppReviewManager(instance, appReviewManagerProvider.get());
+    FavouriteTagsActivity_MembersInjector.injectViewModelFactory(instance, sportsViewModelFactory());
+    FavouriteTagsActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    FavouriteTagsActivity_MembersInjector.injectFavTagManager(instance, favoriteTagsManagerProvider.get());
+    FavouriteTagsActivity_MembersInjector.injectApplinkHandler(instance, getApplinkHandler());
+    FavouriteTagsActivity_MembersInjector.injectSearchNavigator(instance, searchNavigatorImpl());
+    return instance;
+  }
+
+  private TagDetailsActivity injectTagDetailsActivity(TagDetailsActivity instance) {
+    BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseActivity_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    BaseActivity_MembersInjector.injectAdsManager(instance, adsManagerProvider.get());
+    BaseActivity_MembersInjector.injectExecutor(instance, taskExecutorProvider.get());
+    BaseActivity_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    BaseActivity_MembersInjector.injectPushManager(instance, pushManagerProvider.get());
+    BaseActivity_MembersInjector.injectConfig(instance, AppModule_ProvideApplicationConfigFactory.provideApplicationConfig(appModule));
+    BaseActivity_MembersInjector.injectFuncConfig(instance, AppModule_ProvideFunctionsConfigFactory.provideFunctionsConfig(appModule));
+    BaseActivity_MembersInjector.injectEventManager(instance, provideEventManagerProvider.get());
+    BaseActivity_MembersInjector.injectPreferences(instance, appPreferences());
+    BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectAppLinkHandler(instance, getApplinkHandler());
+    BaseActivity_MembersInjector.injectScreenCounter(instance, contentScreenCounterProvider.get());
+    BaseActivity_MembersInjector.injectInputMethodManager(instance, provideInputMethodManagerProvider.get());
+    BaseActivity_MembersInjector.injectAppReviewManager(instance, appReviewManagerProvider.get());
+    TagDetailsActivity_MembersInjector.injectViewModelFactory(instance, factoryProvider18.get());
+    TagDetailsActivity_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    TagDetailsActivity_MembersInjector.injectRendererFactory(instance, new TagDetailsRendererFactory());
+    TagDetailsActivity_MembersInjector.injectCustomPagesProviders(instance, mapOfLongAndTagCustomPagesProvider());
+    TagDetailsActivity_MembersInjector.injectSidebarSubject(instance, provideSidebarStateProvider.get());
+    return instance;
+  }
+
+  private MatchBettingPromoView injectMatchBettingPromoView(MatchBettingPromoView instance) {
+    MatchBettingPromoView_MembersInjector.injectShowAdHolder(instance, showAdHolderProvider.get());
+    MatchBettingPromoView_MembersInjector.injectAppConfig(instance, AppModule_ProvideApplicationConfigFactory.provideApplicationConfig(appModule));
+    MatchBettingPromoView_MembersInjector.injectLocaleHolder(instance, iLocaleHolder());
+    return instance;
+  }
 
 	/**
 	 * ChatActivity adds only the chat delegate on top of the BaseActivity fields.

@@ -30,5 +30,8 @@ class TagSidebarAdapterFactory(
         )
     }
 
-    companion object
+    companion object {
+        /** Adapter key of this item in the sidebar config. */
+        const val NAME = "sidebar_tag"
+    }
 }

@@ -29,7 +29,7 @@ import ru.pelrorex.modules.storage.model.tournament.Tournament
  * Lists the sidebar tournaments followed by one trailing "more" button. With an empty list, only
  * the button is shown.
  */
-internal class TournamentsSidebarAdapter(
+class TournamentsSidebarAdapter(
     sidebarItemConfig: SidebarItemConfig,
     coroutineScope: CoroutineScope,
     private val router: MainRouter,
@@ -120,6 +120,8 @@ internal class TournamentsSidebarAdapter(
             )
         )
     }
+
+    override fun getPositionById(id: Long): Int = tournaments!!.indexOfFirst { it.id == id }
 
     @Throws(ItemNotFoundException::class)
     override fun onSidebarItemChosenById(id: Long): Boolean {

@@ -99,7 +99,7 @@ class CategoriesPrepareInitializationTask @Inject constructor(
 	}
 
 	private fun needToShowNewTour(): Boolean {
-		return appOnboarding.isNeedToShow()
+		return appOnboarding.isNeedToShow
 	}
 
 	private fun trackFavoriteCategories(list: List<Long>) {

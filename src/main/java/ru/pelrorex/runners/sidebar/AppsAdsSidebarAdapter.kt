@@ -57,6 +57,8 @@ class AppsAdsSidebarAdapter(
      */
     override fun onSidebarItemChosenById(id: Long) = false
 
+    override fun getPositionById(id: Long) = 0
+
     override fun getItemType(position: Int) = 0
 
     abstract class Factory : ISidebarItemAdapterFactory {

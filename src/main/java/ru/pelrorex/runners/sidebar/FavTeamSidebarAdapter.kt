@@ -103,6 +103,8 @@ class FavTeamSidebarAdapter(
         return false
     }
 
+    override fun getPositionById(id: Long) = 0
+
     /**
      * Always exactly one item, with or without a team.
      */

@@ -72,7 +72,7 @@ class ProfileSidebarAdapter(
     }
 
     override fun getItemForPosition(context: Context, position: Int, itemType: Int): AbstractDrawerItem<*, *> {
-        val titleRes = if (authManager.isUserAuthorized) {
+        val titleRes = if (authManager.isUserAuthorized()) {
             R.string.sidebar_my_profile
         } else {
             R.string.sidebar_login
@@ -80,7 +80,7 @@ class ProfileSidebarAdapter(
         return ProfileDrawerItem {
             showNotifications()
         }.also {
-            if (authManager.isUserAuthorized) {
+            if (authManager.isUserAuthorized()) {
                 it.withIcon(authManager.avatar)
             } else {
                 it.withIcon(R.drawable.ic_avatar_default_2)
@@ -104,7 +104,7 @@ class ProfileSidebarAdapter(
     override fun getItemsCount(): Int = 1
 
     override fun onSidebarItemChosen(position: Int): Boolean {
-        val eventToTrack = if (authManager.isUserAuthorized) SidebarEvents.ClickProfile() else SidebarEvents.ClickSignIn()
+        val eventToTrack = if (authManager.isUserAuthorized()) SidebarEvents.ClickProfile() else SidebarEvents.ClickSignIn()
         analytics.track(eventToTrack, "sidebar")
         openMyProfile()
         // Returns false after navigating, as onSidebarItemChosenById also does.
@@ -115,6 +115,8 @@ class ProfileSidebarAdapter(
         openMyProfile()
         return false
     }
+
+    override fun getPositionById(id: Long) = 0
 
     override fun getItem(
         context: Context,

@@ -20,7 +20,7 @@ class CommentsSourceAdsDecorator(
     private val appReviewManager: AppReviewManager,
 ) : Paginator.Source<String, Item> {
 
-    companion object
+    companion object {}
 
     private var firstTierLoadedCount = 0
     /**

@@ -3,7 +3,6 @@ package ru.pelrorex.modules.comments.viewmodel
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import ru.pelrorex.modules.comments.R
@@ -29,7 +28,7 @@ import ru.pelrorex.modules.core.ads.unitead.item.UniteAdRequestItem
 import ru.pelrorex.modules.core.analytics.ads.AdsViewTracker
 import ru.pelrorex.modules.core.analytics.core.Analytics
 import ru.pelrorex.modules.core.api.model.CommentTier
-import ru.pelrorex.modules.core.api.model.DocType
+import ru.pelrorex.modules.core.rate.RateTarget
 import ru.pelrorex.modules.core.categories.CategoriesManager
 import ru.pelrorex.modules.core.ui.delegates.RateManager
 import ru.pelrorex.modules.core.ui.items.Item
@@ -54,7 +53,7 @@ class CommentsViewModel(
     enableAds: Boolean,
     initialChildrenCount: Int,
     private val context: Context,
-    private val resourceManager: ResourceManager,
+    internal val resourceManager: ResourceManager,
     private val sourceFactory: CommentsSourceFactory,
     private val adsDecoratorSourceFactory: CommentsSourceAdsDecorator.Factory,
     private val appReviewManager: AppReviewManager,
@@ -83,7 +82,7 @@ class CommentsViewModel(
     private val _scrollToParentEvents = Channel<Pair<Int, CommentItem>>()
     private val _emptyStateChangedEvents = MutableSharedFlow<Unit>()
 
-    private val paginator: ManualPaginator<String, Item>
+    internal val paginator: ManualPaginator<String, Item>
 
     val adLoader: UniteAdLoader
 
@@ -124,7 +123,7 @@ class CommentsViewModel(
             context,
             screenName,
         ).apply {
-            specialTargeting = buildSpecialTargeting()
+            setSpecialTargeting(buildSpecialTargeting())
         }
 
         // This is null for any source that is not the ads decorator. flatMapLatest then drops the
@@ -137,7 +136,7 @@ class CommentsViewModel(
             paginator.listEvents.receiveAsFlow(),
             _listEvents.receiveAsFlow(),
             adsDecoratorSourceFlow.flatMapLatest { source ->
-                source?.eventsFlow ?: emptyFlow()
+                source?.source?.listEvents?.receiveAsFlow() ?: emptyFlow()
             },
         ).let { sourcesFlow ->
             sourcesFlow.shareIn(
@@ -147,16 +146,16 @@ class CommentsViewModel(
         }
 
         adsDecoratorSourceFlow.flatMapLatest { source ->
-            source?.toastEventsFlow ?: emptyFlow()
-        }.map { resId ->
-            resourceManager.getString(resId)
+            (source?.source as? AbsCommentsTwoTierSource)?.childrenLoadErrors ?: emptyFlow()
+        }.map {
+            resourceManager.getString(R.string.error_no_connection)
         }.onEach { message ->
             toastManager.show(message)
         }.launchIn(viewModelScope)
 
         // distinctUntilChanged shows the toast once per entry into the error state, not on every
         // repeated emission of it.
-        paginator.loadStateFlow.map { state -> state.loadState }.distinctUntilChanged().onEach { loadState ->
+        paginator.loadStateFlow.map { state -> state.refresh }.distinctUntilChanged().onEach { loadState ->
             if (loadState is Paginator.LoadState.Error) {
                 toastManager.show(resId = R.string.error_no_connection)
             }
@@ -197,7 +196,7 @@ class CommentsViewModel(
         }
 
         rateManager.events.filter { event ->
-            event.docType == DocType.COMMENT
+            event.target == RateTarget.COMMENT
         }.onEach { event ->
             updateCommentRate(event)
         }.launchIn(viewModelScope)
@@ -252,7 +251,7 @@ class CommentsViewModel(
 
     private fun addComment(item: CommentItem) {}
 
-    private fun deleteComment(item: CommentItem) {
+    internal fun deleteComment(item: CommentItem) {
         viewModelScope.launch {
             getCurrentCommentsSource()?.deleteComment(item)?.let { job ->
                 job.join()
@@ -272,7 +271,7 @@ class CommentsViewModel(
         }
     }
 
-    private fun updateCommentRate(event: RateManager.RateEvent) {
+    internal fun updateCommentRate(event: RateManager.RateEvent) {
         viewModelScope.launch {
             val data = paginator.currentList as MutableList<Item>
             val position = findPositionOfComment(data, event.id)
@@ -406,7 +405,7 @@ class CommentsViewModel(
         analytics.track(CommentsEvents.ClickBlacklistedComment(screen = screenName))
     }
 
-    private fun changeUserBlacklistState(event: CommentInteractionViewModel.BlacklistEvent) {
+    internal fun changeUserBlacklistState(event: CommentInteractionViewModel.BlacklistEvent) {
         viewModelScope.launch {
             val data = paginator.currentList as MutableList<Item>
 
@@ -436,7 +435,7 @@ class CommentsViewModel(
         }
     }
 
-    private fun changeCommentReportState(strId: String) {
+    internal fun changeCommentReportState(strId: String) {
         viewModelScope.launch {
             val data = paginator.currentList as MutableList<Item>
 

@@ -8,7 +8,7 @@ import ru.pelrorex.modules.core.util.paginator.Paginator
 /**
  * Unwraps each paginator source to the comments source held by its ads decorator.
  */
-class SourceMappingFlow(private val upstream: Flow<Paginator.Source<*>>) : Flow<CommentsPagingSource> {
+class SourceMappingFlow(private val upstream: Flow<Paginator.Source<*, *>>) : Flow<CommentsPagingSource> {
     override suspend fun collect(collector: FlowCollector<CommentsPagingSource>) {
         upstream.collect(SourceExtractingCollector(collector))
     }

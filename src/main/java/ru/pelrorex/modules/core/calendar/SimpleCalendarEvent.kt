@@ -8,8 +8,8 @@ import android.content.res.Resources
  */
 class SimpleCalendarEvent(
     private val id: Long,
-    private val title: String,
-    private val description: String,
+    private val title: String?,
+    private val description: String?,
     private val start: Long,
     private val end: Long,
     private var isInCalendar: Boolean

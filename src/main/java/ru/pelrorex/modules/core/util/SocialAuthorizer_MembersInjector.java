@@ -24,14 +24,14 @@ public final class SocialAuthorizer_MembersInjector implements MembersInjector<S
     injectExecutor(instance, executorProvider.get());
     // Here the outer provider supplies a Provider, and that Provider is stored unopened so each
     // login gets a fresh task.
-    injectSocialInfoTasks(instance, socialInfoTasksProvider);
-    injectLoginVkTasks(instance, loginVkTasksProvider);
-    injectLoginFbTasks(instance, loginFbTasksProvider);
+    injectSocialInfoTasks(instance, socialInfoTasksProvider.get());
+    injectLoginVkTasks(instance, loginVkTasksProvider.get());
+    injectLoginFbTasks(instance, loginFbTasksProvider.get());
     injectAuthManager(instance, authManagerProvider.get());
     injectPushManager(instance, pushManagerProvider.get());
     injectConfig(instance, configProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
-    injectGoogleSignInRepository(instance, googleSignInRepositoryProvider);
+    injectGoogleSignInRepository(instance, googleSignInRepositoryProvider.get());
   }
 
 

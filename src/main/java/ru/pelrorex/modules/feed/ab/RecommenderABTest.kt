@@ -28,7 +28,7 @@ class RecommenderABTest @Inject constructor(
 
     override val key: String = TAG
 
-    override val isActivated: Boolean
+    val isActivated: Boolean
         get() = preferences.getCustomBoolean(TAG)
 
     override fun activate(session: Int) {
@@ -54,12 +54,9 @@ class RecommenderABTest @Inject constructor(
         return !isActivated && abConfig.option !== RecommenderABRemoteConfig.Group.NONE
     }
 
-    override fun getTargets(): Pair<String, String>? {
-        if (isActivated) {
-            return Pair("ab_test_recommender", abConfig.option.value)
-        }
-        return null
-    }
+    // A device that never activated is reported in the NONE group, as trackProperty does.
+    override val targets: Pair<String, String>
+        get() = Pair("ab_test_recommender", if (isActivated) abConfig.option.value else RecommenderABRemoteConfig.Group.NONE.value)
 
     override fun trackProperty() {
         // A device that never activated reports NONE, so analytics never credits it to a remote

@@ -8,8 +8,8 @@ object BlogEvents {
      * The label is the blog id as text, so subscribe and unsubscribe for one blog share a label.
      */
     fun ToggleSubscription(subscribe: Boolean, blogId: Long, screen: String) = SimpleEvent(
-            action = if (subscribe) "blog_subscribe" else "blog_unsubscribe",
-            label = blogId.toString(),
+            event = if (subscribe) "blog_subscribe" else "blog_unsubscribe",
+            value = blogId.toString(),
             screen = screen
     )
 

@@ -12,8 +12,8 @@ object BookmakerWidgetEvents {
      */
     fun ViewBonuses(item: BookmakerWidgetItem, screen: String): SimpleEvent {
         return SimpleEvent(
-                action = "bookmaker_bonuses/view",
-                label = item.lines
+                event = "bookmaker_bonuses/view",
+                value = item.lines
                         .filterIsInstance<BookmakerWidgetLineItem>()
                         .joinToString("/") { it.bonusItem.name },
                 screen = screen
@@ -24,20 +24,20 @@ object BookmakerWidgetEvents {
      * Shares its action with the "all" and "rbp" clicks, so only the label tells them apart.
      */
     fun ClickBonusItem(name: String, screen: String) = SimpleEvent(
-            action = "bookmaker_bonuses/click",
-            label = name,
+            event = "bookmaker_bonuses/click",
+            value = name,
             screen = screen
     )
 
     fun ClickAllBonuses(screen: String) = SimpleEvent(
-            action = "bookmaker_bonuses/click",
-            label = "all",
+            event = "bookmaker_bonuses/click",
+            value = "all",
             screen = screen
     )
 
     fun ClickResponsibleBetsPrinciples(screen: String) = SimpleEvent(
-            action = "bookmaker_bonuses/click",
-            label = "rbp",
+            event = "bookmaker_bonuses/click",
+            value = "rbp",
             screen = screen
     )
 }

@@ -8,8 +8,8 @@ import ru.pelrorex.modules.feed.ui.items.FeedItem
 object FeedContentEvents {
 
     fun ScrollContent(percent: Float, screen: String) = SimpleEvent(
-            action = "scroll",
-            label = percent.toString(),
+            event = "scroll",
+            value = percent.toString(),
             screen = screen
     )
 

@@ -11,8 +11,8 @@ import ru.pelrorex.modules.storage.model.categories.Category
 object FeedEvents {
 
     fun ViewPostFeedItem(item: FeedItem, screenName: String) = SimpleEvent(
-            action = "view",
-            label = "blog_post/${item.id}",
+            event = "view",
+            value = "blog_post/${item.id}",
             screen = screenName
     )
 

@@ -13,8 +13,8 @@ object FeedItemEvents {
         DocType.MATERIAL,
         DocType.BLOG_POST,
         DocType.STATUS -> SimpleEvent(
-                action = "${docType.analyticsName}_share",
-                label = "other",
+                event = "${docType.analyticsName}_share",
+                value = "other",
                 screen = screen
         )
 

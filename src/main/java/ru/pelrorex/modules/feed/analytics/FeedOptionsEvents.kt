@@ -9,19 +9,19 @@ object FeedOptionsEvents {
      * DeletePost.
      */
     fun TogglePostOptions(open: Boolean, screen: String) = SimpleEvent(
-            action = if (open) "options" else "cancel/options",
-            label = screen
+            event = if (open) "options" else "cancel/options",
+            value = screen
     )
 
     fun EditPost(screen: String) = SimpleEvent(
-            action = "edit/options",
-            label = null,
+            event = "edit/options",
+            value = null,
             screen = screen
     )
 
     fun DeletePost(screen: String) = SimpleEvent(
-            action = "delete/options",
-            label = null,
+            event = "delete/options",
+            value = null,
             screen = screen
     )
 }

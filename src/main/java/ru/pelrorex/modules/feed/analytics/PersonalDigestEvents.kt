@@ -8,8 +8,8 @@ object PersonalDigestEvents {
      * Same action and label on every screen; only the screen varies.
      */
     fun ClickLink(screen: String) = SimpleEvent(
-            action = "personal_digest",
-            label = "click",
+            event = "personal_digest",
+            value = "click",
             screen = screen
     )
 }

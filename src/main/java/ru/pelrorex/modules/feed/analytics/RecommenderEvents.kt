@@ -8,12 +8,12 @@ object RecommenderEvents {
      * No screen and no item id, so views from different places cannot be told apart.
      */
     fun ViewRecommenderFeedItem() = SimpleEvent(
-            action = "recommendations",
-            label = "view"
+            event = "recommendations",
+            value = "view"
     )
 
     fun ClickRecommenderFeedItem() = SimpleEvent(
-            action = "recommendations",
-            label = "click"
+            event = "recommendations",
+            value = "click"
     )
 }

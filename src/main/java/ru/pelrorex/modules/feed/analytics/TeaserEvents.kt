@@ -9,14 +9,14 @@ object TeaserEvents {
      * Label holds both ids of the pair as "first/second", e.g. "1/2".
      */
     fun ViewMatchTeaser(pairMatchId: Pair<Long, Long>, screen: String) = SimpleEvent(
-            action = "teaser_view",
-            label = "${pairMatchId.first}/${pairMatchId.second}",
+            event = "teaser_view",
+            value = "${pairMatchId.first}/${pairMatchId.second}",
             screen = screen
     )
 
     fun ClickMatchTeaser(matchId: Long, screen: String) = SimpleEvent(
-            action = "teaser_click",
-            label = matchId.toString(),
+            event = "teaser_click",
+            value = matchId.toString(),
             screen = screen
     )
 
@@ -24,14 +24,14 @@ object TeaserEvents {
      * Example: RIGHT with pair (1, 2) gives "right_1/2".
      */
     fun SwipeMatchTeaser(pairMatchId: Pair<Long, Long>, direction: SwipeDirection, screen: String?) = SimpleEvent(
-            action = "teaser_swipe",
-            label = "${direction.value}_${pairMatchId.first}/${pairMatchId.second}",
+            event = "teaser_swipe",
+            value = "${direction.value}_${pairMatchId.first}/${pairMatchId.second}",
             screen = screen
     )
 
     fun SwipeMatchTeaserView(pairMatchId: Pair<Long, Long>, screen: String?) = SimpleEvent(
-            action = "teaser_view/swipe",
-            label = "${pairMatchId.first}/${pairMatchId.second}",
+            event = "teaser_view/swipe",
+            value = "${pairMatchId.first}/${pairMatchId.second}",
             screen = screen
     )
 
@@ -42,8 +42,8 @@ object TeaserEvents {
     fun ViewTeaser(feed: Feed, screen: String?) = ViewTeaser(feed.docType.analyticsName, feed.postId, screen)
 
     fun ViewTeaser(type: String, id: Long, screen: String?) = SimpleEvent(
-            action = "teaser_view",
-            label = "$type/$id",
+            event = "teaser_view",
+            value = "$type/$id",
             screen = screen
     )
 

@@ -16,9 +16,7 @@ class BookmarksSource @Inject constructor(
     /**
      * Single page: getList returns every bookmark at once.
      */
-    private val isMultiPage = false
-
-    override fun isMultiPage(): Boolean = isMultiPage
+    override val isMultiPage = false
 
     override suspend fun getList(
             params: EmptySourceParams,

@@ -66,7 +66,7 @@ class PollCacheMapper @Inject constructor() {
         bookmakerPromoLineUrl = cache.bookmakerPromoLineUrl,
         bookmakerPromoUrl = cache.bookmakerPromoUrl,
         isBranding = cache.isBranding,
-        isUserVoted = cache.variants?.any { it.isSelected } == true
+        userVoted = cache.variants?.any { it.isSelected } == true
     )
 
     private fun mapVariant(pollId: Long, variant: PollVariant, isSelected: Boolean) = PollVariantCache(
@@ -91,6 +91,6 @@ class PollCacheMapper @Inject constructor() {
         tag = if (cache.tagName.isNullOrEmpty()) null else Tag(cache.tagId, cache.tagName!!, cache.tagImg),
         bookmakerText = cache.bookmakerText,
         bookmakerCoef = cache.bookmakerCoef,
-        isSelected = cache.isSelected
+        selected = cache.isSelected
     )
 }

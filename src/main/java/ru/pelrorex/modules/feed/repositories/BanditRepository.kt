@@ -44,7 +44,7 @@ class BanditRepository @Inject constructor(
             // request is only logged, so those events are dropped.
             withContext(NonCancellable) {
                 val request = BanditSendRequest(
-                    events = events.toList()
+                    sendData = events.toList()
                 )
 
                 events.clear()

@@ -166,7 +166,7 @@ class BookmarksRepository @Inject constructor(
             if (feed.briefMedia.isEmpty() && content.media?.isNotEmpty() == true) {
                 feed.setBriefMedia(content.media)
             }
-            feed.structuredBody = deserializeStructuredBody(content.structuredBody)
+            feed.structuredBody = deserializeStructuredBody(content.structuredBody).orEmpty()
         }
         return@withContext feed
     }

@@ -34,7 +34,7 @@ class PollsRepository @Inject constructor(
     private val db: DatabaseDefinition = FlowManager.getDatabase(SportsDatabase::class.java)
 
     suspend fun getPoll(pollId: Long): Poll {
-        val poll = api.getPoll(pollId = pollId)
+        val poll = api.getPoll(id = pollId)
         var result: Poll? = null
         return suspendCancellableCoroutine<Poll> { continuation ->
             // Caches the fresh poll, then restores the locally stored vote into it
@@ -71,7 +71,7 @@ class PollsRepository @Inject constructor(
 
         return poll.copy(
                 variants = mergeVariantsWithCache(poll.variants, cached.variants),
-                voted = hasVoted
+                userVoted = hasVoted
         )
     }
 
@@ -93,7 +93,7 @@ class PollsRepository @Inject constructor(
                     // Marks exactly one cached variant of the poll as selected and clears every
                     // other, so a repeated vote replaces the earlier choice; if variantId matches
                     // none of them, all end up unselected.
-                    it.selected = it.id == variantId
+                    it.isSelected = it.id == variantId
                     it.save()
                 }
     }
@@ -159,7 +159,7 @@ class PollsRepository @Inject constructor(
 
     suspend fun vote(pollId: Long, variantId: Long): PollVote {
         // The server call runs first; if it throws, the local selection is never written.
-        val response = api.voteForPoll(pollId = pollId, variantId = variantId)
+        val response = api.voteForPoll(id = pollId, variant = variantId)
 
         suspendCancellableCoroutine<Unit> { continuation ->
             val task = db.beginTransactionAsync { saveVoteBlocking(pollId = pollId, variantId = variantId) }

@@ -91,7 +91,7 @@ object FeedHelper {
         // internal and yield 0 even for adverts.
         if (isAdvert(feed) && !feed.link!!.startsWith(localeHolder.baseUrl)) {
             // A null or empty body gives 2, meaning there is nothing to show in-app.
-            return if (!StringUtils.emptyOrNull(feed.getContent())) {
+            return if (!StringUtils.emptyOrNull(feed.content)) {
                 1
             } else {
                 2
@@ -123,8 +123,8 @@ object FeedHelper {
 
         // A disabled-comments feed still goes through here with a zero count, so the disabled
         // marker is shown.
-        if (feed.getCommentsCount() > 0 || feed.areCommentsDisabled()) {
-            text = CommentsUtils.makeTextWithCommentCount(ctx, text, feed.getCommentsCount(), feed.isHot(), feed.areCommentsDisabled())
+        if (feed.commentsCount > 0 || feed.areCommentsDisabled()) {
+            text = CommentsUtils.makeTextWithCommentCount(ctx, text, feed.commentsCount, feed.isHot, feed.areCommentsDisabled())
         }
 
         return text

@@ -27,14 +27,14 @@ class FeedReportManager @Inject constructor(
         // Only failures from the launched coroutine reach this handler; they show the error toast
         // instead of crashing.
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
-            toastManager.show(R.string.error_send_mail, success = false)
+            toastManager.show(R.string.error_send_mail)
         }
 
         coroutineScope.launch(coroutineExceptionHandler) {
             // The success toast runs only if sendFeedback returns normally, so a failure never
             // shows both toasts.
             feedbackRepository.sendFeedback(authManager.name, authManager.login, title, message, listOf())
-            toastManager.show(R.string.send_mail_success, success = true)
+            toastManager.show(R.string.send_mail_success)
         }
 
     }

@@ -14,28 +14,28 @@ object FavoriteEvents {
   fun ClickTag(item: FavouriteItem, isQuick: Boolean) =
     SimpleEvent(
       event = if (isQuick) "favourite_quick" else "favourite_main",
-      match = item.id,
-      label = "favourites"
+      value = item.id,
+      screen = "favourites"
     )
 
   /**
    * Edit and save carry no id, since they apply to the whole list.
    */
   fun EditFavorites() =
-    SimpleEvent("favourite_edit", null, label = "favourites/edit_mode")
+    SimpleEvent("favourite_edit", null, screen = "favourites/edit_mode")
 
   fun SaveFavorites() =
-    SimpleEvent("favourite_save", null, label = "favourites")
+    SimpleEvent("favourite_save", null, screen = "favourites")
 
   fun MoveTag(id: Long) =
-    SimpleEvent("favourite_move", id, label = "favourites/edit_mode")
+    SimpleEvent("favourite_move", id, screen = "favourites/edit_mode")
 
   fun RemoveTag(id: Long) =
-    SimpleEvent("favourite_remove", id, label = "favourites/edit_mode")
+    SimpleEvent("favourite_remove", id, screen = "favourites/edit_mode")
 
   /**
    * Adding has no tag yet, so 0 is sent as the id.
    */
   fun ClickAddTag() =
-    SimpleEvent("favourite_add", 0, label = "favourites")
+    SimpleEvent("favourite_add", 0, screen = "favourites")
 }

@@ -15,15 +15,15 @@ object MatchCoreEvents {
   fun ToggleSubscription(tag: Long, isSubscribed: Boolean, screen: String?) =
     SimpleEvent(
       event = if (isSubscribed) "match_subscription" else "match_unsubscription",
-      match = tag,
-      label = screen
+      value = tag,
+      screen = screen
     )
 
   @JvmStatic
   fun ToggleCalendar(tag: Long, isAdded: Boolean, screen: String?) =
     SimpleEvent(
       event = if (isAdded) "match_add_to_calendar" else "match_remove_from_calendar",
-      match = tag,
-      label = screen
+      value = tag,
+      screen = screen
     )
 }

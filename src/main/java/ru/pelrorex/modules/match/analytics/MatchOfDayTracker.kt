@@ -30,8 +30,8 @@ class MatchOfDayTracker @Inject constructor(private val analytics: Analytics) {
 
   private fun logMatchOfDayEvent(bookmaker: Bookmaker?, payload: String) {
     analytics.track(
-      action = BookmakerEvent.MATCH_OF_DAY.getEventName(bookmaker),
-      label = payload
+      event = BookmakerEvent.MATCH_OF_DAY.getEventName(bookmaker),
+      value = payload
     )
   }
 }

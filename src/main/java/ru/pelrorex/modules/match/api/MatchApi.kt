@@ -37,7 +37,7 @@ interface MatchApi {
     @Query("bookmaker_id") bookie: Int,
     @Query("category_id") categories: List<Long>,
     @Query("tag_id") tag: Int?,
-    @Query("geo") country: String,
+    @Query("geo") country: String?,
   ): Single<MatchApiModel>
 
   /**
@@ -72,7 +72,7 @@ interface MatchApi {
     @Query("match_id") tag: Long,
     @Query("bookmaker_id[]") bookmakerIds: List<Int>,
     @Query("partner_variant") partnerVariant: Int,
-    @Query("geo") country: String,
+    @Query("geo") country: String?,
   ): List<BookmakersData>
 
   @GET("/stat/export/iphone/match_betting.json")
@@ -80,7 +80,7 @@ interface MatchApi {
     @Query("match_id") tag: Long,
     @Query("bookmaker_id[]") bookmakerIds: List<Int>,
     @Query("partner_variant") partnerVariant: Int,
-    @Query("geo") country: String,
+    @Query("geo") country: String?,
   ): Single<List<BookmakersData>>
 
   companion object {

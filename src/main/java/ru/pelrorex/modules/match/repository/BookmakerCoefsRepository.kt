@@ -30,7 +30,7 @@ class BookmakerCoefsRepository @Inject constructor(
     private val bettingPartnerLinkHandler: BettingPartnerLinkHandler
 ) {
     // The custom Fonbet tail is used only when configured and outside Kazakhstan
-    private val fonbetCustomUrlTail: String? = functionsConfig.getMatchBettingInContentFonbetTail()
+    private val fonbetCustomUrlTail: String? = functionsConfig.matchBettingInContentFonbetTail
         .takeIf { it.isNotEmpty() && !localeHolder.isKz }
 
     fun getCoefsRx2(
@@ -147,15 +147,15 @@ class BookmakerCoefsRepository @Inject constructor(
                         BookmakerItem(
                             id = b.id?.toLong() ?: -1,
                             name = b.name.orEmpty(),
-                            logoUrl = b.logo!!,
-                            coefsUrl = getCoefsUrl(data, target).orEmpty(),
+                            bookmakerLogo = b.logo!!,
+                            url = getCoefsUrl(data, target).orEmpty(),
                             buttonUrl = getButtonUrl(data, target).orEmpty(),
-                            buttonUrlLarge = getBroadcastUrl(data, target).orEmpty(),
-                            betButtonPromoUrl = b.pollButtonUrl.orEmpty(),
-                            firstTeamWinValue = data.odds?.firstTeamWin ?: "0.0",
-                            drawValue = data.odds?.draw ?: "0.0",
-                            secondTeamWinValue = data.odds?.secondTeamWin ?: "0.0",
-                            checks = Triple(isFirstWinCheckMark, isDrawCheckMark, isSecondWinCheckMark),
+                            broadcastUrl = getBroadcastUrl(data, target).orEmpty(),
+                            pollButtonUrl = b.pollButtonUrl.orEmpty(),
+                            homeTeamCoef = data.odds?.firstTeamWin ?: "0.0",
+                            drawCoef = data.odds?.draw ?: "0.0",
+                            guestteamCoef = data.odds?.secondTeamWin ?: "0.0",
+                            isTop = Triple(isFirstWinCheckMark, isDrawCheckMark, isSecondWinCheckMark),
                             hasDraw = hasDraw
                         )
                     )
@@ -267,13 +267,13 @@ class BookmakerCoefsRepository @Inject constructor(
         val bookmakerUrl = UrlUtils.replaceUtmTail(bookmaker.broadcastUrl!!, config.smallBookmakerBlockBroadcatUtm)
         val betButtonUrl = UrlUtils.replaceUtmTail(bookmaker.matchUrl!!, config.smallBookmakerBlockCoefUtm)
         return BookmakerSmallBlockItem(
-            bookmakerId = bookmaker.id!!.toLong(),
+            id = bookmaker.id!!.toLong(),
             matchId = matchId,
-            oddsFirstTeamWin = odds.firstTeamWin!!,
-            oddsDraw = odds.draw!!,
-            oddsSecondTeamWin = odds.secondTeamWin!!,
-            bookmakerUrl = bookmakerUrl,
-            betButtonUrl = betButtonUrl
+            firstTeamWin = odds.firstTeamWin!!,
+            draw = odds.draw!!,
+            secondTeamWin = odds.secondTeamWin!!,
+            broadcastUrl = bookmakerUrl,
+            coeffsUrl = betButtonUrl
         )
     }
 

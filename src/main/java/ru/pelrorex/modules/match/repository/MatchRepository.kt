@@ -31,23 +31,19 @@ class MatchRepository @Inject constructor(
     fun getMatchOfDay(
             sportIds: List<Long>,
             date: Date,
-            limit:Int = -1,
-            kind: Int = 3,
+            tournamentId: Int? = null,
+            bookmakerId: Int,
             target: MatchOfDayTarget
     ): Single<MatchOfDay> {
         // For example, 5 March 2024 becomes "05-03-2024".
         val apiDate = DateTimeUtils.formatByTemplate("dd-MM-yyyy", date.time)
-        // A limit of -1 means filter by the given sport ids and send no limit; any other limit
-        // sends the limit and drops the ids. Only one of the two is ever non-null.
-        val sportId = if(limit == -1) sportIds else null
-        val sportLimit = if(limit != -1) limit else null
 
         // The country is sent only for KZ, lowercased with Locale.US so the result does not depend
         // on the device locale; otherwise it is null.
         val country = localeHolder.country.takeIf { it == GeoCountry.KZ }?.value?.toLowerCase(Locale.US)
 
         // Network work runs on the io scheduler, and the result is delivered on the main thread.
-        return api.getMatchOfDay(apiDate, kind, sportId, sportLimit, country)
+        return api.getMatchOfDay(apiDate, bookmakerId, sportIds, tournamentId, country)
                 .map { matchBuilder.buildMatchOfDay(it.toDTO(), target) }
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

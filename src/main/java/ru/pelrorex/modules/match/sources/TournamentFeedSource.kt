@@ -105,10 +105,10 @@ class TournamentFeedSource @Inject constructor(
         list: MutableList<TournamentMatchPagerItem>,
     ): Boolean = runCatching {
         val matchOfDay = matchRepository.getMatchOfDay(
-            categoryIds = CollectionUtils.list(params.categoryId),
+            sportIds = CollectionUtils.list(params.categoryId),
             date = date,
             tournamentId = params.tournamentTagId.toInt(),
-            bookmaker = Bookmaker.FONBET.id.toInt(),
+            bookmakerId = Bookmaker.FONBET.id.toInt(),
             target = MatchOfDayTarget.TOURNAMENT_FEED,
         ).await()
 
@@ -131,7 +131,7 @@ class TournamentFeedSource @Inject constructor(
         val match = list.firstOrNull { it.matchStatus.isNotFinished() } ?: return false
 
         match.matchBettingPromo = coefsRepository.getBettingPromo(
-            matchId = match.matchId,
+            matchId = match.matchId.toLong(),
             bookmaker = Bookmaker.FONBET,
             target = BookmakerCoefsTarget.TOURNAMENT_FEED,
         )

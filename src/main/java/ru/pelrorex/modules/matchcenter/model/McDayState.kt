@@ -119,7 +119,7 @@ class McDayState(
             it.matchCount = matches.matchCount
             it.liveMatchCount = matches.liveMatchCount
             it.matchesState = McTournament.MatchesState.LOADED
-            it.stale = false
+            it.isStale = false
             timeStore.update(matches.matches)
         }
     }
@@ -250,7 +250,7 @@ class McDayState(
         if (!coefsEnabled) {
             copy.coefs = null
         }
-        val update = if (isFavorite) {
+        val update = (if (isFavorite) {
             addMatchToFavorites(copy, resourceManager)
         } else if (!copy.anyTeamIsFavorite) {
             // Если нет избранных команд, удаляем матч сразу из избранного
@@ -258,7 +258,7 @@ class McDayState(
         } else {
             // A null update yields an empty result with no count or expand changes.
             null
-        } ?: return McUpdateResult.empty(match.id)
+        }) ?: return McUpdateResult.empty(match.id)
         correctLiveTournamentsCount(update)
         expandTournamentIfNeed(update)
         return McUpdateResult(

@@ -28,7 +28,7 @@ internal object NotificationMapper {
         type = notification.type,
         time = mapTime(notification.received.getReceivedTime.epoch),
         unread = notification.unread,
-        mail = mapMail(notification.mail),
+        userMail = mapMail(notification.mail),
         comment = mapComment(notification.comment?.getComment),
         parentComment = mapComment(notification.parentComment?.getComment),
         subscriber = mapUser(notification.subscriber?.getUser),
@@ -44,9 +44,9 @@ internal object NotificationMapper {
             lastThreeUsers = chunk.lastThreeUsers
                 .mapNotNull { mapUser(it.getUser) }
                 .toMutableList(),
-            summaryUsersCount = chunk.uniqueUsersCount,
-            readIds = createReadUnread(chunk.read.getNotificationRead),
-            unreadIds = createReadUnread(chunk.unread.getNotificationRead)
+            uniqueUsersCount = chunk.uniqueUsersCount,
+            read = createReadUnread(chunk.read.getNotificationRead),
+            unread = createReadUnread(chunk.unread.getNotificationRead)
         )
 
     /**
@@ -64,9 +64,9 @@ internal object NotificationMapper {
         )
 
     private fun mapComment(comment: GetComment?) = if (comment == null) null else CommentNotification(
-        id = comment.serviceID,
-        author = mapUser(comment.author.getUser),
-        published = mapTime(comment.published.getReceivedTime.epoch),
+        strId = comment.serviceID,
+        user = mapUser(comment.author.getUser),
+        createdTime = mapTime(comment.published.getReceivedTime.epoch),
         text = comment.text,
         rating = mapRating(comment.rating)
     )
@@ -79,15 +79,15 @@ internal object NotificationMapper {
         minus = rating.minus.toString()
     )
 
-    private fun mapTime(time: Long) = DateTime(epoch = time)
+    private fun mapTime(time: Int) = DateTime(timestamp = time.toLong())
 
     private fun mapMail(mail: NewNotifications.Mail?) =
         mail?.let {
             Mail(
                 id = it.id.toLong(),
-                time = DateTime(it.received.getReceivedTime.epoch),
+                time = mapTime(it.received.getReceivedTime.epoch),
                 sender = mapUser(it.sender?.getUser),
-                readed = it.readed,
+                unread = it.readed,
                 answered = it.answered,
                 system = it.system,
                 subject = it.subject,

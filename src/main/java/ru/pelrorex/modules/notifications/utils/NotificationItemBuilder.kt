@@ -30,7 +30,7 @@ class NotificationItemBuilder
     private val errorBuilder: IErrorItemsBuilder
 ) : IErrorItemsBuilder by errorBuilder {
 
-    fun createEmptyItem(): Item = EmptyDataItem(R.layout.item_empty_data)
+    fun createEmptyItem(): Item = EmptyDataItem(R.layout.item_empty_data.toLong())
 
     // Notifications whose type has no creator, or whose creator returns null, are dropped; the
     // input order is kept and an empty input gives an empty list.

@@ -63,9 +63,9 @@ class NotificationStubBuilder(private val context: Context,
                     layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
                     // Uses the builder's callback as it is at build time; calling setCallback
                     // afterwards does not update cards already built.
-                    setCallback(this@NotificationStubBuilder.callback)
+                    callback = this@NotificationStubBuilder.callback
                     setNotificationItem(item)
-                    setWithMargins(true)
+                    withMargins = true
                 }
             }
     }
@@ -78,21 +78,21 @@ class NotificationStubBuilder(private val context: Context,
             isSuccess = true,
             mail = Mail(
                 0,
-                DateTime(timeUnix = timeMail),
-                title = "Битва самых богатых клубов хоккея"
+                DateTime(timestamp = timeMail),
+                subject = "Битва самых богатых клубов хоккея"
             )
         )
         val comment = createModel(
             type = "user_comment",
             isSuccess = true,
-            time = DateTime(timeUnix = timeComment),
+            time = DateTime(timestamp = timeComment),
             comment = CommentNotification(
                 "",
                 user = User(
-                    name = "Иван Петров",
+                    nick = "Иван Петров",
                     avatar = Avatar(
                         url = "https://cdn.example/storage/avatar-1.png",
-                        isExists = false
+                        empty = false
                     )
                 ),
                 text = "Чтобы стать суперзвездой %s нужно завести свой блог на Арене, мощно высказаться и... и всё!".format(appName)
@@ -104,12 +104,12 @@ class NotificationStubBuilder(private val context: Context,
         val userSubscription = createModel(
             type = "user_subscribed",
             isSuccess = true,
-            time = DateTime(timeUnix = timeSubscription),
+            time = DateTime(timestamp = timeSubscription),
             userSubscription = User(
-                name = "Сергей Морозов",
+                nick = "Сергей Морозов",
                 avatar = Avatar(
                     url = "https://cdn.example/storage/avatar-2.png",
-                    isExists = false
+                    empty = false
                 )
             )
         )
@@ -127,11 +127,10 @@ class NotificationStubBuilder(private val context: Context,
         document: Document? = null
     ) = Notification(
         type = type,
-        isSuccess = isSuccess,
         time = time,
-        mail = mail,
+        userMail = mail,
         comment = comment,
-        userSubscription = userSubscription,
+        subscriber = userSubscription,
         document = document
     )
 

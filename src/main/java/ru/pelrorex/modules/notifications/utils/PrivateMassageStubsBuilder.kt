@@ -28,11 +28,11 @@ class PrivateMassageStubsBuilder(private val context: Context) : StubsBuilder {
             .map { item ->
                 PrivateMessageCard(context).apply {
                     layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
-                    setCallback(this@PrivateMassageStubsBuilder.callback)
+                    callback = this@PrivateMassageStubsBuilder.callback
                     // The cast holds because the factory only creates items through
                     // PrivateMessageCreator; any other item type would throw here.
                     setNotificationItem(item as PrivateMessageItem)
-                    setWithMargins(true)
+                    withMargins = true
                     // The avatar is set from a drawable resource id carried on the item, not
                     // loaded from a URL.
                     setAvatar(item.avatar)
@@ -85,11 +85,11 @@ class PrivateMassageStubsBuilder(private val context: Context) : StubsBuilder {
         dateText: String
     ) = PrivateMessageStubModel(
         type = type,
-        isUnRead = isUnRead,
+        unread = isUnRead,
         avatar = avatar,
-        headerText = headerText,
-        bodyText = bodyText,
-        dateText = dateText
+        title = headerText,
+        text = bodyText,
+        time = dateText
     )
 
     companion object {

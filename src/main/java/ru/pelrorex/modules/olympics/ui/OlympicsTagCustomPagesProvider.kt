@@ -23,7 +23,7 @@ class OlympicsTagCustomPagesProvider @Inject constructor(
         private val localeHolder: ILocaleHolder,
         private val resourceManager: ResourceManager) : TagCustomPagesProvider {
 
-    companion object
+    companion object {}
 
     override fun getTitles(): Array<String> {
         // The first tab title is the country name, using the same Russia fallback as the first

@@ -19,8 +19,8 @@ object PodcastsModule {
     @Provides
     fun providePodcastsAppsLink(appMarket: AppMarket, functionsConfig: FunctionsConfig): String =
         when (appMarket) {
-            AppMarket.GPLAY -> functionsConfig.getGplayPodcastsLink()
-            AppMarket.APP_GALLERY -> functionsConfig.getHuaweiPodcastsLink()
+            AppMarket.GPLAY -> functionsConfig.gplayPodcastsLink
+            AppMarket.APP_GALLERY -> functionsConfig.huaweiPodcastsLink
             else -> ""
         }
 

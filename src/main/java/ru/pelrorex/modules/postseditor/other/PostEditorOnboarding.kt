@@ -26,7 +26,7 @@ class PostEditorOnboarding @Inject constructor(
      */
     val isNeedToShow: Boolean
         get() =
-            !promobetOnboarding.isNeedToShowInSidebar &&
+            !promobetOnboarding.isNeedToShowInSidebar() &&
             showAdHolder.get() &&
             sessionManager.currentSession >= 10 &&
             notClosed

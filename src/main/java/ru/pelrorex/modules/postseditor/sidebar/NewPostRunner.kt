@@ -37,7 +37,7 @@ class NewPostRunner(
         // The sidebar click is tracked every time; the post-editor event is tracked only when the
         // user was already authorized at click time.
         analytics.track(SidebarEvents.ClickNewPost(), "sidebar")
-        if (authManager.isUserAuthorized) {
+        if (authManager.isUserAuthorized()) {
             analytics.track(PostEditorEvents.ClickSidebarNewPost())
         }
         // Launched on the application scope so the post-login continuation outlives the sidebar

@@ -61,6 +61,8 @@ class PostEditorOnboardingSidebarAdapter(
         return 0
     }
 
+    override fun getPositionById(id: Long) = 0
+
     override fun onSidebarItemChosen(id: Int): Boolean {
         // Passes close so the card is dismissed after the options sheet opens; returning false
         // reports the click as unconsumed.

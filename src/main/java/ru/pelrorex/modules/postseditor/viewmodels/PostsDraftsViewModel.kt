@@ -96,7 +96,7 @@ class PostsDraftsViewModel @Inject constructor(
         } else {
             ResultData(
                 Result.ERROR_NEXT_PAGE,
-                listOf(ErrorNextPageItem(R.layout.item_error_next_page)),
+                listOf(ErrorNextPageItem(R.layout.item_error_next_page.toLong())),
                 hasMore
             )
         }

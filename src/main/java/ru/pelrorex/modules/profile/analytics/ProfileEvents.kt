@@ -15,8 +15,8 @@ object ProfileEvents {
      */
     fun MenuNotifications(screen: String): SimpleEvent {
         return SimpleEvent(
-                name = "to_notifications",
-                action = null,
+                event = "to_notifications",
+                value = null,
                 screen = screen
         )
     }
@@ -55,8 +55,8 @@ object ProfileEvents {
          */
         fun ViewSection(section: ProfileInfoSection, screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = section.analyticsName,
-                    action = "view",
+                    event = section.analyticsName,
+                    value = "view",
                     screen = screen
             )
         }
@@ -67,32 +67,32 @@ object ProfileEvents {
          */
         fun ClickItem(section: ProfileInfoSection, id: String, screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = section.analyticsName,
-                    action = "click_$id",
+                    event = section.analyticsName,
+                    value = "click_$id",
                     screen = screen
             )
         }
 
         fun SubscribeBlog(section: ProfileInfoSection, screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = section.analyticsName,
-                    action = "subscribe",
+                    event = section.analyticsName,
+                    value = "subscribe",
                     screen = screen
             )
         }
 
         fun UnsubscribeBlog(section: ProfileInfoSection, screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = section.analyticsName,
-                    action = "unsubscribe",
+                    event = section.analyticsName,
+                    value = "unsubscribe",
                     screen = screen
             )
         }
 
         fun ShowMore(section: ProfileInfoSection, screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = section.analyticsName,
-                    action = "show_more",
+                    event = section.analyticsName,
+                    value = "show_more",
                     screen = screen
             )
         }
@@ -107,8 +107,8 @@ object ProfileEvents {
          */
         fun ViewSection(section: ProfileFeedSection, screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = "profile/view",
-                    action = section.analyticsName,
+                    event = "profile/view",
+                    value = section.analyticsName,
                     screen = screen
             )
         }
@@ -118,32 +118,32 @@ object ProfileEvents {
          */
         fun ClickItem(section: ProfileFeedSection, itemId: String, screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = "profile/click",
-                    action = "${section.analyticsName}/$itemId",
+                    event = "profile/click",
+                    value = "${section.analyticsName}/$itemId",
                     screen = screen
             )
         }
 
         fun OpenAll(section: ProfileFeedSection, screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = "profile/more",
-                    action = section.analyticsName,
+                    event = "profile/more",
+                    value = section.analyticsName,
                     screen = screen
             )
         }
 
         fun ViewNewPostButton(screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = "editor/post",
-                    action = "view",
+                    event = "editor/post",
+                    value = "view",
                     screen = screen
             )
         }
 
         fun ClickNewPostButton(screen: String): SimpleEvent {
             return SimpleEvent(
-                    name = "editor/post",
-                    action = "click",
+                    event = "editor/post",
+                    value = "click",
                     screen = screen
             )
         }
@@ -158,24 +158,24 @@ object ProfileEvents {
 
         fun Open(screen: String?): SimpleEvent {
             return SimpleEvent(
-                    name = "settings",
-                    action = "click",
+                    event = "settings",
+                    value = "click",
                     screen = screen
             )
         }
 
         fun Cancel(screen: String?): SimpleEvent {
             return SimpleEvent(
-                    name = "settings",
-                    action = "cancel",
+                    event = "settings",
+                    value = "cancel",
                     screen = screen
             )
         }
 
         fun Logout(screen: String?): SimpleEvent {
             return SimpleEvent(
-                    name = "settings",
-                    action = "logout",
+                    event = "settings",
+                    value = "logout",
                     screen = screen
             )
         }

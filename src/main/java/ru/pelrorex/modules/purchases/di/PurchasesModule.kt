@@ -8,7 +8,7 @@ import ru.pelrorex.modules.purchases.navigator.PurchasesNavigatorImpl
 import ru.pelrorex.modules.purchases.runners.sidebar.SubscriptionSidebarAdapter
 
 @Module
-interface PurchasesModule {
+internal interface PurchasesModule {
 
     /**
      * Any request for PurchasesNavigator receives PurchasesNavigatorImpl.

@@ -43,6 +43,8 @@ class SettingsSidebarAdapter(
 
     override fun getItemType(position: Int) = 0
 
+    override fun getPositionById(id: Long) = 0
+
     override fun getItemForPosition(context: Context, position: Int, itemType: Int): AbstractDrawerItem<*, *> {
         return CustomBadgeDrawerItem().apply {
             withSelectable(false)

@@ -42,7 +42,7 @@ class StatusCreatedAttachmentMapper @Inject constructor() {
      */
     fun map(type: String?, shareInfo: StatusShareInfo): CreatedStatusAttachmentCache =
         CreatedStatusAttachmentCache(
-            type = type,
+            key = type,
             insertionTimestamp = System.currentTimeMillis(),
             attachId =  shareInfo.id,
             attachTitle = shareInfo.title,

@@ -32,7 +32,7 @@ public class StatusAttachmentManager @Inject constructor(
      * empty list, not as an error.
      */
     public fun getHashTagSuggestions(value: String?): Observable<List<TagSearchResult>> =
-            coreApi.searchTags(value, SUGGESTIONS_LIMIT)
+            coreApi.searchTags(value.orEmpty(), SUGGESTIONS_LIMIT)
                     .compose(RxUtils.applySchedulers())
                     .onErrorResumeNext(Observable.just(emptyList())) // Ошибки заменяются пустым списком
 

@@ -12,7 +12,7 @@ import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
 class TourRunner(private val appConfig: ApplicationConfig) : IRunner {
 
     override fun run(router: IRouter) {
-        val isShowScoresAndVideo = appConfig.isScoresAndVideo
+        val isShowScoresAndVideo = ApplicationConfig.isScoresAndVideo(appConfig)
         val context: Context = router.context
         NewTourActivity.start(context, isShowScoresAndVideo)
     }

@@ -13,7 +13,7 @@ class TourRunnerFactory(
      * variant, otherwise the new tour.
      */
     override fun build(): IRunner =
-        if (config.isTournamentEtalon) {
+        if (ApplicationConfig.isTournamentEtalon(config)) {
             TourTournamentRunner()
         } else {
             TourRunner(config)

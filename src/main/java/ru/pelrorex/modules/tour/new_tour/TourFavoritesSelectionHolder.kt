@@ -8,7 +8,7 @@ import ru.pelrorex.modules.tour.new_tour.ui.item.TourFavoriteItem
 /**
  * Tracks the checked favorites by tag id and publishes how many are selected.
  */
-internal class TourFavoritesSelectionHolder {
+class TourFavoritesSelectionHolder {
 
     private val selectedItems = mutableMapOf<Long, TourFavoriteItem>()
 

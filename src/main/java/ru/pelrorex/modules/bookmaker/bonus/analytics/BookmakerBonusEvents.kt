@@ -14,8 +14,8 @@ object BookmakerBonusEvents {
      * Carries an empty label because no bonus item is involved.
      */
     fun ClickRbp(): SimpleEvent = SimpleEvent("rbp_click",
-        label = "",
-        screenName = SECTION_BOOKMAKER_BONUSES
+        value = "",
+        screen = SECTION_BOOKMAKER_BONUSES
     )
 
     fun ClickBonus(item: BookmakerBonusItem): SimpleEvent = BonusEvent("bonus_click", item)
@@ -34,7 +34,7 @@ object BookmakerBonusEvents {
      */
     private fun BonusEvent(action: String, item: BookmakerBonusItem): SimpleEvent = SimpleEvent(
         action,
-        item.getName(),
+        item.name,
         SECTION_BOOKMAKER_BONUSES
     )
 

@@ -26,8 +26,8 @@ class BookmakerBonusRepository @Inject constructor(
         // country with id 0 or below counts as unset and falls back to RU.
         return with(ApplicationConfig) {
             when {
-                appConfig.isTribunaUA -> GeoCountry.UA
-                appConfig.isTribunaBY -> GeoCountry.BY
+                isTribunaUA(appConfig) -> GeoCountry.UA
+                isTribunaBY(appConfig) -> GeoCountry.BY
                 // По умолчанию возвращаем Россию
                 else -> localeHolder.country.takeIf { it.id > 0 } ?: GeoCountry.RU
             }

@@ -110,8 +110,8 @@ class PushDirectReplyCommentHandler : PushDirectReplyHandler() {
         private lateinit var information: PushDirectReplyInformation
 
         fun init() {
-            information = PushDirectReplyInformation.getCommentReplyInformation()
-            information.setReceiver(PushDirectReplyCommentHandler::class)
+            information = PushDirectReplyInformation.commentReplyInformation
+            information.receiver = PushDirectReplyCommentHandler::class
         }
     }
 }

@@ -165,12 +165,12 @@ class FeedCommentsActivity : ToolbarActivity(R.layout.activity_comments) {
                         val query = mode as? CommentsMode.Default ?: return@run
                         when (query.order) {
                             CommentsOrder.NEW -> {
-                                (tab.customView as CommentTab).setAscending(true)
+                                (tab.customView as CommentTab).ascending = true
                                 mode = query.copy(order = CommentsOrder.OLD)
                                 newFirst = false
                             }
                             CommentsOrder.OLD -> {
-                                (tab.customView as CommentTab).setAscending(false)
+                                (tab.customView as CommentTab).ascending = false
                                 mode = query.copy(order = CommentsOrder.NEW)
                                 newFirst = true
                             }
@@ -277,7 +277,7 @@ class FeedCommentsActivity : ToolbarActivity(R.layout.activity_comments) {
                 tabs.getTabAt(0)?.let {
                     val firstTab = CommentTab(this@FeedCommentsActivity)
                     // Ascending is the inverse of newFirst: OLD order shows the ascending arrow.
-                    firstTab.setAscending(!newFirst)
+                    firstTab.ascending = !newFirst
                     it.customView = firstTab
                 }
             }

@@ -41,7 +41,7 @@ class NewCommentActivity : ToolbarActivity() {
     private var commentId: String? = null
     private var parentId: String? = null
 
-    private var progressDialog: ProgressDialog? = null
+    private var sendingProgressDialog: ProgressDialog? = null
     private var loadCommentJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,13 +124,13 @@ class NewCommentActivity : ToolbarActivity() {
 
     private fun showProgress(@StringRes text: Int) {
         hideProgress()
-        progressDialog = ProgressDialog.show(this, getString(R.string.please_wait), getString(text), true, false)
+        sendingProgressDialog = ProgressDialog.show(this, getString(R.string.please_wait), getString(text), true, false)
     }
 
     internal fun hideProgress() {
         // hide() leaves the dialog instance in place; showProgress() calls this first so that only
         // one dialog is visible at a time.
-        progressDialog?.hide()
+        sendingProgressDialog?.hide()
     }
 
     fun onCommentSuccessfullySent(postedItem: CommentItem, isUpdated: Boolean) {

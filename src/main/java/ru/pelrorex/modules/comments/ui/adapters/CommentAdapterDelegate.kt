@@ -26,6 +26,8 @@ import ru.pelrorex.modules.comments.ui.util.CommentsViewUtils
 import ru.pelrorex.modules.core.api.model.CommentTier
 import ru.pelrorex.modules.core.rate.RateDirection
 import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.core.ui.items.RateableItem
+import ru.pelrorex.modules.core.ui.view.RateView
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.core.ui.util.gilde.BlurTransformation
 import ru.pelrorex.modules.utils.text.TextUtils
@@ -144,7 +146,10 @@ class CommentAdapterDelegate(
                 }
             }
 
-            binding.rate.setRateCallback { _, _, direction -> rateClick(item, direction) }
+            binding.rate.setRateCallback(object : RateView.RateCallback {
+                override fun onRateClick(view: RateView, item: RateableItem, direction: RateDirection) =
+                    rateClick(this@CommentViewHolder.item, direction)
+            })
         }
 
         // Animates layout changes on the nearest enclosing RecyclerView
@@ -357,7 +362,7 @@ class CommentAdapterDelegate(
             binding.rate.apply {
                 setRate(item.rate)
                 setLoading(item.rateInProgress)
-                setItemToRate(item)
+                itemToRate = item
             }
         }
     }

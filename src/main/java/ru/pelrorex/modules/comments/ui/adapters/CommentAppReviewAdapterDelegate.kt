@@ -51,7 +51,7 @@ fun CommentAppReviewAdapterDelegate(
         binding.title.typeface =
             Typeface.create(Typeface.SANS_SERIF, Typeface.BOLD)
         binding.rateButton.setOnClickListener { onRateClick() }
-        binding.ratingBar.setRatingChangeListener { rating -> setButtonEnabled(rating > 0) }
+        binding.ratingBar.ratingChangeListener = { rating -> setButtonEnabled(rating > 0) }
 
         bind {
             // Reviewed items are hidden by collapsing them to zero height

@@ -43,7 +43,10 @@ import ru.pelrorex.modules.core.analytics.core.Analytics
 import ru.pelrorex.modules.core.di.InjectorProvider
 import ru.pelrorex.modules.core.navigator.ProfileNavigator
 import ru.pelrorex.modules.core.ui.delegates.RateManager
+import ru.pelrorex.modules.core.rate.RateDirection
 import ru.pelrorex.modules.core.ui.items.Item
+import ru.pelrorex.modules.core.ui.items.RateableItem
+import ru.pelrorex.modules.core.ui.view.RateView
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.core.util.extensions.exhaustive
 import ru.pelrorex.modules.utils.extensions.savedStateViewModels
@@ -117,23 +120,24 @@ class CommentOptionsFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         adapter = ListDelegationAdapter(
-            CommentOptionAdapterDelegate(imageLoader, ::onImageLoaded, ::onOptionClick)
+            CommentOptionAdapterDelegate(imageLoader, ::onOptionClick, ::onImageLoaded)
         ).apply { items = viewModel.items }
 
         binding.list.adapter = adapter
 
         binding.rateView.apply {
             setRate(viewModel.commentItem.rate)
-            setItemToRate(viewModel.commentItem)
+            itemToRate = viewModel.commentItem
             // Only the rate value is used; the rating is delegated to the shared interaction view
             // model, tagged with this sheet's screen name.
-            setRateCallback { _, _, rate ->
-                commentInteractionViewModel.rate(
-                    viewModel.commentItem,
-                    rate,
-                    viewModel.screenName
-                )
-            }
+            setRateCallback(object : RateView.RateCallback {
+                override fun onRateClick(view: RateView, item: RateableItem, direction: RateDirection) =
+                    commentInteractionViewModel.rate(
+                        viewModel.commentItem,
+                        direction,
+                        viewModel.screenName
+                    )
+            })
             isVisible = viewModel.rateIsVisible
         }
 
@@ -151,7 +155,7 @@ class CommentOptionsFragment : BottomSheetDialogFragment() {
         // Keeps the rate view in sync with rating changes made elsewhere, but only for this
         // comment's id. Collection stops when the view is destroyed.
         rateManager.events
-            .filter { it.itemId == viewModel.commentItem.id }
+            .filter { it.id == viewModel.commentItem.strId }
             .onEach { binding.rateView.setRate(it.rate) }
             .launchIn(viewLifecycleScope)
     }

@@ -175,7 +175,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
         // The ad loader reads the adapter's current items each time it needs them, not a snapshot.
         if (enableAdsArg) {
             binding.list.lazyLoadAds(viewModel.adLoader) {
-                commentsAdapter.getItems()
+                commentsAdapter.items.orEmpty()
             }
         }
 
@@ -202,7 +202,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
         viewModel.pagingState
             .map { it.append }
             .distinctUntilChanged()
-            .onEach { binding.list.post { footerAdapter.setState(it) } }
+            .onEach { binding.list.post { footerAdapter.state = it } }
             .launchIn(viewLifecycleScope)
 
         viewModel.pagingState

@@ -43,9 +43,6 @@ data class CommentItem(
         val rateInProgress: Boolean = false
 ) : Item(_id), DiffItem<CommentItem>, RateableItem, Parcelable {
 
-    override val id: Long
-        get() = super.id
-
     override val rateableItemId: String get() = strId
 
     override val rateTarget: RateTarget get() = RateTarget.COMMENT

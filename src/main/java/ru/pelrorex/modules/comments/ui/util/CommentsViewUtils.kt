@@ -85,4 +85,15 @@ object CommentsViewUtils {
     fun getBlurTransformation(context: Context) = avatarBlurTransformation
         ?: BlurTransformation(context, 4, 2)
             .also { avatarBlurTransformation = it }
+
+    /**
+     * Calls edit with the index and item of every item that matches; edit may replace the item at
+     * that index.
+     */
+    inline fun <T> MutableList<T>.editAll(predicate: (T) -> Boolean, edit: (index: Int, item: T) -> Unit) {
+        for (index in indices) {
+            val item = this[index]
+            if (predicate(item)) edit(index, item)
+        }
+    }
 }

@@ -36,7 +36,7 @@ class CalendarAdapter(callback: Callback) : AsyncListDifferDelegationAdapter<Ite
             .addDelegate(CalendarMatchAdapterDelegate.VIEW_TYPE, CalendarMatchAdapterDelegate(callback))
             .addDelegate(
                 ZeroDataAdapterDelegate.VIEW_TYPE,
-                ZeroDataAdapterDelegate(callback.onZeroDataActionClick())
+                ZeroDataAdapterDelegate(callback.onZeroDataActionClick() ?: {})
             )
     }
 

@@ -42,7 +42,7 @@ class TournamentTableAdapter(callback: Callback) : AsyncListDifferDelegationAdap
             )
             .addDelegate(
                 ZeroDataAdapterDelegate.VIEW_TYPE,
-                ZeroDataAdapterDelegate(callback.onZeroDataActionClick())
+                ZeroDataAdapterDelegate(callback.onZeroDataActionClick() ?: {})
             )
     }
 

@@ -36,7 +36,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_auto_biathlon) 
      * Every logo request adds its target here, so the list grows with each bound row until
      * onDestroyView releases them all.
      */
-    private val glideTargets: MutableList<Target<Drawable?>?> = mutableListOf()
+    private val glideTargets: MutableList<Target<Drawable>> = mutableListOf()
 
     private val seasonSelector get() = viewModel.seasonSelector
     private val adapter get() = binding.list.adapter as CalendarAdapter
@@ -57,7 +57,7 @@ class CalendarFragment : BaseFragment(R.layout.fragment_calendar_auto_biathlon) 
             }
         }
 
-        override fun loadImageLogo(url: String, imageView: ImageView, relay: Boolean) {
+        override fun loadImageLogo(url: String?, imageView: ImageView, relay: Boolean) {
             if (relay) {
                 glideTargets += imageLoader.loadRelayPlayerLogo(url, imageView)
             } else {

@@ -184,7 +184,7 @@ class TournamentTableFragment() : BaseFragment(R.layout.fragment_tournament_tabl
             requireActivity().startActivity(intent)
         }
 
-        override fun loadImageLogo(url: String, view: ImageView) {
+        override fun loadImageLogo(url: String?, view: ImageView) {
             // Every requested logo keeps its target here until the view is destroyed, so the list
             // grows with each bind while the view lives.
             glideTargets.add(imageLoader.loadSmallPlayerLogo(url, view))

@@ -87,7 +87,7 @@ class CalendarViewModel @Inject constructor(
                     // Set with value, while the subscribe state is posted; if an error arrives
                     // before the posted Loading runs, Loading can overwrite it.
                     _state.value = ZeroData(
-                        "seasons", listOf(ZeroDataItem(titleRes = R.string.error_happened_try_later, buttonRes = R.string.action_retry))
+                        "seasons", listOf(ZeroDataItem(action = R.string.action_retry, message = R.string.error_happened_try_later))
                     )
                 }
             ).addTo(disposables)
@@ -107,7 +107,7 @@ class CalendarViewModel @Inject constructor(
     private fun handleSeasonsResult(seasons: List<BaseSeason>?) {
         if (seasons.isNullOrEmpty()) {
             _state.value = ZeroData(
-                "seasons", listOf(ZeroDataItem(titleRes = R.string.zero_view_title))
+                "seasons", listOf(ZeroDataItem(message = R.string.zero_view_title))
             )
         } else {
             // Must run before showMatches, which reads selectedSeasonId from the selector.
@@ -128,7 +128,7 @@ class CalendarViewModel @Inject constructor(
                 {
                     Timber.e(it)
                     _state.value = ZeroData(
-                        "matches", listOf(ZeroDataItem(titleRes = R.string.error_happened_try_later, buttonRes = R.string.action_retry))
+                        "matches", listOf(ZeroDataItem(action = R.string.action_retry, message = R.string.error_happened_try_later))
                     )
                 }
             ).addTo(disposables)
@@ -139,7 +139,7 @@ class CalendarViewModel @Inject constructor(
         // path adds.
         if (matches.isNullOrEmpty()) {
             _state.value = ZeroData(
-                "matches", listOf(ZeroDataItem(titleRes = R.string.zero_view_title))
+                "matches", listOf(ZeroDataItem(message = R.string.zero_view_title))
             )
         } else {
             _state.postValue(CalendarReady(matches))

@@ -76,7 +76,7 @@ class TournamentTableViewModel @Inject constructor(
                 {
                     Timber.e(it)
                     _state.value = ZeroData(
-                        "seasons", listOf(ZeroDataItem(titleRes = R.string.error_happened_try_later, buttonRes = R.string.action_retry))
+                        "seasons", listOf(ZeroDataItem(action = R.string.action_retry, message = R.string.error_happened_try_later))
                     )
                 }
             ).addTo(disposables)
@@ -96,7 +96,7 @@ class TournamentTableViewModel @Inject constructor(
     private fun handleSeasonsResult(seasons: List<BaseSeason>?) {
         if (seasons.isNullOrEmpty()) {
             _state.value = ZeroData(
-                "seasons", listOf(ZeroDataItem(titleRes = R.string.zero_view_title))
+                "seasons", listOf(ZeroDataItem(message = R.string.zero_view_title))
             )
         } else {
             // Must run before showTable so that selectedSeasonId reads a season from the new list.
@@ -113,7 +113,7 @@ class TournamentTableViewModel @Inject constructor(
                 {
                     Timber.e(it)
                     _state.value = ZeroData(
-                        "table", listOf(ZeroDataItem(titleRes = R.string.error_happened_try_later, buttonRes = R.string.action_retry))
+                        "table", listOf(ZeroDataItem(action = R.string.action_retry, message = R.string.error_happened_try_later))
                     )
                 }
             ).addTo(disposables)
@@ -127,7 +127,7 @@ class TournamentTableViewModel @Inject constructor(
         when {
             // No null check on the pair or its lists, unlike the seasons handler.
             result.first.isEmpty() && result.second.isEmpty() -> _state.value = ZeroData(
-                "table", listOf(ZeroDataItem(titleRes = R.string.zero_view_title))
+                "table", listOf(ZeroDataItem(message = R.string.zero_view_title))
             )
             result.first.isEmpty() || result.second.isEmpty() -> _state.value = TableReady(
                 if (result.first.isNotEmpty()) result.first else result.second

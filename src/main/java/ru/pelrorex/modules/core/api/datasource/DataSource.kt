@@ -19,5 +19,5 @@ interface DataSource<T : Item, SP : SourceParams, LP : ListParams> {
 
     suspend fun getAllCachedItemParams(sourceParams: SP): List<ItemParams>
 
-    fun isMultiPage(): Boolean
+    val isMultiPage: Boolean
 }

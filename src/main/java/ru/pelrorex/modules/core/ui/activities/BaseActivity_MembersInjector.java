@@ -18,6 +18,7 @@ import ru.pelrorex.modules.core.user.SessionManager;
 import ru.pelrorex.modules.core.util.ads.AdsManager;
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
 import ru.pelrorex.modules.core.util.appreview.AppReviewManager;
+import javax.inject.Provider;
 
 /**
  * Static setters that Dagger calls to fill each injected field of BaseActivity. They only assign
@@ -25,6 +26,63 @@ import ru.pelrorex.modules.core.util.appreview.AppReviewManager;
  * has run. Each field being written must stay non-private, or these setters stop compiling.
  */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+	private final Provider<Analytics> analyticsProvider;
+	private final Provider<ShowAdHolder> showAdProvider;
+	private final Provider<AdsManager> adsManagerProvider;
+	private final Provider<TaskExecutor> executorProvider;
+	private final Provider<AuthManager> authManagerProvider;
+	private final Provider<PushManager> pushManagerProvider;
+	private final Provider<ApplicationConfig> configProvider;
+	private final Provider<FunctionsConfig> funcConfigProvider;
+	private final Provider<EventManager> eventManagerProvider;
+	private final Provider<AppPreferences> preferencesProvider;
+	private final Provider<SessionManager> sessionManagerProvider;
+	private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+	private final Provider<ContentScreenCounter> screenCounterProvider;
+	private final Provider<InputMethodManager> inputMethodManagerProvider;
+	private final Provider<AppReviewManager> appReviewManagerProvider;
+
+	public BaseActivity_MembersInjector(Provider<Analytics> analyticsProvider, Provider<ShowAdHolder> showAdProvider, Provider<AdsManager> adsManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AuthManager> authManagerProvider, Provider<PushManager> pushManagerProvider, Provider<ApplicationConfig> configProvider, Provider<FunctionsConfig> funcConfigProvider, Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<ContentScreenCounter> screenCounterProvider, Provider<InputMethodManager> inputMethodManagerProvider, Provider<AppReviewManager> appReviewManagerProvider) {
+		this.analyticsProvider = analyticsProvider;
+		this.showAdProvider = showAdProvider;
+		this.adsManagerProvider = adsManagerProvider;
+		this.executorProvider = executorProvider;
+		this.authManagerProvider = authManagerProvider;
+		this.pushManagerProvider = pushManagerProvider;
+		this.configProvider = configProvider;
+		this.funcConfigProvider = funcConfigProvider;
+		this.eventManagerProvider = eventManagerProvider;
+		this.preferencesProvider = preferencesProvider;
+		this.sessionManagerProvider = sessionManagerProvider;
+		this.appLinkHandlerProvider = appLinkHandlerProvider;
+		this.screenCounterProvider = screenCounterProvider;
+		this.inputMethodManagerProvider = inputMethodManagerProvider;
+		this.appReviewManagerProvider = appReviewManagerProvider;
+	}
+
+	public static MembersInjector<BaseActivity> create(Provider<Analytics> analyticsProvider, Provider<ShowAdHolder> showAdProvider, Provider<AdsManager> adsManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AuthManager> authManagerProvider, Provider<PushManager> pushManagerProvider, Provider<ApplicationConfig> configProvider, Provider<FunctionsConfig> funcConfigProvider, Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<ContentScreenCounter> screenCounterProvider, Provider<InputMethodManager> inputMethodManagerProvider, Provider<AppReviewManager> appReviewManagerProvider) {
+		return new BaseActivity_MembersInjector(analyticsProvider, showAdProvider, adsManagerProvider, executorProvider, authManagerProvider, pushManagerProvider, configProvider, funcConfigProvider, eventManagerProvider, preferencesProvider, sessionManagerProvider, appLinkHandlerProvider, screenCounterProvider, inputMethodManagerProvider, appReviewManagerProvider);
+	}
+
+	@Override
+	public void injectMembers(BaseActivity instance) {
+		injectAnalytics(instance, analyticsProvider.get());
+		injectShowAd(instance, showAdProvider.get());
+		injectAdsManager(instance, adsManagerProvider.get());
+		injectExecutor(instance, executorProvider.get());
+		injectAuthManager(instance, authManagerProvider.get());
+		injectPushManager(instance, pushManagerProvider.get());
+		injectConfig(instance, configProvider.get());
+		injectFuncConfig(instance, funcConfigProvider.get());
+		injectEventManager(instance, eventManagerProvider.get());
+		injectPreferences(instance, preferencesProvider.get());
+		injectSessionManager(instance, sessionManagerProvider.get());
+		injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+		injectScreenCounter(instance, screenCounterProvider.get());
+		injectInputMethodManager(instance, inputMethodManagerProvider.get());
+		injectAppReviewManager(instance, appReviewManagerProvider.get());
+	}
+
 	public static void injectAnalytics(BaseActivity instance, Analytics analytics) {
 		instance.analytics = analytics;
 	}

@@ -5,12 +5,88 @@ import dagger.MembersInjector;
 import java.util.Map;
 
 import ru.pelrorex.modules.core.config.IRunnerFactory;
+import android.view.inputmethod.InputMethodManager;
+import javax.inject.Provider;
+import ru.pelrorex.modules.core.analytics.core.Analytics;
+import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
+import ru.pelrorex.modules.core.auth.AuthManager;
+import ru.pelrorex.modules.core.config.app.ApplicationConfig;
+import ru.pelrorex.modules.core.config.app.FunctionsConfig;
+import ru.pelrorex.modules.core.events.EventManager;
+import ru.pelrorex.modules.core.push.PushManager;
+import ru.pelrorex.modules.core.tasks.TaskExecutor;
+import ru.pelrorex.modules.core.user.AppPreferences;
+import ru.pelrorex.modules.core.user.ContentScreenCounter;
+import ru.pelrorex.modules.core.user.SessionManager;
+import ru.pelrorex.modules.core.util.ads.AdsManager;
+import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
+import ru.pelrorex.modules.core.util.appreview.AppReviewManager;
 
 /**
  * Dagger injector that passes the map of runner factories into TourTeamsActivity's initTourTeams
  * method.
  */
 public final class TourTeamsActivity_MembersInjector implements MembersInjector<TourTeamsActivity> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<ShowAdHolder> showAdProvider;
+    private final Provider<AdsManager> adsManagerProvider;
+    private final Provider<TaskExecutor> executorProvider;
+    private final Provider<AuthManager> authManagerProvider;
+    private final Provider<PushManager> pushManagerProvider;
+    private final Provider<ApplicationConfig> configProvider;
+    private final Provider<FunctionsConfig> funcConfigProvider;
+    private final Provider<EventManager> eventManagerProvider;
+    private final Provider<AppPreferences> preferencesProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+    private final Provider<ContentScreenCounter> screenCounterProvider;
+    private final Provider<InputMethodManager> inputMethodManagerProvider;
+    private final Provider<AppReviewManager> appReviewManagerProvider;
+    private final Provider<Map<String, IRunnerFactory>> runnerFactoriesProvider;
+
+    public TourTeamsActivity_MembersInjector(Provider<Analytics> analyticsProvider, Provider<ShowAdHolder> showAdProvider, Provider<AdsManager> adsManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AuthManager> authManagerProvider, Provider<PushManager> pushManagerProvider, Provider<ApplicationConfig> configProvider, Provider<FunctionsConfig> funcConfigProvider, Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<ContentScreenCounter> screenCounterProvider, Provider<InputMethodManager> inputMethodManagerProvider, Provider<AppReviewManager> appReviewManagerProvider, Provider<Map<String, IRunnerFactory>> runnerFactoriesProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.showAdProvider = showAdProvider;
+        this.adsManagerProvider = adsManagerProvider;
+        this.executorProvider = executorProvider;
+        this.authManagerProvider = authManagerProvider;
+        this.pushManagerProvider = pushManagerProvider;
+        this.configProvider = configProvider;
+        this.funcConfigProvider = funcConfigProvider;
+        this.eventManagerProvider = eventManagerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.appLinkHandlerProvider = appLinkHandlerProvider;
+        this.screenCounterProvider = screenCounterProvider;
+        this.inputMethodManagerProvider = inputMethodManagerProvider;
+        this.appReviewManagerProvider = appReviewManagerProvider;
+        this.runnerFactoriesProvider = runnerFactoriesProvider;
+    }
+
+    public static MembersInjector<TourTeamsActivity> create(Provider<Analytics> analyticsProvider, Provider<ShowAdHolder> showAdProvider, Provider<AdsManager> adsManagerProvider, Provider<TaskExecutor> executorProvider, Provider<AuthManager> authManagerProvider, Provider<PushManager> pushManagerProvider, Provider<ApplicationConfig> configProvider, Provider<FunctionsConfig> funcConfigProvider, Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider, Provider<SessionManager> sessionManagerProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<ContentScreenCounter> screenCounterProvider, Provider<InputMethodManager> inputMethodManagerProvider, Provider<AppReviewManager> appReviewManagerProvider, Provider<Map<String, IRunnerFactory>> runnerFactoriesProvider) {
+        return new TourTeamsActivity_MembersInjector(analyticsProvider, showAdProvider, adsManagerProvider, executorProvider, authManagerProvider, pushManagerProvider, configProvider, funcConfigProvider, eventManagerProvider, preferencesProvider, sessionManagerProvider, appLinkHandlerProvider, screenCounterProvider, inputMethodManagerProvider, appReviewManagerProvider, runnerFactoriesProvider);
+    }
+
+    @Override
+    public void injectMembers(TourTeamsActivity instance) {
+        BaseActivity_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+        BaseActivity_MembersInjector.injectShowAd(instance, showAdProvider.get());
+        BaseActivity_MembersInjector.injectAdsManager(instance, adsManagerProvider.get());
+        BaseActivity_MembersInjector.injectExecutor(instance, executorProvider.get());
+        BaseActivity_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+        BaseActivity_MembersInjector.injectPushManager(instance, pushManagerProvider.get());
+        BaseActivity_MembersInjector.injectConfig(instance, configProvider.get());
+        BaseActivity_MembersInjector.injectFuncConfig(instance, funcConfigProvider.get());
+        BaseActivity_MembersInjector.injectEventManager(instance, eventManagerProvider.get());
+        BaseActivity_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+        BaseActivity_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+        BaseActivity_MembersInjector.injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+        BaseActivity_MembersInjector.injectScreenCounter(instance, screenCounterProvider.get());
+        BaseActivity_MembersInjector.injectInputMethodManager(instance, inputMethodManagerProvider.get());
+        BaseActivity_MembersInjector.injectAppReviewManager(instance, appReviewManagerProvider.get());
+        injectInitTourTeams(instance, runnerFactoriesProvider.get());
+    }
+
     public static void injectInitTourTeams(TourTeamsActivity instance,
             Map<String, IRunnerFactory> runnerFactories) {
         instance.initTourTeams(runnerFactories);

@@ -146,6 +146,6 @@ public class CountDrawable extends Drawable {
     @Override
     public int getOpacity() {
         // Alpha and colour filters are ignored, so callers cannot fade or tint this badge.
-        return PixelFormat.UNDEFINED;
+        return PixelFormat.UNKNOWN;
     }
 }

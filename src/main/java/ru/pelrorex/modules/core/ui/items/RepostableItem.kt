@@ -5,11 +5,13 @@ package ru.pelrorex.modules.core.ui.items
  */
 interface RepostableItem {
 
-    val id: Long
+    fun getId(): Long
 
-    val isOwnItem: Boolean
+    fun isOwnItem(): Boolean
 
-    var repostCount: Int
+    fun getRepostCount(): Int
+    fun setRepostCount(repostCount: Int)
 
-    var isAlreadyReposted: Boolean
+    fun isAlreadyReposted(): Boolean
+    fun setAlreadyReposted(isAlreadyReposted: Boolean)
 }

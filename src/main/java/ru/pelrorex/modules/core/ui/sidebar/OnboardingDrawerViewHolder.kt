@@ -18,7 +18,7 @@ class OnboardingDrawerViewHolder(view: View) : AbstractBadgeableDrawerItem.ViewH
     private val imageBackground: ImageView = view.findViewById(R.id.imageBackground)
     private val buttonClose: ImageView = view.findViewById(R.id.buttonClose)
 
-    interface CloseClickCallback {
+    fun interface CloseClickCallback {
         fun onOnboardingCloseClick()
     }
 

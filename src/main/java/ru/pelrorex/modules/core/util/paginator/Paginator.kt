@@ -3,7 +3,7 @@ package ru.pelrorex.modules.core.util.paginator
 interface Paginator {
 
     interface Source<Key, Value : Any> {
-        suspend fun load(key: Key, needMore: Int): Result.Data<Key, Value>
+        suspend fun load(key: Key?, needMore: Int): Result.Data<Key, Value>
     }
 
     /**

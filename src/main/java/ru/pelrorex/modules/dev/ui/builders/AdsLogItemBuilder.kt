@@ -23,9 +23,9 @@ class AdsLogItemBuilder @Inject constructor(
 
     fun buildEntryItem(entry: AdLoggerEntry): AdsLogEntryItem {
         return AdsLogEntryItem(
-            requestId = entry.requestId,
-            request = buildRequestString(entry),
-            response = buildResponseString(entry),
+            id = entry.requestId,
+            requestInfo = buildRequestString(entry),
+            responseInfo = buildResponseString(entry),
             screen = entry.screen?.let { "Screen: $it" },
             state = entry.state
         )

@@ -21,8 +21,8 @@ class AdsLogViewModel @Inject constructor(
      */
     private val paginator = SimplePaginator<Int, AdsLogEntryItem>(
         pageSize = 30,
-        scope = viewModelScope,
-        dataSourceFactory = { AdsLogPagingSource(logger) }
+        parentScope = viewModelScope,
+        sourceFactory = { AdsLogPagingSource(logger) }
     )
 
     val stateFlow: StateFlow<List<AdsLogEntryItem>> = paginator.data

@@ -27,6 +27,8 @@ class FantasySidebarAdapter(
 
     override fun getItemType(position: Int) = 0
 
+    override fun getPositionById(id: Long) = 0
+
     override fun getItemForPosition(context: Context, position: Int, stablePosition: Int): AbstractDrawerItem<*, *> {
         return CustomBadgeDrawerItem().apply {
             withIcon(R.drawable.ic_sidebar_fantasy)
@@ -58,7 +60,7 @@ class FantasySidebarAdapter(
         router.showFragment(FantasyFragment.newInstance())
     }
 
-    companion object
+    companion object {}
 
     /**
      * Coroutine scope passed to build is not used; only the item config reaches the adapter.

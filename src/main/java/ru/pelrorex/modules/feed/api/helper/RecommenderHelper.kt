@@ -20,7 +20,7 @@ class RecommenderHelper @Inject constructor(
         private val recommenderABTest: RecommenderABTest
 ) {
     fun isEnabled(): Boolean {
-        return functionsConfig.recommenderEnabled && recommenderABTest.isEnabled
+        return functionsConfig.recommenderEnabled && recommenderABTest.isEnabled()
     }
     /**
      * Sending depends only on the config flag, not on the A/B test, so data still goes out when

@@ -75,7 +75,7 @@ class Feed(
 
     // Resolves the raw id through DocType.byId. An id of 0, the default, is passed through like
     // any other value.
-    override fun getDocType(): DocType? = DocType.byId(docTypeId)
+    override fun getDocType(): DocType = DocType.byId(docTypeId)
 
     // Falls back to "comments_count" when "comment_count" is not set
     val commentsCount: Int get() = if (commentCount == 0) _commentsCount else commentCount

@@ -22,6 +22,10 @@ class Tag {
     @SerializedName("url")
     val tagUrl: String? = null
 
+    /** The item's main tag, shown first. */
+    @SerializedName("main")
+    val isMain: Boolean = false
+
     /** The logo url, empty when the tag has none. */
     val img: String
         get() = _img.orEmpty()

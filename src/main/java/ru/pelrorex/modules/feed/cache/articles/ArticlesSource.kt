@@ -5,7 +5,7 @@ import ru.pelrorex.modules.core.api.datasource.params.source.CategorySourceParam
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.feed.cache.core.FeedDataSource
 
-internal abstract class ArticlesSource(injector: Injector) :
+abstract class ArticlesSource(injector: Injector) :
     FeedDataSource<CategorySourceParams, OffsetListParams>(injector) {
 
     /**

@@ -22,7 +22,7 @@ import timber.log.Timber
 private typealias Loader<T> = suspend () -> T
 
 @Suppress("CheckResult")
-abstract class FeedDataSource<SP : SourceParams, LP : ListParams>(injector: Injector) : DataSource<SP, FeedItem> {
+abstract class FeedDataSource<SP : SourceParams, LP : ListParams>(injector: Injector) : DataSource<FeedItem, SP, LP> {
 
     @Inject
     lateinit var cacheManager: FeedCacheManager
@@ -34,14 +34,11 @@ abstract class FeedDataSource<SP : SourceParams, LP : ListParams>(injector: Inje
     protected open val isPersonal: Boolean = false
 
     init {
-        injector.component<FeedComponent>().inject(this)
+        @Suppress("UNCHECKED_CAST")
+        injector.component<FeedComponent>().inject(this as FeedDataSource<SourceParams, ListParams>)
     }
 
-    final override suspend fun getList(sourceParams: SourceParams, listParams: ListParams, refresh: Boolean): Any? {
-        // These casts are unchecked under erasure, so a wrong params type only fails where a
-        // subclass uses it.
-        sourceParams as SP
-        listParams as LP
+    final override suspend fun getList(sourceParams: SP, listParams: LP, refresh: Boolean): List<FeedItem> {
         val cacheKey = getCacheKey(sourceParams)
 
         // Filtering runs before caching, so items with non-positive ids, and adverts while ads are
@@ -67,11 +64,10 @@ abstract class FeedDataSource<SP : SourceParams, LP : ListParams>(injector: Inje
                 throw UnsupportedOperationException()
 
         val list = load(::loadFromServer, ::loadFromCache, refresh, cacheKey)
-        return itemBuilder.build(list, isPersonal = isPersonal)
+        return itemBuilder.build(list, personal = isPersonal)
     }
 
-    final override suspend fun getItem(sourceParams: SourceParams, itemParams: ItemParams, refresh: Boolean): Any? {
-        sourceParams as SP
+    final override suspend fun getItem(sourceParams: SP, itemParams: ItemParams, refresh: Boolean): FeedItem {
         val cacheKey = getCacheKey(sourceParams)
 
         suspend fun loadFromServer(): Feed =
@@ -108,8 +104,8 @@ abstract class FeedDataSource<SP : SourceParams, LP : ListParams>(injector: Inje
         }
     }
 
-    final override suspend fun getAllCachedItemParams(sourceParams: SourceParams): List<ItemParams> {
-        return getCacheKey(sourceParams as SP)?.let {
+    final override suspend fun getAllCachedItemParams(sourceParams: SP): List<ItemParams> {
+        return getCacheKey(sourceParams)?.let {
             // Entries with null or empty content are skipped, so only items whose content is
             // cached are listed.
             cacheManager.readMetaListFromCache(it, -1, -1).asSequence()

@@ -40,7 +40,7 @@ internal class PersonalDigestSource @Inject constructor(
     }
 
     override suspend fun loadItem(params: PersonalDigestSourceParams, itemParams: ItemParams): Feed {
-        val userId = authManager.getId()
+        val userId = authManager.id
         // Zero or a negative id is treated as no signed-in user; the API is never called for it.
         if (userId <= 0) {
             throw InvalidUserIdException()

@@ -50,7 +50,7 @@ class PostsPersonalSource @Inject constructor(
     /**
      * The item is marked as a blog post whatever the id refers to.
      */
-    override suspend fun loadItem(sourceParams: CategorySourceParams, itemParams: ItemParams): Feed? {
+    override suspend fun loadItem(sourceParams: CategorySourceParams, itemParams: ItemParams): Feed {
         val post = api.getBlogPostContent(itemParams.id)
         post.docTypeId = DocType.BLOG_POST.id
         return post

@@ -9,7 +9,7 @@ class FeedHistoryAbRemoteConfig @Inject constructor(
         private val remoteConfig: RemoteConfig
 ) {
 
-    fun isEnabled(): Boolean = getOption() == Group.ENABLED
+    val isEnabled: Boolean get() = getOption() == Group.ENABLED
 
     fun getOption(): Group {
         // A missing distribution group means BASE; the default in Initializer is an empty string.
@@ -32,7 +32,7 @@ class FeedHistoryAbRemoteConfig @Inject constructor(
     }
 
     object Initializer : IRemoteConfigInitializer {
-        override fun getDefaults(): Map<String, Any> = mapOf(RC_KEY to "")
+        override val defaults: Map<String, Any> get() = mapOf(RC_KEY to "")
     }
 
     companion object {

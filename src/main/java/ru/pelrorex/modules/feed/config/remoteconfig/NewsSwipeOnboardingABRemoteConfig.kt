@@ -30,7 +30,7 @@ class NewsSwipeOnboardingABRemoteConfig @Inject constructor(
     }
 
     object Initializer : IRemoteConfigInitializer {
-        override fun getDefaults(): Map<String, Any> = DEFAULT_VALUES
+        override val defaults: Map<String, Any> get() = DEFAULT_VALUES
     }
 
     companion object {

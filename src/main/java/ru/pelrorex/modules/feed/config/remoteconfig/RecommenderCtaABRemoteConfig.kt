@@ -13,7 +13,7 @@ class RecommenderCtaABRemoteConfig @Inject constructor(
         private val remoteConfig: RemoteConfig
 ) {
 
-    fun getVariant(): FeedItem.RecommenderArticleVariant {
+    val variant: FeedItem.RecommenderArticleVariant get() {
         // BASE and CONTROL both map to OLD, so only the two test groups change the variant.
         return when (getOption()) {
             Group.BASE -> FeedItem.RecommenderArticleVariant.OLD
@@ -48,7 +48,7 @@ class RecommenderCtaABRemoteConfig @Inject constructor(
         /**
          * The empty default matches no group name, so it resolves to BASE.
          */
-        override fun getDefaults(): Map<String, Any> = mapOf(RC_KEY to "")
+        override val defaults: Map<String, Any> get() = mapOf(RC_KEY to "")
     }
 
     companion object {

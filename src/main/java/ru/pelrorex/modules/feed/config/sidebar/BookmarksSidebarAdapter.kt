@@ -78,6 +78,8 @@ class BookmarksSidebarAdapter(
         return 1
     }
 
+    override fun getPositionById(id: Long) = 0
+
     override fun onSidebarItemChosen(id: Int): Boolean {
         analytics.track(SidebarEvents.ClickBookmarks(), "sidebar")
         openBookmarks()

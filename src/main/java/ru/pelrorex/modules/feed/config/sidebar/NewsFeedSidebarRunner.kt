@@ -27,12 +27,12 @@ class NewsFeedSidebarRunner(
         val screenName = TagScreens.getScreenName(type, "news", id, true)
         router.showFragment(
             TagFeedFragment.newInstance(
-                tag = tagId,
-                isNested = false,
+                tagId = tagId,
+                section = false,
                 feedTypes = FeedApi.typesNews,
-                messageOnEmpty = R.string.sidebar_news,
+                titleRes = R.string.sidebar_news,
                 screenName = screenName,
-                isPagingEnabled = true
+                standalone = true
             )
         )
     }

@@ -16,11 +16,11 @@ class RumorsSidebarRunner : IRunner {
         // "rumors".
         router.showFragment(
             TagFeedFragment.newInstance(
-                tag = 1685207,
-                isNested = false,
-                messageOnEmpty = R.string.sidebar_rumors,
+                tagId = 1685207,
+                section = false,
+                titleRes = R.string.sidebar_rumors,
                 screenName = "rumors",
-                isPagingEnabled = true
+                standalone = true
             )
         )
     }

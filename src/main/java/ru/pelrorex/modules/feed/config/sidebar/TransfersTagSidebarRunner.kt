@@ -16,11 +16,11 @@ class TransfersTagSidebarRunner : IRunner {
         // "transfers".
         router.showFragment(
             TagFeedFragment.newInstance(
-                tag = 1685208,
-                isNested = false,
-                messageOnEmpty = R.string.sidebar_transfers,
+                tagId = 1685208,
+                section = false,
+                titleRes = R.string.sidebar_transfers,
                 screenName = "transfers",
-                isPagingEnabled = true
+                standalone = true
             )
         )
     }

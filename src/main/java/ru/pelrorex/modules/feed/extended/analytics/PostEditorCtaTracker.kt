@@ -41,7 +41,7 @@ class PostEditorCtaTracker @Inject constructor(
     ) {
         val event = SimpleEvent(
             ANALYTICS_EVENT_CATEGORY,
-            action = action,
+            value = action,
             screen = screen
         )
         analytics.track(event)

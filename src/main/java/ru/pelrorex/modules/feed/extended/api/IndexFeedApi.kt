@@ -13,12 +13,12 @@ interface IndexFeedApi {
     @GET("/stat/export/iphone/main_page.json")
     suspend fun getIndexFeedSections(
         @Query("section_id") sectionId: Long,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
     ): List<IndexPageSection>
 
     @GET("/stat/export/iphone/main_page.json")
     suspend fun getIndexFeedSections(
         @Query("section_name") sectionName: String,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
     ): List<IndexPageSection>
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -51,7 +52,7 @@ public final class ItemIndexMatchesBlockBinding implements ViewBinding {
    */
   @NonNull
   public static ItemIndexMatchesBlockBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_index_matches_block, parent, false);
     if (attachToParent) {
       parent.addView(root);

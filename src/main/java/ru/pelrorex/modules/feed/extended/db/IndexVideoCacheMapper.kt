@@ -18,7 +18,7 @@ public class IndexVideoCacheMapper @Inject constructor() {
 
     fun map(key: String, video: IndexVideo): IndexVideoCache {
         return IndexVideoCache(
-            localId = 0,
+            orderId = 0,
             key = key,
             id = video.id,
             name = video.name,

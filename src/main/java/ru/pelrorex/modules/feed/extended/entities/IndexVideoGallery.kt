@@ -6,9 +6,7 @@ import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.entities.DocTypable
 import ru.pelrorex.modules.feed.extended.api.model.IndexVideo
 
-class IndexVideoGallery(private val videos: List<IndexVideo>) : Parcelable, DocTypable {
-
-    fun getVideos(): List<IndexVideo> = videos
+class IndexVideoGallery(val videos: List<IndexVideo>) : Parcelable, DocTypable {
 
     val size: Int get() = videos.size
 

@@ -47,7 +47,7 @@ class LogOutPersonalFeedSource @Inject constructor(
     override suspend fun loadItem(
         params: LogoutPersonalFeedSourceParams,
         itemParams: ItemParams
-    ): Feed? {
+    ): Feed {
         // Only news, materials and blog posts can be loaded; any other doc type throws
         // IllegalStateException.
         val feed = when (itemParams.docType) {

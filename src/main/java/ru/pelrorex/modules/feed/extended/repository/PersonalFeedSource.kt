@@ -54,7 +54,7 @@ class PersonalFeedSource @Inject constructor(
      * This source is only read through loadPersonalFeed; calling the generic list method always
      * throws.
      */
-    override suspend fun getList(srcParams: EmptySourceParams?, listParams: PersonalFeedListParams?, reload: Boolean) : List<Item> {
+    override suspend fun getList(srcParams: EmptySourceParams, listParams: PersonalFeedListParams, reload: Boolean) : List<Item> {
         throw NotImplementedError("Not used in this implementation")
     }
 
@@ -143,7 +143,7 @@ class PersonalFeedSource @Inject constructor(
                 if (data.docTypeId == DocType.BLOG_POST.id && data.postId == 0L) {
                     data.postId = data.id
                 }
-                feedBuilder.build(data, isTopic = true)
+                feedBuilder.build(data, personal = true)
             }
             data is Status -> statusItemBuilder.build(data)
             else -> null
@@ -211,7 +211,7 @@ class PersonalFeedSource @Inject constructor(
      * Statuses and non-swipeable entries are excluded, so only swipeable non-status items are
      * returned from the cache.
      */
-    override suspend fun getAllCachedItemParams(srcParams: EmptySourceParams?) : List<ItemParams> {
+    override suspend fun getAllCachedItemParams(srcParams: EmptySourceParams) : List<ItemParams> {
         return cacheManager.readAllElementsMetaFromCache()
                 .asSequence()
                 .filter { meta -> meta.elementDocTypeId != DocType.STATUS.id && meta.isSwipeable }
@@ -219,7 +219,7 @@ class PersonalFeedSource @Inject constructor(
                 .toList()
     }
 
-    override suspend fun update(srcParams: EmptySourceParams?, item: Item) {
+    override suspend fun update(srcParams: EmptySourceParams, item: Item) {
         // Intentionally left blank
     }
 

@@ -36,7 +36,7 @@ class PersonalFeedStateManager(
             // The baseline count is read before collecting changes, so the first emitted change is
             // compared with the count at start-up.
             var lastCount = favTagManager.getTagsCount()
-            favTagManager.getChanges()
+            favTagManager.changes
                 .onEach {
                     // Only transitions between "no tags" and "has tags" change the state
                     val currentCount = favTagManager.getTagsCount()
@@ -54,10 +54,10 @@ class PersonalFeedStateManager(
                 .launchIn(coroutineScope)
         }
 
-        // true means logged in; each state ignores the events that do not apply to it through the
-        // empty defaults.
+        // Every auth change is passed on as a log in or a log out; each state ignores the events
+        // that do not apply to it through the empty defaults.
         authManager.stateChanges
-            .onEach { if (it) currentState.logIn() else currentState.logOut() }
+            .onEach { if (authManager.isUserAuthorized()) currentState.logIn() else currentState.logOut() }
             .launchIn(coroutineScope)
     }
 

@@ -45,9 +45,9 @@ class TextOnlineMapper @Inject constructor(
         }
 
         return PagingResult(
-            list = computedResult,
-            total = notes.pagination.totalCount ?: 0,
-            nextPageCursor = if (notes.pagination.hasNextPage) notes.pagination.endCursor.toIntOrNull() else null,
+            data = computedResult,
+            totalCount = notes.pagination.totalCount ?: 0,
+            nextKey = if (notes.pagination.hasNextPage) notes.pagination.endCursor.toIntOrNull() else null,
         )
     }
 
@@ -66,7 +66,7 @@ class TextOnlineMapper @Inject constructor(
     private fun mapAuthor(author: NoteAuthor): Author {
         return Author(
             id = author.id.toLong(),
-            name = author.nick,
+            nick = author.nick,
         )
     }
 

@@ -39,9 +39,9 @@ class TextOnlineRepository @Inject constructor(
     ): TextOnline {
         val response = apolloClient.query(
             TextOnlineQuery(
-                matchId = matchId,
-                offset = Optional.presentIfNotNull(pagingKey),
-                limit = Optional.Present(count),
+                id = matchId,
+                before = Optional.presentIfNotNull(pagingKey),
+                amount = Optional.Present(count),
                 onlyImportant = onlyImportant,
                 order = Optional.Present(order.toGqlModel())
             )

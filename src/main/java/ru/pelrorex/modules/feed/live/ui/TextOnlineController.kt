@@ -127,8 +127,8 @@ class TextOnlineController @AssistedInject constructor(
     val resetEvents: Flow<Unit> get() = _resetEvents.receiveAsFlow()
 
     // Every assignment is reported to the screen through setIsLive
-    private var isLive by Delegates.observable(false) { _, _, _ ->
-        setIsLive(isLive)
+    private var isLive by Delegates.observable(false) { _, _, live ->
+        setIsLive(live)
     }
 
     private val listHelper = TextOnlineUiListHelper(
@@ -150,10 +150,10 @@ class TextOnlineController @AssistedInject constructor(
         .flatMapLatest { loaded ->
             if (loaded && isLive) {
                 repository.subscribeToTextOnline(
-                    onlineId = onlineId,
+                    id = onlineId,
                     onlyImportant = onlyImportant.value,
                     order = order.value,
-                    onlyNewPosts = System.currentTimeMillis() - lastRefreshTime > 200L
+                    includeFullOnline = System.currentTimeMillis() - lastRefreshTime > 200L
                 )
             } else {
                 emptyFlow()
@@ -238,7 +238,7 @@ class TextOnlineController @AssistedInject constructor(
             analytics.track(
                 TextOnlineEvents.SetOnlyImportant(
                     onlyImportant,
-                    screenName = getScreenName()
+                    source = getScreenName()
                 )
             )
         }
@@ -259,7 +259,7 @@ class TextOnlineController @AssistedInject constructor(
         listHelper.showMoreLoading()
         // When no filters scope exists yet, nothing loads and the state stays MORE_LOADING.
         currentFiltersScope?.launch { load() }
-        analytics.track(TextOnlineEvents.ShowMore(screenName = getScreenName()))
+        analytics.track(TextOnlineEvents.ShowMore(source = getScreenName()))
     }
 
     fun onVisibleRangeChange(visibleRange: IntRange, completelyVisibleRange: IntRange) {
@@ -305,8 +305,8 @@ class TextOnlineController @AssistedInject constructor(
             // paging key exists.
             val size = if (key == null) initialSize else pageSize
             loaded(repository.getTextOnline(
-                onlineId = onlineId,
-                pageSize = size,
+                matchId = onlineId,
+                count = size,
                 pagingKey = key,
                 onlyImportant = onlyImportant.value,
                 order = order.value

@@ -132,7 +132,7 @@ object TextOnlineViewInitializer {
                         .launchIn(this)
 
                 // The screen stays on only while the controller reports active.
-                controller.isActive()
+                controller.isActive
                         .onEach { binding.root.keepScreenOn = it }
                         .launchIn(this)
             }

@@ -42,7 +42,7 @@ class NewRecommenderRepository @Inject constructor(
     ): PagingResult<NewRecommenderPagination, Item> {
         val request = NewRecommenderFeedRequest(
             "sports",
-            size = pageSize,
+            count = pageSize,
             filters = listOf(NewRecommenderFeedRequest.Filter("sports")),
             pagination = pagination
         )

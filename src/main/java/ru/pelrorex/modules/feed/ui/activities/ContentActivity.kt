@@ -140,7 +140,7 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
         supportActionBar?.addOnMenuVisibilityListener { isVisible ->
             currentFragment?.let { fragment ->
                 if (currentItemParams.docType === DocType.BLOG_POST) {
-                    analytics.track(FeedOptionsEvents.TogglePostOptions(isVisible, fragment.getScreenName()))
+                    analytics.track(FeedOptionsEvents.TogglePostOptions(isVisible, fragment.screenName))
                 }
             }
             menuItemWasSelected = false
@@ -167,7 +167,7 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
 
         if (allowTrackScreenOnResume) {
             currentFragment?.let {
-                trackScreen(it.getScreenName())
+                trackScreen(it.screenName)
             }
         }
     }
@@ -258,7 +258,7 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
         currentFragment = frg
 
         updateCommentsFooterData(item)
-        trackScreen(frg.getScreenName())
+        trackScreen(frg.screenName)
         checkAds(item)
     }
 
@@ -364,7 +364,7 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
                 appScope.launch { dataSource.update(sourceParams, rateableItem as Item) }
             }
 
-        }, { currentFragment?.getScreenName() })
+        }, { currentFragment?.screenName })
 
     private fun trackScreen(screenName: String?) {
         analytics.trackScreen(screenName)
@@ -381,7 +381,7 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
             // Only advert type 1 reports the opening of the item to the feed API.
             if (FeedHelper.defineAdvertType(feed, localeHolder) == 1) {
                 lifecycleScope.launch(logExceptionHandler) {
-                    feedApi.trackAdvertOnFeedOpen(feed.link)
+                    feed.link?.let { feedApi.trackAdvertOnFeedOpen(it) }
                 }
             }
         }
@@ -456,7 +456,7 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
         super.onDestroy()
     }
 
-    interface AppBarOffsetListener {
+    fun interface AppBarOffsetListener {
         fun onAppBarOffsetChanged(totalScrollRange: Int, verticalOffset: Int)
     }
 

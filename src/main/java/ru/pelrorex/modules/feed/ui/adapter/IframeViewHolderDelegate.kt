@@ -79,7 +79,7 @@ class IframeViewHolderDelegate(
             // A source without a host is treated as relative and prefixed with baseUrl. A source
             // with a host is used as given.
             this.source = if (uri.host == null) baseUrl + source else source
-            setContainerPaddingBottom(paddingBottom)
+            containerPaddingBottom = paddingBottom
         }
         // The final flag is true for relative sources, or when hostChangeHelper returns a mirror
         // for the source host.
@@ -98,7 +98,7 @@ class IframeViewHolderDelegate(
             // The ratio uses the view's current width and height, not realHeight. For example,
             // 1080 by 608 gives 56.30%.
             val paddingBottom = getPaddingBottomFromAspectRatio(webView.width.toFloat() / webView.height)
-            iframeWebViewClient.setContainerPaddingBottom(paddingBottom)
+            iframeWebViewClient.containerPaddingBottom = paddingBottom
             webView.layoutParams = params
         }
     }

@@ -34,7 +34,7 @@ class RecommenderPostBinder(
             // Text sizes are refreshed on every bind so that a change to the size preference
             // reaches views that are being reused.
             title.refreshTextSize()
-            title.text = feed.getTitle()
+            title.text = feed.title
             rate.refreshTextSize()
             rate.text = item.rateSequenceWithPlus
             commentCount.refreshTextSize()

@@ -35,8 +35,8 @@ class FeedHistoryUiListBuilder @Inject constructor(
         if (result.data.isEmpty()) return
         add(
             SectionTitle2Item(
-                text = resourceManager.getString(section.titleResId),
-                sectionId = section,
+                title = resourceManager.getString(section.titleResId),
+                type = section,
                 extra = SectionTitle2Item.Extra.Label(
                     text = TextUtils.separateThousands(result.totalCount)
                 )
@@ -48,7 +48,7 @@ class FeedHistoryUiListBuilder @Inject constructor(
             add(
                 SectionShowAllItem(
                     text = resourceManager.getString(section.showAllResId),
-                    sectionId = section
+                    section = section
                 )
             )
         }

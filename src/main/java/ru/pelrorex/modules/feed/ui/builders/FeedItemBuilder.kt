@@ -28,7 +28,7 @@ class FeedItemBuilder @Inject constructor(
     /**
      * Category labels are only considered in flagship or tribuna app configurations.
      */
-    private val needToShowCategory = appConfig.isFlagmanOrTribuna
+    private val needToShowCategory = ApplicationConfig.isFlagmanOrTribuna(appConfig)
 
     fun build(
         feed: List<Feed>,
@@ -84,16 +84,16 @@ class FeedItemBuilder @Inject constructor(
         // These flags are applied after the type-specific builders, so they override anything
         // those builders set.
         item?.showDivider = showDivider
-        item?.recommendation = recommendation
-        item?.personal = personal
+        item?.isRecommendation = recommendation
+        item?.setPersonal(personal)
 
         return item
     }
 
     private fun buildNewsItem(feed: Feed, categoryId: Long, isMainItem: Boolean): FeedItem {
         // The main-item styling needs both the entry's own main flag and the caller allowing it.
-        val title = FeedHelper.makeTitle(ctx = ctx, feed = feed, isMainItem = feed.isMain && isMainItem)
-        val postedTimeSequence = FeedHelper.makePostedTime(ctx = ctx, postedAt = feed.postedTime)
+        val title = FeedHelper.makeTitle(ctx = ctx, feed = feed, isBold = feed.isMain && isMainItem)
+        val postedTimeSequence = FeedHelper.makePostedTime(ctx = ctx, time = feed.postedTime)
         val contentCategoryId = feed.categoryId
 
         // News shows the category label in the all, main-news and personal feeds; articles drop
@@ -126,8 +126,8 @@ class FeedItemBuilder @Inject constructor(
         feed: Feed,
         categoryId: Long
     ): FeedItem {
-        val title = FeedHelper.makeTitle(ctx, feed, isMainItem = false)
-        val timeSequence = FeedHelper.makePostedTime(ctx = ctx, postedAt = feed.postedTime)
+        val title = FeedHelper.makeTitle(ctx, feed, isBold = false)
+        val timeSequence = FeedHelper.makePostedTime(ctx = ctx, time = feed.postedTime)
         val contentCategoryId = feed.categoryId
 
         val category = if (needToShowCategory && (
@@ -145,11 +145,7 @@ class FeedItemBuilder @Inject constructor(
         }
 
         val commentsSequence = CommentsUtils.makeTextWithCommentCount(
-            ctx = ctx,
-            prefix = "",
-            count = feed.commentCount,
-            isHot = feed.isHot,
-            isDisabled = feed.areCommentsDisabled()
+            ctx, "", feed.commentsCount, feed.isHot, feed.areCommentsDisabled()
         )
 
         return FeedItem(feed).apply {
@@ -157,14 +153,14 @@ class FeedItemBuilder @Inject constructor(
             this.time = timeSequence
             this.image = feed.imageTop
             this.categoryName = categoryText
-            this.commentsCountSequence = commentsSequence
+            setCommentsCountSequence(commentsSequence)
         }
     }
 
     private fun buildPostItem(feed: Feed, categoryId: Long, forceClassicBlogPostView: Boolean): FeedItem {
-        val title = FeedHelper.makeTitle(ctx, feed, isMainItem = false)
+        val title = FeedHelper.makeTitle(ctx, feed, isBold = false)
         val timeSequence = FeedHelper.makePostedTime(ctx, feed.postedTime)
-        val rateSequence = RateHelper.createSpannableRate(ctx = ctx, rateTotal = feed.rateTotal, fontFamily = true)
+        val rateSequence = RateHelper.createSpannableRate(ctx, feed.rateTotal, true)
         val contentCategoryId = feed.categoryId
 
         val category = if (needToShowCategory && categoryId == Categories.ALL.id) {
@@ -180,11 +176,7 @@ class FeedItemBuilder @Inject constructor(
         }
 
         val commentsSequence = CommentsUtils.makeTextWithCommentCount(
-            ctx = ctx,
-            prefix = "",
-            count = feed.commentCount,
-            isHot = feed.isHot,
-            isDisabled = feed.areCommentsDisabled()
+            ctx, "", feed.commentsCount, feed.isHot, feed.areCommentsDisabled()
         )
 
         return FeedItem(feed).apply {
@@ -192,7 +184,7 @@ class FeedItemBuilder @Inject constructor(
             this.time = timeSequence
             this.forceClassicBlogPostView = forceClassicBlogPostView
             this.rateSequenceWithPlus = rateSequence
-            this.commentsCountSequence = commentsSequence
+            setCommentsCountSequence(commentsSequence)
             // Blog posts take their image from the media extension, while articles use the top
             // image and videos use the thumbnail.
             this.image = feed.media
@@ -201,7 +193,7 @@ class FeedItemBuilder @Inject constructor(
     }
 
     private fun buildVideoItem(feed: Feed): FeedItem {
-        val title = FeedHelper.makeTitle(ctx, feed, isMainItem = false)
+        val title = FeedHelper.makeTitle(ctx, feed, isBold = false)
         val time = FeedHelper.makePostedTime(ctx, feed.postedTime)
 
         return FeedItem(feed).apply {

@@ -20,25 +20,25 @@ class PollItemsBuilder @Inject constructor(
             !poll.bookmakerPromoUrl.isNullOrEmpty()
         ) {
             PollItem.PromoData(
-                image = poll.bookmakerPromoLogo,
-                buttonText = poll.bookmakerPromoTitle,
-                description = HtmlCompat.fromHtml(poll.bookmakerPromoText, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
-                buttonUrl = poll.bookmakerPromoUrl
+                bookmakerLogo = poll.bookmakerPromoLogo,
+                title = poll.bookmakerPromoTitle,
+                text = HtmlCompat.fromHtml(poll.bookmakerPromoText, HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
+                url = poll.bookmakerPromoUrl
             )
         } else null
 
         return PollItem(
             id = poll.id,
             title = poll.title,
-            description = poll.brief.orEmpty(),
+            brief = poll.brief.orEmpty(),
             image = poll.image?.link.orEmpty(),
             url = poll.url,
             votes = poll.votes?.toFloatOrNull()?.roundToInt() ?: 0,
             commentsCount = poll.commentsCount,
-            isAuthRequired = poll.authorizedOnly,
+            authorizedOnly = poll.authorizedOnly,
             variants = poll.variants,
-            isClosed = poll.state.code != "active",
-            isVoted = poll.userVoted,
+            completed = poll.state.code != "active",
+            userVoted = poll.userVoted,
             promoData = promoData
         )
     }

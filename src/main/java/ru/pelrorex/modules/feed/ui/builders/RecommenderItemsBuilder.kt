@@ -37,7 +37,7 @@ class RecommenderItemsBuilder @Inject constructor(
             this.title = title
             this.time = time
             this.image = feed.imageTop
-            this.commentsCountSequence = comments
+            setCommentsCountSequence(comments)
             this.rateSequenceWithPlus = rate
             // Flags the item so it renders as a recommendation using the variant read at
             // construction.

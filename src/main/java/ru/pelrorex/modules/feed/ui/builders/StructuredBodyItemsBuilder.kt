@@ -118,7 +118,7 @@ class StructuredBodyItemsBuilder(private val context: Context) {
     private fun buildLinkedImageItem(block: LinkedImageBlock): Item {
         return LinkedImageItem(
             href = block.value.href,
-            imgSource = block.value.image.source
+            source = block.value.image.source
         )
     }
 
@@ -128,8 +128,8 @@ class StructuredBodyItemsBuilder(private val context: Context) {
             source = block.value.source,
             width = block.value.width,
             height = block.value.height,
-            frameBorder = block.value.frameborder,
-            allowFullScreen = block.value.allowfullscreen,
+            frameborder = block.value.frameborder,
+            allowfullscreen = block.value.allowfullscreen,
             raw = block.raw
         )
     }
@@ -139,32 +139,32 @@ class StructuredBodyItemsBuilder(private val context: Context) {
             id = block.value.id,
             width = block.value.width,
             height = block.value.height,
-            frameBorder = block.value.frameborder,
-            allowFullScreen = block.value.allowfullscreen
+            frameborder = block.value.frameborder,
+            allowfullscreen = block.value.allowfullscreen
         )
     }
 
     private fun buildInstagramItem(block: InstagramBlock): Item {
         return InstagramItem(
-            raw = block.raw
+            html = block.raw
         )
     }
 
     private fun buildImageItem(block: ImageBlock): Item {
         return ImgItem(
-            value = block.value.source,
+            source = block.value.source,
             width = block.value.width,
             height = block.value.height,
-            creditText = block.value.text
+            text = block.value.text
         )
     }
 
     private fun buildIframe(block: IframeBlock): Item {
         return IframeItem(
-            url = block.value.source,
+            source = block.value.source,
             aspectRatio = block.value.aspectRatio,
-            frameBorder = block.value.frameborder,
-            allowFullScreen = block.value.allowfullscreen
+            frameborder = block.value.frameborder,
+            allowfullscreen = block.value.allowfullscreen
         )
     }
 
@@ -194,8 +194,8 @@ class StructuredBodyItemsBuilder(private val context: Context) {
     private fun buildParagraph(block: ParagraphBlock): Item {
         val (text, spannableConfig) = buildParagraphText(block.value.elements)
         return ParagraphItem(
-            spannableValue = text,
-            spannableConfigList = spannableConfig
+            text = text,
+            spannableConfig = spannableConfig
         )
     }
 
@@ -204,14 +204,14 @@ class StructuredBodyItemsBuilder(private val context: Context) {
         block.value.items.forEach {
             val (text, spannableConfig) = buildParagraphText(it.elements)
             items.add(ParagraphItem(
-                spannableValue = text,
-                spannableConfigList = spannableConfig
+                text = text,
+                spannableConfig = spannableConfig
             ))
         }
         return BulletListItem(
-            items = items,
-            listType = block.value.type,
-            listStyle = block.value.style
+            listItems = items,
+            type = block.value.type,
+            style = block.value.style
         )
     }
 
@@ -251,7 +251,7 @@ class StructuredBodyItemsBuilder(private val context: Context) {
                     configList.add(
                         SpannableConfig(
                             type = SpannableType.CLICKABLE,
-                            value = el.value.href,
+                            href = el.value.href,
                             startIndex = sb.length - text.length,
                             endIndex = sb.length,
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

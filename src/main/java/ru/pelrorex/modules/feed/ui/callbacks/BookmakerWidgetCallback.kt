@@ -49,10 +49,7 @@ class BookmakerWidgetCallback(
         // The last path segment is taken as the blog post id; with no path the id falls back to 0,
         // and a non-numeric segment makes toLong throw.
         val postId = Uri.parse(url).lastPathSegment?.toLong() ?: 0L
-        appLinkHandler.handleAppLink(AppLink(
-            host = AppLinkHost.BLOG_POST,
-            param = postId
-        ))
+        appLinkHandler.handleAppLink(AppLink(AppLinkHost.BLOG_POST, postId))
     }
 
     override fun loadImage(url: String, view: ImageView) {

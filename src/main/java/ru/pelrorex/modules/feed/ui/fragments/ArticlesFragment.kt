@@ -38,8 +38,7 @@ class ArticlesFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
      * -1 means no tab has been restored yet; trackCurrentPage skips tracking until then.
      */
     private var selectedTab = -1
-    override val titleRes: Int
-        get() = R.string.sidebar_news
+    override fun getTitleRes(): Int = R.string.sidebar_articles
     private val screenName: String?
         get() = if (pagerAdapter == null) {
             null
@@ -64,10 +63,10 @@ class ArticlesFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
             pagerAdapter = ArticlesPagerAdapter(
-                context = requireContext(),
+                ctx = requireContext(),
                 authManager = authManager,
-                fragmentManager = childFragmentManager,
-                canAddTeamNews = ApplicationConfig.isFlagmanOrTribuna(appConfig)
+                fm = childFragmentManager,
+                showPersonal = ApplicationConfig.isFlagmanOrTribuna(appConfig)
             ).apply {
                 switchCategory(categoryId)
             }
@@ -102,15 +101,15 @@ class ArticlesFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
             ViewPagerInteractionHelper(
                 viewPager = pager,
                 tabLayout = tabs,
-                onTabSelected = ::trackTabSelection
+                callback = ::trackTabSelection
             ).attach()
 
-            adjustTabs(authManager.isUserAuthorized)
+            adjustTabs(authManager.isUserAuthorized())
             // An auth change can alter the set of tabs, so the adapter is refreshed and the pager
             // reset to the first page to avoid a stale index.
             authManager.stateChanges
-                .onEach { authorized ->
-                    adjustTabs(authorized)
+                .onEach {
+                    adjustTabs(authManager.isUserAuthorized())
                     pagerAdapter?.notifyDataSetChanged()
                     pager.setCurrentItem(0)
                 }
@@ -160,9 +159,9 @@ class ArticlesFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
         if (position < 0) return
         val pageName = ArticleTabs.byPosition(position).analyticsName
         analytics.track(SectionEvents.SelectTab(
-            position = pageName,
-            isUserInteraction = isUserInteraction,
-            screenName = screenName
+            tab = pageName,
+            isClick = isUserInteraction,
+            screen = screenName
         ))
     }
 }

@@ -91,10 +91,10 @@ class ArticlesListFragment : BaseFragment() {
 
         val adRequestItem = UniteAdRequestItem.BigNative()
         val adPositioning = UniteAdPositioning(
-            firstAdPosition = if (bookmakerWidgetViewModel.needToShowWidget) 18 else 2,
-            moduleN = 7,
-            moduleX = 6,
-            adRequestItem = adRequestItem
+            firstPosition = if (bookmakerWidgetViewModel.needToShowWidget) 18 else 2,
+            interval = 7,
+            prefetchAmount = 6,
+            adData = adRequestItem
         )
         // When the bookmaker widget is shown, slot 2 is held as a fixed ad and the regular ad
         // cadence begins at 18 instead of 2, so the two do not cluster near the top of the feed.

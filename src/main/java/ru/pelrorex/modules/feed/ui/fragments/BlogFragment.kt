@@ -53,7 +53,7 @@ class BlogFragment : BaseFragment(R.layout.fragment_pager2_with_tabs_and_zero_da
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The blog title is shown by the custom toolbar view instead of the default title.
-        displayTitle = false
+        setDisplayTitle(false)
         setHasOptionsMenu(true)
     }
 

@@ -40,8 +40,7 @@ class BlogsFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
      */
     private var selectedTab = -1
 
-    override val titleRes: Int
-        get() = R.string.sidebar_tribune
+    override fun getTitleRes(): Int = R.string.sidebar_tribune
 
     private val screenName: String?
         get() = pagerAdapter?.getScreenNameOld(selectedTab)
@@ -49,8 +48,7 @@ class BlogsFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
     private val snowplowScreenName: String?
         get() = pagerAdapter?.getScreenName(selectedTab, category)
 
-    override val isContentScreen: Boolean
-        get() = true
+    override fun isContentScreen(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -51,7 +51,7 @@ class BookmarksFragment : BaseFragment(R.layout.fragment_list_2) {
     @Inject
     lateinit var uiPrefs: UIPreferences
 
-    private val binding: FragmentList2Binding by viewBinding()
+    private val binding: FragmentList2Binding by viewBinding(FragmentList2Binding::bind)
     private val viewModel: BookmarksViewModel by viewModels { viewModelFactory }
     private var adapter: TagFeedAdapter? = null
     private var zeroDataHolder: ZeroDataHolder? = null
@@ -68,7 +68,7 @@ class BookmarksFragment : BaseFragment(R.layout.fragment_list_2) {
             root.setBackgroundResource(R.color.white)
             zeroDataHolder = ZeroDataHolder(zeroData.root)
 
-            adapter = TagFeedAdapter(uiPrefs, imageLoader, onItemClick = ::onItemPress)
+            adapter = TagFeedAdapter(uiPrefs, imageLoader, onItemTap = ::onItemPress)
             list.layoutManager = LinearLayoutManager(requireContext())
             list.adapter = adapter
             list.fixViewPagerNestedScrolling()
@@ -149,7 +149,7 @@ class BookmarksFragment : BaseFragment(R.layout.fragment_list_2) {
         if (item is FeedItem) {
             contentNavigator.open(
                 item = item,
-                sourceClass = BookmarksSource::class.java,
+                dataSourceClass = BookmarksSource::class.java,
                 router = router
             )
         }

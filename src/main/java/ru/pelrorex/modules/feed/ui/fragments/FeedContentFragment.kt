@@ -45,6 +45,7 @@ import kotlinx.coroutines.launch
 
 import ru.pelrorex.modules.comments.analytics.CommentsEvents
 import ru.pelrorex.modules.comments.config.remoteconfig.TopCommentsAbRemoteConfig
+import ru.pelrorex.modules.comments.model.CommentsMode
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.comments.ui.adapters.CommentsAdapter
 import ru.pelrorex.modules.comments.ui.util.BlacklistProposalHelper
@@ -71,6 +72,7 @@ import ru.pelrorex.modules.core.ui.dialogs.AlertDialogFragment
 import ru.pelrorex.modules.core.ui.fragments.content.AbstractContentFragment
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
+import ru.pelrorex.modules.core.util.paginator.Paginator
 import ru.pelrorex.modules.core.ui.util.notifyListEvent
 import ru.pelrorex.modules.core.ui.util.layoutmanager.PreCachingLayoutManager
 import ru.pelrorex.modules.core.user.UIPreferences
@@ -126,19 +128,28 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
 
     @Inject
     lateinit var feedContentViewModelFactory: FeedContentViewModel.Factory
-    private val feedContentViewModel by savedStateViewModels { feedContentViewModelFactory.create(it) }
+    internal val feedContentViewModel by savedStateViewModels { feedContentViewModelFactory.create(dataSourceClass, sourceParams, itemParams) }
 
     @Inject
     internal lateinit var recommenderViewModelFactory: RecommenderViewModel.Factory
-    private val recommenderViewModel by savedStateViewModels { recommenderViewModelFactory.create(it) }
+    private val recommenderViewModel by savedStateViewModels { recommenderViewModelFactory.create(itemParams) }
 
     @Inject
     internal lateinit var commentInteractionViewModelFactory: CommentInteractionViewModel.Factory
-    private val commentInteractionViewModel by savedStateViewModels { commentInteractionViewModelFactory.create(it) }
+    private val commentInteractionViewModel by savedStateViewModels { commentInteractionViewModelFactory.create(feedContentViewModel.commentsParams.value) }
 
     @Inject
     internal lateinit var commentsViewModelFactory: CommentsViewModel.Factory
-    private val commentsViewModel by savedStateViewModels { commentsViewModelFactory.create(it) }
+    private val commentsViewModel by savedStateViewModels {
+        // A comment to show makes the list open on that comment; otherwise the remote config mode
+        // applies.
+        commentsViewModelFactory.create(
+            commentInteractionViewModel,
+            feedContentViewModel.commentsParams.value,
+            commentId?.let { CommentsMode.Single(it) } ?: commentsRemoteConfig.commentsMode,
+            false
+        )
+    }
 
     private val feedContentTracker by viewModels<FeedContentTracker> { viewModelFactory }
 
@@ -185,13 +196,13 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
 
     private val centerScroller by lazy(LazyThreadSafetyMode.NONE) { BiasSmoothScroller(requireContext()) }
 
-    override fun getTagsItems(): List<String> {
-        return feedContentViewModel.commentsParams.value.tags
-    }
+    override val tagsItems: List<String>
+        get() = feedContentViewModel.commentsParams.value.tags
 
     override fun isContentScreen() = true
 
-    override fun getScreenName(): String = feedContentViewModel.screenName
+    override val screenName: String
+        get() = feedContentViewModel.screenName
 
     @SuppressLint("CheckResult")
     private fun render(uiState: UiState) = with(binding) {
@@ -236,7 +247,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
                 // Lays out two extra screen heights beyond the viewport, so items below the fold
                 // are bound ahead of time. For example, with a 2000 px tall display the extra
                 // space is 4000 px.
-                extraLayoutSpace = screenHeight * 2
+                setExtraLayoutSpace(screenHeight * 2)
             }
             list.apply {
                 setHasFixedSize(true)
@@ -262,7 +273,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
             // On the first open with a target comment, a bias of 0 places that comment at the top
             // of the screen; after a state restore the bias is left alone.
             if (savedInstanceState == null && commentId != null) {
-                centerScroller.bias = 0f
+                centerScroller.setBias(0f)
             }
 
             CommentsProfileDiscoveryHelper(this@FeedContentFragment, list).attach()
@@ -289,7 +300,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
                     contentItemLoadingFlow.value = item
                     commentsViewModel.setScreenName(screenName)
                     // Runs every time the feed item emits, and each run waits for the next resume.
-                    viewLifecycle.doWhenResumed { feedContentViewModel.onViewResumed() }
+                    viewLifecycle.doWhenResumed(TrackWebPageViewAction(this@FeedContentFragment))
                 }
                 .launchIn(viewLifecycleScope)
 
@@ -319,11 +330,11 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
                 .onEach { commentInteractionViewModel.updateParams(it) }
                 .launchIn(viewLifecycleScope)
 
-            // Reading time is tracked only while the view is resumed; the block is cancelled on
-            // pause and starts again on the next resume.
+            // Each time the view is resumed, the first Ready state adds the item to the viewed
+            // history.
             viewLifecycleScope.launch {
                 viewLifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    feedContentViewModel.trackReadingTime()
+                    ReadyStateHistoryLauncher(this@FeedContentFragment)(this)
                 }
             }
 
@@ -332,7 +343,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
             feedContentViewModel.pollController
                 .filterNotNull()
                 .take(1) // Handle first emit only
-                .onEach { adapter.setPollController(it) }
+                .onEach { adapter.setupPoll(it) }
                 .launchIn(viewLifecycleScope)
 
             feedContentViewModel.textOnlineController
@@ -344,7 +355,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
             feedContentViewModel.matchSnippetController
                 .filterNotNull()
                 .take(1)
-                .onEach { adapter.setMatchSnippetController(it) }
+                .onEach { adapter.setupMatchSnippet(it) }
                 .launchIn(viewLifecycleScope)
 
             commentsViewModel.items
@@ -410,13 +421,13 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
         adapter = FeedContentAdapter(
             this@FeedContentFragment,
             binding,
+            ::openUrl,
+            ::openImage,
             ::openTag,
             ::openBlog,
             ::onLoadImage,
-            ::openUrl,
-            ::openImage,
             { webViewContentIsReady.value = it },
-            ::getScreenName
+            { screenName }
         )
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -432,17 +443,16 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
 
         commentsHeaderAdapter = TopCommentsHeaderAdapter(requireContext(), commentId == null)
         commentsAdapter =
-            CommentsAdapter(this, commentsViewModel, commentInteractionViewModel, { feedContentViewModel.commentsParams.value }, ::getScreenName)
+            CommentsAdapter(this, commentsViewModel, commentInteractionViewModel, { feedContentViewModel.commentsParams.value }, { screenName })
         commentsFooterAdapter = TopCommentsFooterAdapter(
             requireContext(),
             feedContentViewModel.commentsParams.value,
             { commentsViewModel.retry() },
-
-            ::addComment,
-            ::onAllCommentsTap
+            ::onAllCommentsTap,
+            ::addComment
         )
         relatedNewsAdapter = RelatedNewsAdapter(::onFeedItemTap)
-        recommenderAdapter = RecommenderAdapter(this, recommenderViewModel, ::onFeedItemTap, ::openImage)
+        recommenderAdapter = RecommenderAdapter(this, recommenderViewModel, ::onFeedItemTap, ::onLoadImage)
 
         // View types are shared rather than isolated, so every child adapter must use view type
         // ids that do not collide with the others. The argument order sets the on-screen order:
@@ -480,7 +490,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
                 .onEach { recommenderAdapter.setItems(it) }
                 .launchIn(viewLifecycleScope)
 
-            commentsHeaderAdapter.setShow(commentsEnabled)
+            commentsHeaderAdapter.show = commentsEnabled
             if (commentsEnabled) setupCommentsSubscriptions(withStructuredBody)
         }
     }
@@ -502,7 +512,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
         commentsViewModel.scrollToParentEvents
             .onEach { (localPosition, parent) ->
                 // The comment opened from outside keeps its bias, any other parent is centered
-                if (parent.strId != commentId) centerScroller.bias = 0.5f
+                if (parent.strId != commentId) centerScroller.setBias(0.5f)
 
                 CommentsViewUtils.scrollAndHighlightComment(
                     binding.list,
@@ -514,8 +524,9 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
             }
             .launchIn(viewLifecycleScope)
 
+        // The footer follows the first page only: the top comments are one page.
         commentsViewModel.pagingState
-            .map { it.loadState }
+            .map { if (it.initial is Paginator.LoadState.Loaded) Paginator.LoadState.Loaded else it.initial }
             .onEach { state -> commentsFooterAdapter.setState(state, commentsViewModel.items.value.isEmpty()) }
             .launchIn(viewLifecycleScope)
 
@@ -560,14 +571,7 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
     private fun startPostEditing() {
         // Editing needs a blog name; without a loaded feed or a blog, nothing happens.
         val blogName = feedContentViewModel.feed?.blogName ?: return
-        postEditorNavigator.openEditPostForResult(
-            fragment = this,
-            requestCode = REQUEST_CODE_EDIT_POST,
-            blogName = blogName,
-            docId = itemParams.id,
-            showKeyboard = false,
-            isRequestable = true
-        )
+        postEditorNavigator.openEditPostForResult(this, REQUEST_CODE_EDIT_POST, blogName, itemParams.id, false, true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -106,8 +106,8 @@ class NewsFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
             }
         })
 
-        val viewPagerInteractionHelper = ViewPagerInteractionHelper(pager, tabs) { index, isSwipe ->
-            trackTabSelection(index, isSwipe)
+        val viewPagerInteractionHelper = ViewPagerInteractionHelper(pager, tabs) { index, fromTabClick ->
+            trackTabSelection(index, fromTabClick)
         }
         viewPagerInteractionHelper.attach()
 
@@ -159,7 +159,7 @@ class NewsFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
         analytics.trackSnowplowScreen(snowplowScreenName)
     }
 
-    private fun trackTabSelection(index: Int, isSwipe: Boolean) {
+    private fun trackTabSelection(index: Int, fromTabClick: Boolean) {
         // A negative index means no tab was selected, so nothing is sent.
         if (index < 0) {
             return
@@ -168,9 +168,9 @@ class NewsFragment : SectionFragment(R.layout.fragment_pager_with_tabs) {
 
         analytics.track(
             SectionEvents.SelectTab(
-                screenName = tab.analyticsName,
-                isSwipe = isSwipe,
-                fromScreen = screenName
+                tab = tab.analyticsName,
+                isClick = fromTabClick,
+                screen = screenName
             )
         )
     }

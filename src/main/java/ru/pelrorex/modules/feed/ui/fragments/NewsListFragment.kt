@@ -252,7 +252,7 @@ class NewsListFragment : BaseFragment() {
         }
     }
 
-    override fun buildSpecialTargeting(): SpecialTargeting {
+    private fun buildSpecialTargeting(): SpecialTargeting {
         val sportName = SpecialTargetingHelper.getSportName(category)
         // A categoryId above zero means a section feed. Zero or a negative id is treated as the
         // main page.

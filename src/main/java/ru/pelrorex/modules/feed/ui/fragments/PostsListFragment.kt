@@ -134,17 +134,17 @@ class PostsListFragment : BaseFragment() {
 
         adapter = PostsAdapter(
             imageLoader = imageLoader,
-            loadImage = ::onLoadImage,
-            bookmakerWidgetCallback = bookmakerWidgetCallbackFactory.create { screenName },
+            onLoadImage = ::onLoadImage,
+            widgetCallback = bookmakerWidgetCallbackFactory.create { screenName },
             true
         )
 
         delegate = EndlessListDelegate(
             adapter = adapter,
             screenName = screenName,
-            onReload = { load(true) },
+            onRefresh = { load(true) },
             onLoadMore = ::loadMore,
-            onSelect = ::handleClick
+            onItemPress = ::handleClick
         )
             .setShowAd(showAd)
             .refreshProgressIndicator(categoryId)

@@ -103,7 +103,6 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
 
     private var feedTypes: Array<String> by BundleDelegate(null, null, Fragment::ensureArgs)
 
-    @StringRes
     private var titleResArg: Int by BundleDelegate(null, null, Fragment::ensureArgs)
     private var titleArg: String? by BundleDelegate(null, null, Fragment::ensureArgs)
 
@@ -260,7 +259,7 @@ class TagFeedFragment : BaseFragment(), CanBeSection {
     override fun onDestroyView() {
         // The delegate drops its view references here but is kept, because the retained fragment
         // reuses it when the view is recreated.
-        delegate!!.onViewDestroyed()
+        delegate!!.onDestroyView()
         imageLoader.clear(glideTargets)
         super.onDestroyView()
     }

@@ -95,21 +95,20 @@ class FeedItem(feed: Feed) : Item(feed.id), DiffItem<FeedItem>, DocTypable, Rate
             RecommenderArticleVariant.OLD -> VIEW_TYPE_ARTICLE
         }
 
-    override fun getRateableItemId(): String = getId().toString()
-
-    override fun getRate(): Rate {
-        // The last Rate argument is always an empty string here.
-        return Rate(feed.rateTotal, feed.ratePlus, feed.rateMinus, "")
-    }
+    override val rateableItemId: String
+        get() = getId().toString()
 
     /**
-     * Writes straight into the shared Feed, so every holder of the same Feed sees the new rate.
+     * Reads from and writes straight into the shared Feed, so every holder of the same Feed sees
+     * the new rate. The last Rate argument is always an empty string here.
      */
-    override fun setRate(value: Rate) {
-        feed.rateTotal = value.rateAfter
-        feed.ratePlus = value.ratePlus
-        feed.rateMinus = value.rateMinus
-    }
+    override var rate: Rate
+        get() = Rate(feed.rateTotal, feed.ratePlus, feed.rateMinus, "")
+        set(value) {
+            feed.rateTotal = value.rateAfter
+            feed.ratePlus = value.ratePlus
+            feed.rateMinus = value.rateMinus
+        }
 
     override fun setRateInProgress(rateInProgress: Boolean) {
         this.rateInProgress = rateInProgress
@@ -118,14 +117,13 @@ class FeedItem(feed: Feed) : Item(feed.id), DiffItem<FeedItem>, DocTypable, Rate
     /**
      * Video and any other doc type map to UNDEFINED.
      */
-    override fun getRateTarget(): RateTarget {
-        return when (docType) {
+    override val rateTarget: RateTarget
+        get() = when (docType) {
             DocType.MATERIAL -> RateTarget.ARTICLE
             DocType.BLOG_POST -> RateTarget.POST
             DocType.NEWS -> RateTarget.NEWS
             else -> RateTarget.UNDEFINED
         }
-    }
 
     /**
      * Personal takes precedence over recommendation, so an item flagged as both uses the personal

@@ -94,10 +94,10 @@ class PollVariantView @JvmOverloads constructor(
         promoCoefficient.isVisible = hasPromo && !variant.bookmakerCoef.isNullOrEmpty()
         promoButton.isVisible = hasPromo
         if (promo != null && hasPromo) {
-            promoTitle.text = promo.title
+            promoTitle.text = promo.text
             promoText.text = variant.bookmakerText
             promoCoefficient.text = variant.bookmakerCoef
-            promoButton.text = promo.text
+            promoButton.text = promo.title
         }
         isClickable = false
     }

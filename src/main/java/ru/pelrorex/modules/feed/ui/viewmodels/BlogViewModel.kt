@@ -64,7 +64,7 @@ class BlogViewModel @AssistedInject constructor(
 
         // A login or logout changes whether subscribing is allowed, so availability is recomputed
         // on every auth change.
-        authManager.getStateChanges()
+        authManager.stateChanges
             .onEach {
                 _stateFlow.update { state ->
                     state.copy(subscribeAvailable = checkSubscriptionAvailable())

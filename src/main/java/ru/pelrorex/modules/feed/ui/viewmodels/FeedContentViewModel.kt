@@ -180,10 +180,11 @@ class FeedContentViewModel @AssistedInject constructor(
 				val item = contentSource.getItem(sourceParams, itemParams, refresh) as FeedItem
 				item.feed.let { feed ->
 					_commentsParams.update { it.copy(
-						image = feed.imageThumb,
-						title = feed.title,
-						link = feed.link,
-						registeredTime = feed.postedTime
+						categoryId = feed.categoryId,
+						thumbnail = feed.imageThumb,
+						contentTitle = feed.title,
+						url = feed.link,
+						time = feed.postedTime
 					) }
 				}
 				_feedItem.value = item
@@ -214,7 +215,7 @@ class FeedContentViewModel @AssistedInject constructor(
 			// Targeting needs the tag ids, so it can only be built once details have arrived.
 			adLoader.setSpecialTargeting(buildSpecialTargeting(tagIds))
 
-			_commentsParams.update { it.copy(tagIds = tagIds) }
+			_commentsParams.update { it.copy(tags = tagIds) }
 		}
 		// The WhoWin preload runs on its own, outside the coroutine, and is not cancelled if
 		// content loading fails.
@@ -259,7 +260,7 @@ class FeedContentViewModel @AssistedInject constructor(
 		// -1 means no request item with this original position remains, so the loaded ad is
 		// discarded.
 		if (position >= 0) {
-			currentItems = currentItems.toMutableList().apply { this[position] = item  }
+			currentItems = currentItems.toMutableList().apply { this[position] = item as Item }
 			setCurrentItems(currentItems)
 		}
 	}
@@ -307,11 +308,11 @@ class FeedContentViewModel @AssistedInject constructor(
 
 	fun deletePost() {
 		val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-			toastManager.show(R.string.msg_delete_post_fail, isLong = true)
+			toastManager.show(R.string.msg_delete_post_fail)
 		}
 		viewModelScope.launch(exceptionHandler) {
 			postsEditorRepository.get().deletePost(itemParams.id)
-			toastManager.show(R.string.msg_delete_post_success, isLong = true)
+			toastManager.show(R.string.msg_delete_post_success)
 			_stateFlow.value = UiState.Deleted
 		}
 	}
@@ -323,7 +324,7 @@ class FeedContentViewModel @AssistedInject constructor(
 			// Only the first time item is updated. It is always marked live, and only the active
 			// flag follows isActive.
 			items[timeLivePosition] = (items[timeLivePosition] as FeedContentTimeItem)
-					.copy(isLive = true, isLiveActive = isActive)
+					.copy(isLive = true, isActive = isActive)
 		}
 		setCurrentItems(items)
 	}
@@ -381,7 +382,7 @@ class FeedContentViewModel @AssistedInject constructor(
 	 */
 	private fun checkCanEditPost(feed: Feed): Boolean =
 			authManager.id > 0
-					&& (feed.userId == authManager.id || feed.getAllAuthors().any { it.id == authManager.id })
+					&& (feed.userId == authManager.id || feed.allAuthors.any { it.id == authManager.id })
 					&& !feed.blogName.isNullOrEmpty()
 
 	private fun loadRequestItems(items: List<Item>, requestedFromComments: Boolean) {
@@ -424,15 +425,15 @@ class FeedContentViewModel @AssistedInject constructor(
 		this.textOnlineController.value?.finish()
 		val controller = (this.textOnlineController.value ?: run {
 			textOnlineControllerFactory.create(
-				scope = viewModelScope,
+				parentScope = viewModelScope,
 				onlineId = onlineId,
-				minCount = 20,
-				defaultCount = 5,
-				itemsProvider = ::currentItems,
-				itemsConsumer = ::setCurrentItems,
-				dataConsumer = { loadRequestItems(it, true) },
-				liveIsActiveConsumer = ::setLiveIsActive,
-				screenNameProvider = ::screenName
+				initialSize = 20,
+				pageSize = 5,
+				getList = ::currentItems,
+				setList = ::setCurrentItems,
+				loadRequestItems = { loadRequestItems(it, true) },
+				setLive = ::setLiveIsActive,
+				getScreenName = ::screenName
 			)
 		})
 		this._textOnlineController.value = controller
@@ -509,15 +510,15 @@ class FeedContentViewModel @AssistedInject constructor(
 		val finalId = if (isBlogPost) itemParams.postId else itemParams.id
 		val docType = if (isBlogPost) DocType.BLOG_POST else itemParams.docType
 		return FeedCommentsParams(
-			commentThreadId = finalId,
+			feedId = itemParams.id,
 			objectId = finalId,
-			totalComments = -1,
+			categoryId = 0,
 			docType = docType,
-			image = null,
-			title = null,
-			link = null,
-			registeredTime = -1,
-			tagIds = emptyList()
+			thumbnail = null,
+			contentTitle = null,
+			url = null,
+			time = -1,
+			tags = emptyList()
 		)
 	}
 

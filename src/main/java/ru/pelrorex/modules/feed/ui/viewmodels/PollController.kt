@@ -86,7 +86,7 @@ constructor(
         // voting_error toast.
         parentScope.launch(handler) {
             when (pollsRepository.vote(pollId, variantId).isError) {
-                false -> toastManager.show(R.string.voting_success, styled = true)
+                false -> toastManager.show(R.string.voting_success)
                 true -> toastManager.show(R.string.voting_error)
             }
         }

@@ -61,7 +61,7 @@ class RecommenderViewModel @AssistedInject constructor(
     private var loadingState = LoadingState.IDLE
 
     fun reload() {
-        if (!recommenderHelper.isEnabled) {
+        if (!recommenderHelper.isEnabled()) {
             return
         }
         // Cancelling first keeps a stale page from being appended to the freshly reset list.
@@ -82,7 +82,7 @@ class RecommenderViewModel @AssistedInject constructor(
     }
 
     fun onScroll(lastVisibleItem: Int) {
-        if (!recommenderHelper.isEnabled) {
+        if (!recommenderHelper.isEnabled()) {
             return
         }
         val items = items.value
@@ -94,7 +94,7 @@ class RecommenderViewModel @AssistedInject constructor(
     }
 
     fun onItemTap(item: FeedItem) {
-        if (!item.isRecommendation()) return
+        if (!item.isRecommendation) return
         recommenderHelper.sendData(RecommenderInteraction.forTeaserClick(item.feed, item))
         analytics.track(RecommenderEvents.ClickRecommenderFeedItem())
     }
@@ -102,7 +102,7 @@ class RecommenderViewModel @AssistedInject constructor(
     fun onViewFeed(feedItem: FeedItem) {
         // Sends the view interaction once per view model; later calls are ignored even after
         // reload.
-        if (!viewSent && recommenderHelper.isEnabled) {
+        if (!viewSent && recommenderHelper.isEnabled()) {
             recommenderHelper.sendData(RecommenderInteraction.forView(feedItem.feed, feedItem))
             viewSent = true
         }
@@ -152,7 +152,7 @@ class RecommenderViewModel @AssistedInject constructor(
 
     // Only recommended feed items with an https image are shown
     private fun filterItem(item: Item): Boolean {
-        return item is FeedItem && item.isRecommendation() && item.image.contains("https")
+        return item is FeedItem && item.isRecommendation && item.image.contains("https")
     }
 
     /**
@@ -180,12 +180,12 @@ class RecommenderViewModel @AssistedInject constructor(
 
     fun onAddComment(feedItem: FeedItem) {
         // Depends on the screen's ItemParams, not on the item itself, unlike onItemTap.
-        if (!itemParams.isRecommendation()) return
+        if (!itemParams.isRecommendation) return
         recommenderHelper.sendData(RecommenderInteraction.forComment(feedItem.feed, feedItem))
     }
 
     fun onShare(feedItem: FeedItem) {
-        if (!itemParams.isRecommendation()) return
+        if (!itemParams.isRecommendation) return
         recommenderHelper.sendData(RecommenderInteraction.forShare(feedItem.feed, feedItem))
     }
 

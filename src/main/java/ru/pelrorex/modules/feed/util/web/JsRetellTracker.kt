@@ -27,9 +27,9 @@ class JsRetellTracker(
 
     private fun track(value: String) {
         analytics.track(SimpleEvent(
-            typeKey = "retell",
+            event = "retell",
             value = value,
-            screenName = screenName()
+            screen = screenName()
         ))
     }
 

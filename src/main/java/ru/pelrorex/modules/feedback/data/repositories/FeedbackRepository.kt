@@ -105,7 +105,7 @@ class FeedbackRepository @Inject constructor(
      * An authorized user whose auth code is not found in AuthType is reported as "authorized".
      */
     private fun getAuthType() =
-        if (!authManager.isUserAuthorized) "no" else AuthType.findByCode(authManager.authTypeCode)?.code
+        if (!authManager.isUserAuthorized()) "no" else AuthType.findByCode(authManager.authTypeCode)?.code
             ?: "authorized"
 
     /**
@@ -113,7 +113,7 @@ class FeedbackRepository @Inject constructor(
      */
     private fun getUserId() =
         if (
-            authManager.isUserAuthorized &&
+            authManager.isUserAuthorized() &&
             authManager.id > 0
         ) authManager.id.toString() else "-"
 
@@ -121,7 +121,7 @@ class FeedbackRepository @Inject constructor(
         appPreferences.subscriptionType.takeIf { it.isNotEmpty() } ?: "no"
 
     fun getUserEmail(): String? {
-        if (!authManager.isUserAuthorized) {
+        if (!authManager.isUserAuthorized()) {
             return null
         }
         val authType = AuthType.findByCode(authManager.authTypeCode)

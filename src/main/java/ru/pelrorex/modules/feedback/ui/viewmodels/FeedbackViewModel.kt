@@ -114,7 +114,7 @@ class FeedbackViewModel @Inject constructor(
     }
 
     fun addAttachments(uris: List<Uri>) {
-        val files = IOUtils.attachFiles(context, uris).map(::AttachmentItem)
+        val files = IOUtils.attachFiles(context, uris)?.map(::AttachmentItem).orEmpty()
         _stateFlow.update { it.copy(attachments = it.attachments + files) }
         // Files are kept even when the limit is exceeded; canSend then stays false until the user
         // removes some.

@@ -28,9 +28,9 @@ fun MatchApiModel.toDTO(): MatchDTO {
     it.isShowCenter = this.showCenter == 1
     it.isShowTeaser = this.showTeaser == 1
     // Nested teams and stadium are converted too, so the DTO holds no API model objects.
-    it.command1 = this.command1.toDTO()
-    it.command2 = this.command2.toDTO()
-    it.stadium = this.stadium.toDTO()
+    it.command1 = this.command1?.toDTO()
+    it.command2 = this.command2?.toDTO()
+    it.stadium = this.stadium?.toDTO()
     it.bookmaker = this.bookmaker
     it.odds = this.odds
   }
@@ -44,7 +44,7 @@ fun CommandApiModel.toDTO(): MatchDTO.Command {
     it.logo = this.logo
     it.score = this.score
     // The API sends an integer flag; only the value 1 becomes true, any other value false.
-    it.penaltyWin = this.penaltyWin == 1
+    it.isPenaltyWin = this.penaltyWin == 1
   }
 }
 

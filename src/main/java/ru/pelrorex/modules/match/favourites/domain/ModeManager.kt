@@ -100,7 +100,7 @@ class ModeManager(
 		override fun stateChanged() {
 			for (item in items) {
 				if (item is FavouriteItem) {
-					item.deletable = false
+					item.isDeletable = false
 				}
 			}
 			notifyAdapter()
@@ -119,9 +119,9 @@ class ModeManager(
 		 * Afterwards the list is copied from the adapter's new order.
 		 */
 		override fun onItemMove(fromPosition: Int, toPosition: Int) {
-			analytics.track(FavoriteEvents.MoveTag(favAdapter.items[fromPosition].id))
+			analytics.track(FavoriteEvents.MoveTag(favAdapter.items!![fromPosition].id))
 			favAdapter.onItemMove(fromPosition, toPosition)
-			items = favAdapter.items.toMutableList()
+			items = favAdapter.items!!.toMutableList()
 		}
 
 		override fun onItemDismiss(position: Int) {
@@ -134,30 +134,30 @@ class ModeManager(
 			favAdapter.onItemDismiss(position)
 			// The local list is taken from the adapter after removal, so both stay in the same
 			// order.
-			items = favAdapter.items.toMutableList()
+			items = favAdapter.items!!.toMutableList()
 			remove.invoke()
 		}
 
 		override fun onRestoreLastRemoved() {
-			val quickFavoritesCount = appConfig.quickFavoritesCount
+			val quickFavoritesCount = ApplicationConfig.getQuickFavoritesCount(appConfig)
 
 			// Outside the first quickFavoritesCount slots the item is inserted back. Inside them,
 			// the item replaces whatever now occupies its old slot.
 			if (deletePosition < 0 || deletePosition >= quickFavoritesCount) {
 				(favAdapter.items as MutableList<Item>).add(deletePosition, deletedItems.pop())
 				favAdapter.notifyItemInserted(deletePosition)
-				items = favAdapter.items.toMutableList()
+				items = favAdapter.items!!.toMutableList()
 			} else {
 				(favAdapter.items as MutableList<Item>)[deletePosition] = deletedItems.pop()
 				favAdapter.notifyItemChanged(deletePosition)
-				items = favAdapter.items.toMutableList()
+				items = favAdapter.items!!.toMutableList()
 			}
 		}
 
 		override fun stateChanged() {
 			for (item in items) {
 				if (item is FavouriteItem) {
-					item.deletable = true
+					item.isDeletable = true
 				}
 			}
 			notifyAdapter()

@@ -2,6 +2,8 @@ package ru.pelrorex.modules.match.legacy.analytics;
 
 public class Screens {
 
+    public static final String MATCH_INFO = "match/%d/info";
+
     /**
      * Formats the screen name with String.format; the format must contain a matching specifier
      * such as %d, or it throws.

@@ -29,8 +29,8 @@ class TournamentRepository @Inject constructor(
         val tournamentInfo = if (!isTagId) api.getInfoById(id) else api.getInfoByTag(id)
 
         TournamentWithSeasons(
-            tournamentInfo = tournamentInfo,
-            statSeasons = seasons.await().reversed()
+            info = tournamentInfo,
+            seasons = seasons.await().reversed()
         )
     }
 

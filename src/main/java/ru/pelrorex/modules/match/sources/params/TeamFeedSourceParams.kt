@@ -14,7 +14,7 @@ class TeamFeedSourceParams(
 
 ) : TagFeedSourceParams {
 
-    override fun getFeedTypes() = FeedApi.getTypesAll()
+    override val feedTypes get() = FeedApi.typesAll
 
     override fun describeContents() = 0
 

@@ -13,7 +13,10 @@ class TournamentFeedSourceParams(
 
 ) : TagFeedSourceParams {
 
-    override fun getFeedTypes() = FeedApi.getTypesAll()
+    override val feedTypes get() = FeedApi.typesAll
+
+    // The tournament feed always holds every item, not only the main ones.
+    override val mainOnly get() = false
 
     override fun describeContents() = 0
 

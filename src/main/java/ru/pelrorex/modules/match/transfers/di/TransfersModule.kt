@@ -9,7 +9,7 @@ import ru.pelrorex.modules.match.transfers.data.api.TransfersApi
 import ru.pelrorex.modules.match.transfers.runners.sidebar.TransfersSidebarRunner
 
 @Module
-interface TransfersModule {
+internal interface TransfersModule {
 
     /**
      * Exposes the runner factory as the generic sidebar factory so sidebar code can build it

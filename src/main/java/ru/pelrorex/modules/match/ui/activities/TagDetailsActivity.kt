@@ -24,7 +24,7 @@ import ru.pelrorex.modules.core.ui.activities.BaseActivity
 import ru.pelrorex.modules.core.ui.adapters.pager.FragmentAdapter
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.core.ui.util.loadTeamLogo
-import ru.pelrorex.modules.core.ui.util.savedStateViewModels
+import ru.pelrorex.modules.core.util.extensions.savedStateViewModels
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.databinding.ActivityTagDetailsBinding
 import ru.pelrorex.modules.match.di.components.MatchComponent
@@ -81,8 +81,8 @@ class TagDetailsActivity : BaseActivity(R.layout.activity_tag_details) {
 
             renderer = rendererFactory.create(this@TagDetailsActivity, viewModel.tagType)
             val customPagesProvider = customPagesProviders[viewModel.id]
-            val countCustomPages = customPagesProvider?.count ?: 0
-            renderer.setupHeader(header = header, countCustomPages = countCustomPages)
+            val countCustomPages = customPagesProvider?.getCount() ?: 0
+            renderer.setupHeader(header = header, tabsCount = countCustomPages)
 
             // Tabs are hidden only for the simple renderer when this id has no custom pages. Other
             // renderers can still re-run the header setup once their data is known.
@@ -163,7 +163,7 @@ class TagDetailsActivity : BaseActivity(R.layout.activity_tag_details) {
                     clearAnimation()
                     imageLoader.load(details.logo, this, details.defaultLogoResId)
                 }
-                imageLoader.load(details.bgUrl, background, error = details.defaultBgResId)
+                imageLoader.load(details.bgUrl, background, errorRes = details.defaultBgResId)
             }
 
             renderer.renderHeaderExtra(details.info)
@@ -179,9 +179,9 @@ class TagDetailsActivity : BaseActivity(R.layout.activity_tag_details) {
 
             // Titles and fragments are combined in the same order, renderer pages first and then
             // custom pages, so index i of each list refers to the same page.
-            val titles = renderer.getPageTitles(details.info) + (customPagesProvider?.titles
+            val titles = renderer.getPageTitles(details.info) + (customPagesProvider?.getTitles()
                 ?: emptyArray())
-            val fragments = renderer.getPageFragments(details.info) + (customPagesProvider?.fragments
+            val fragments = renderer.getPageFragments(details.info) + (customPagesProvider?.getFragments()
                 ?: emptyArray())
 
             val pagerAdapter = FragmentAdapter(supportFragmentManager, titles, fragments)
@@ -207,7 +207,7 @@ class TagDetailsActivity : BaseActivity(R.layout.activity_tag_details) {
                     if (index >= 0) {
                         // custom pages follow the renderer's own pages
                         content.pager.currentItem =
-                            pagerAdapter.count - customPagesProvider.count + index
+                            pagerAdapter.count - customPagesProvider.getCount() + index
                     }
                 }
             }
@@ -348,7 +348,7 @@ class TagDetailsActivity : BaseActivity(R.layout.activity_tag_details) {
             header.run {
                 headerLogo.apply {
                     setImageResource(state.defaultLogoResId)
-                    state.defaultBgResId?.let { header.background.setImageResource(it) }
+                    state.defaultBgResId?.let { this@run.background.setImageResource(it) }
                     startAnimation(
                         AnimationUtils.loadAnimation(
                             this@TagDetailsActivity,

@@ -22,7 +22,7 @@ import ru.pelrorex.modules.core.ui.fragments.BaseFragment
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.core.ui.util.loadTeamLogo
-import ru.pelrorex.modules.core.ui.viewmodel.savedStateViewModels
+import ru.pelrorex.modules.core.util.extensions.savedStateViewModels
 import ru.pelrorex.modules.core.util.UrlOpenResolver
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.databinding.FragmentMatchCalendarBinding
@@ -60,8 +60,9 @@ class TagCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
      * onCalendarEventChanged.
      */
     private val calendarMatchCallback = object : CalendarMatchHolder.Callback {
-        override fun loadTeamLogo(url: String, imageView: ImageView) =
+        override fun loadTeamLogo(url: String, imageView: ImageView) {
             imageLoader.loadTeamLogo(url, imageView)
+        }
         override fun handleTap(id: Long) =
             MatchActivity.start(requireContext(), id)
         override fun toggleFavourite(item: CalendarMatchItem, position: Int) {
@@ -228,7 +229,7 @@ class TagCalendarFragment : BaseFragment(R.layout.fragment_match_calendar) {
      * Both delegates are registered under their own VIEW_TYPE constants, so match rows and section
      * headers can share one list.
      */
-    private fun createAdapter() = AdapterDelegatesManager<Item>()
+    private fun createAdapter() = AdapterDelegatesManager<List<Item>>()
         .addDelegate(
             CalendarMatchAdapterDelegate.VIEW_TYPE,
             CalendarMatchAdapterDelegate(calendarMatchCallback, urlOpenResolver)

@@ -13,6 +13,6 @@ class HeaderItem(
     val column2Text: Int,
     val column3Text: Int
 ) : Item() {
-    override val viewType: Int
-        get() = HeaderItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int =
+        HeaderItemAdapterDelegate.VIEW_TYPE
 }

@@ -5,4 +5,6 @@ import ru.pelrorex.modules.core.ui.items.Item
 /**
  * The view type is supplied by the caller, so one class can back several header layouts.
  */
-class LegacyHeaderItem(override val viewType: Int) : Item()
+class LegacyHeaderItem(private val viewType: Int) : Item() {
+    override fun getViewType(): Int = viewType
+}

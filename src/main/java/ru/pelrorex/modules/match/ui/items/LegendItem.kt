@@ -7,6 +7,6 @@ class LegendItem(val textRes: Int) : Item() {
     /**
      * The layout resource id serves as the view type, so it is unique among resource-based types.
      */
-    override val viewType: Int
-        get() = R.layout.item_legend
+    override fun getViewType(): Int =
+        R.layout.item_legend
 }

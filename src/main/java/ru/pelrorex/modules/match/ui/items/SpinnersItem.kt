@@ -12,6 +12,6 @@ class SpinnersItem(
     val secondSpinnerItems: List<HeaderSpinnerItem> = emptyList(),
     val secondSpinnerSelectedItemId: Int = 0
 ) : Item() {
-    override val viewType: Int
-        get() = SpinnersItemDelegate.VIEW_TYPE
+    override fun getViewType(): Int =
+        SpinnersItemDelegate.VIEW_TYPE
 }

@@ -15,7 +15,7 @@ private class BonusClickFunction(receiver: Any) : FunctionReferenceImpl(
     "onBonusClick",
     "onBonusClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterBookmakerPromoItem;)V",
     0,
-), Function1<MatchCenterBookmakerPromoItem, Unit> {
+), Function1<MatchCenterBookmakerPromoItem, Any?> {
 
     override fun invoke(p1: MatchCenterBookmakerPromoItem): Unit {
         (this.receiver as MatchCenterPageFragment).onBonusClick(p1)

@@ -15,7 +15,7 @@ private class BroadcastClickFunction(receiver: Any) : FunctionReferenceImpl(
     "onBroadcastClick",
     "onBroadcastClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterBookmakerPromoItem;)V",
     0,
-), Function1<MatchCenterBookmakerPromoItem, Unit> {
+), Function1<MatchCenterBookmakerPromoItem, Any?> {
 
     override fun invoke(p1: MatchCenterBookmakerPromoItem): Unit {
         (this.receiver as MatchCenterPageFragment).onBroadcastClick(p1)

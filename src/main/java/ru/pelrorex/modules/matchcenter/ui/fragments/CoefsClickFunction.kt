@@ -15,7 +15,7 @@ private class CoefsClickFunction(receiver: Any) : FunctionReferenceImpl(
     "onCoefsClick",
     "onCoefsClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterMatchItem;)V",
     0,
-), Function1<MatchCenterMatchItem, Unit> {
+), Function1<MatchCenterMatchItem, Any?> {
 
     override fun invoke(p1: MatchCenterMatchItem): Unit {
         (this.receiver as MatchCenterPageFragment).onCoefsClick(p1)

@@ -29,7 +29,7 @@ class MatchCenterDefaultCategoryFragment : BaseChooseCategoriesFragment() {
     private val viewModel: MatchCenterDefaultCategoryViewModel by viewModels { viewModelFactory }
 
     // Stored in the fragment arguments bundle
-    private var screenData by BundleDelegate<Map<String, Any?>>(null, null, Fragment::ensureArgs)
+    private var screenData by BundleDelegate<Map<String, Any>>(null, null, Fragment::ensureArgs)
 
     /**
      * Reads the current snapshot of the view model's items.
@@ -40,7 +40,7 @@ class MatchCenterDefaultCategoryFragment : BaseChooseCategoriesFragment() {
     override val multipleSelection: Boolean = false
 
     companion object {
-        fun newInstance(screenData: Map<String, Any?>) =
+        fun newInstance(screenData: Map<String, Any>) =
             MatchCenterDefaultCategoryFragment().apply {
                 // Written into the arguments bundle rather than a field, so the data survives the
                 // fragment being recreated by the system.

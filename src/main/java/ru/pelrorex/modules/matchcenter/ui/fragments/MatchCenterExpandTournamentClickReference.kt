@@ -10,7 +10,7 @@ import ru.pelrorex.modules.matchcenter.ui.viewmodels.MatchCenterPageViewModel
  */
 internal class MatchCenterExpandTournamentClickReference(
     viewModel: MatchCenterPageViewModel
-) : FunctionReferenceImpl(1, viewModel, MatchCenterPageViewModel::class.java, "onExpandTournamentClick", "onExpandTournamentClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterTournamentItem;)V", 0), Function1<MatchCenterTournamentItem, Unit> {
+) : FunctionReferenceImpl(1, viewModel, MatchCenterPageViewModel::class.java, "onExpandTournamentClick", "onExpandTournamentClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterTournamentItem;)V", 0), Function1<MatchCenterTournamentItem, Any?> {
 
     override fun invoke(tournament: MatchCenterTournamentItem) {
         (receiver as MatchCenterPageViewModel).onExpandTournamentClick(tournament)

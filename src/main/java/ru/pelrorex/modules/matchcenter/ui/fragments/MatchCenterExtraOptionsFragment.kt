@@ -38,7 +38,7 @@ class MatchCenterExtraOptionsFragment : BaseFragment(R.layout.fragment_recyclerv
      * Stored in the fragment arguments, so it survives recreation; it must be set through
      * newInstance before the fragment is shown.
      */
-    private var screenData: Map<String, Any?> by argument()
+    private var screenData: Map<String, Any> by argument()
 
     private var adapter: ListDelegationAdapter<List<MatchCenterExtraOptionsItem>>? = null
 
@@ -88,7 +88,7 @@ class MatchCenterExtraOptionsFragment : BaseFragment(R.layout.fragment_recyclerv
     }
 
     override fun inject(injector: Injector) {
-        injector.component<MatchCenterComponent>().inject(fragment = this)
+        injector.component<MatchCenterComponent>().inject(this)
     }
 
     private fun onOptionClick(item: MatchCenterExtraOptionsItem) {
@@ -121,7 +121,7 @@ class MatchCenterExtraOptionsFragment : BaseFragment(R.layout.fragment_recyclerv
 
     companion object {
 
-        fun newInstance(screenData: Map<String, Any?>) = MatchCenterExtraOptionsFragment().apply {
+        fun newInstance(screenData: Map<String, Any>) = MatchCenterExtraOptionsFragment().apply {
             this.screenData = screenData
         }
     }

@@ -138,7 +138,7 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
             // Opening options closes categories first, keeping only one sheet open.
             toggleCategories(false)
             childFragmentManager.commit {
-                add(R.id.container, MatchCenterOptionsFragment.newInstance(viewModel.screenData), "match_center_options_fragment")
+                add(R.id.container, MatchCenterOptionsFragment.newInstance(viewModel.getScreenData()), "match_center_options_fragment")
             }
         } else {
             val fragment = childFragmentManager.findFragmentByTag("match_center_options_fragment")
@@ -173,8 +173,8 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
             })
             // The calendar follows the pager. It reads the adapter's date range lazily through
             // this lambda.
-            calendar.attach(viewPager) { pagerAdapter!!.dateRange }
-            calendar.setToday(today)
+            calendar.attach(viewPager) { pagerAdapter!!.getDateRange() }
+            calendar.today = today
             viewPager.registerOnPageChangeCallback(AnalyticsPageChangeCallback())
             returnToTodayContainer.doOnPreDraw {
                 // The button starts hidden above the pager
@@ -190,7 +190,7 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
             // Snackbar data is collected only while the view is at least STARTED. Collection
             // restarts each time the view is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.snackbarData
+                viewModel.snackbarState
                     .onEach { showSnackbar(it) }
                     .launchIn(this)
             }
@@ -198,7 +198,7 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
         // After a date change, the calendar's today mark is refreshed without recreating the
         // pager.
         requireContext().observeDateChanges()
-            .onEach { binding.calendar.setToday(LocalDate.now()) }
+            .onEach { binding.calendar.today = LocalDate.now() }
             .launchIn(viewLifecycleScope)
     }
 
@@ -325,7 +325,7 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
         if (NewMatchCenterUtils.isCategorySupported(viewModel.selectedCategory.value)) {
             toggleOptions()
         } else {
-            matchCenterNavigator.openExtraOptions(requireActivity(), viewModel.screenData)
+            matchCenterNavigator.openExtraOptions(requireActivity(), viewModel.getScreenData())
         }
         viewModel.trackEvent(MatchCenterEvents.OpenOptions())
     }

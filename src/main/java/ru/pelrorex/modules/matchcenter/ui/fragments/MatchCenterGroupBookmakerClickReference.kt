@@ -9,7 +9,7 @@ import ru.pelrorex.modules.matchcenter.ui.items.page.MatchCenterGroupItem
  */
 internal class MatchCenterGroupBookmakerClickReference(
     fragment: MatchCenterPageFragment
-) : FunctionReferenceImpl(1, fragment, MatchCenterPageFragment::class.java, "onGroupBookmakerClick", "onGroupBookmakerClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterGroupItem;)V", 0), Function1<MatchCenterGroupItem, Unit> {
+) : FunctionReferenceImpl(1, fragment, MatchCenterPageFragment::class.java, "onGroupBookmakerClick", "onGroupBookmakerClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterGroupItem;)V", 0), Function1<MatchCenterGroupItem, Any?> {
 
     override fun invoke(group: MatchCenterGroupItem) {
         (receiver as MatchCenterPageFragment).onGroupBookmakerClick(group)

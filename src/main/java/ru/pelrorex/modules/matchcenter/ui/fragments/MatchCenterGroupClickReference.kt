@@ -9,7 +9,7 @@ import ru.pelrorex.modules.matchcenter.model.McGroup
  */
 internal class MatchCenterGroupClickReference(
     fragment: MatchCenterPageFragment
-) : FunctionReferenceImpl(1, fragment, MatchCenterPageFragment::class.java, "onGroupClick", "onGroupClick(Lru/pelrorex/modules/matchcenter/model/McGroup;)V", 0), Function1<McGroup, Unit> {
+) : FunctionReferenceImpl(1, fragment, MatchCenterPageFragment::class.java, "onGroupClick", "onGroupClick(Lru/pelrorex/modules/matchcenter/model/McGroup;)V", 0), Function1<McGroup, Any?> {
 
     override fun invoke(group: McGroup) {
         (receiver as MatchCenterPageFragment).onGroupClick(group)

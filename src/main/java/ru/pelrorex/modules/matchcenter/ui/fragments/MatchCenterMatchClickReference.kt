@@ -9,7 +9,7 @@ import ru.pelrorex.modules.matchcenter.ui.items.page.MatchCenterMatchItem
  */
 internal class MatchCenterMatchClickReference(
     fragment: MatchCenterPageFragment
-) : FunctionReferenceImpl(1, fragment, MatchCenterPageFragment::class.java, "onMatchClick", "onMatchClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterMatchItem;)V", 0), Function1<MatchCenterMatchItem, Unit> {
+) : FunctionReferenceImpl(1, fragment, MatchCenterPageFragment::class.java, "onMatchClick", "onMatchClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterMatchItem;)V", 0), Function1<MatchCenterMatchItem, Any?> {
 
     override fun invoke(match: MatchCenterMatchItem) {
         (receiver as MatchCenterPageFragment).onMatchClick(match)

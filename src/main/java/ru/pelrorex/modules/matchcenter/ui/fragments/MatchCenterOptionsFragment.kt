@@ -48,7 +48,7 @@ class MatchCenterOptionsFragment : MatchCenterBaseTopSheetFragment(R.layout.frag
     /**
      * Stored in the fragment arguments so it survives recreation; null until newInstance sets it.
      */
-    private var screenData by BundleDelegate<Map<String, Any?>?>(null, null, Fragment::ensureArgs)
+    private var screenData by BundleDelegate<Map<String, Any>>(null, null, Fragment::ensureArgs)
 
     @Inject
     lateinit var matchCenterNavigator: MatchCenterNavigator
@@ -146,7 +146,7 @@ class MatchCenterOptionsFragment : MatchCenterBaseTopSheetFragment(R.layout.frag
     }
 
     companion object {
-        fun newInstance(screenData: Map<String, Any?>) = MatchCenterOptionsFragment().apply {
+        fun newInstance(screenData: Map<String, Any>) = MatchCenterOptionsFragment().apply {
             this.screenData = screenData
         }
     }

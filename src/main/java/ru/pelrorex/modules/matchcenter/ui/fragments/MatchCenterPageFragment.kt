@@ -16,7 +16,10 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import java.time.LocalDate
 import javax.inject.Inject
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ru.pelrorex.modules.core.di.Injector
@@ -56,6 +59,9 @@ import ru.pelrorex.modules.matchcenter.ui.viewmodels.MatchCenterPageViewModel.Ui
 import ru.pelrorex.modules.matchcenter.ui.viewmodels.MatchCenterViewModel
 import ru.pelrorex.modules.matchcenter.utils.discovery.MatchXgDiscoveryHelper
 import ru.pelrorex.modules.storage.model.categories.Category
+import ru.pelrorex.modules.utils.extensions.getVisibleRange
+import ru.pelrorex.modules.utils.extensions.observeDataChanges
+import ru.pelrorex.modules.utils.extensions.observeVisibleRange
 import ru.pelrorex.modules.utils.extensions.savedStateViewModels
 import ru.pelrorex.modules.utils.extensions.viewLifecycle
 import ru.pelrorex.modules.utils.extensions.viewLifecycleScope
@@ -68,13 +74,13 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
     @Inject lateinit var urlOpenResolver: UrlOpenResolver
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: FragmentMatchCenterPageBinding by viewBinding(FragmentMatchCenterPageBinding::bind)
-    private val viewModel: MatchCenterViewModel by viewModels({ requireParentFragment() })
-    private val pageViewModel: MatchCenterPageViewModel by savedStateViewModels {
-        pageViewModelFactory.create(it)
+    internal val binding: FragmentMatchCenterPageBinding by viewBinding(FragmentMatchCenterPageBinding::bind)
+    internal val viewModel: MatchCenterViewModel by viewModels({ requireParentFragment() })
+    internal val pageViewModel: MatchCenterPageViewModel by savedStateViewModels {
+        pageViewModelFactory.create(viewModel, it)
     }
     private val tracker: MatchCenterPageTracker get() = pageViewModel.tracker
-    private var adapter: AsyncListDifferDelegationAdapter<Item>? = null
+    internal var adapter: AsyncListDifferDelegationAdapter<Item>? = null
     private var zeroDataHolder: ZeroDataHolder? = null
 
     override fun isContentScreen() = true
@@ -101,11 +107,11 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
                                 MatchCenterGroupAdapterDelegate(::onGroupClick, ::onGroupBookmakerClick))
                         addDelegate(MatchCenterTournamentItem.VIEW_TYPE,
                                 MatchCenterTournamentAdapterDelegate(imageLoader, ::onTournamentClick,
-                                        pageViewModel::onSubscriptionChange))
+                                        pageViewModel::onExpandTournamentClick))
                         addDelegate(MatchCenterMatchItem.VIEW_TYPE,
                                 MatchCenterMatchAdapterDelegate(pageViewModel.transientState,
                                         imageLoader, viewModel.liveIndicatorTicker,
-                                        ::onMatchClick, pageViewModel::onMatchSubscriptionChange, ::onCoefsClick))
+                                        ::onMatchClick, pageViewModel::onToggleMatchFavorite, ::onCoefsClick))
                         addDelegate(MatchCenterBookmakerPromoItem.VIEW_TYPE,
                                 MatchCenterBookmakerPromoAdapterDelegate(::onBonusClick, ::onBroadcastClick))
                         addDelegate(MatchCenterMatchPlaceholderItem.VIEW_TYPE,
@@ -148,17 +154,20 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
             // renders the latest state.
             viewLifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    pageViewModel.state
+                    pageViewModel.stateFlow
                             .onEach(::render)
                             .launchIn(this)
                 }
             }
 
-            // Live updates run only while RESUMED. observeLiveUpdates is cancelled on pause and
-            // called again on resume.
+            // The visible range, which decides the tournaments to load, is reported only while
+            // RESUMED: on scroll and after the list data settles.
             viewLifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    pageViewModel.observeLiveUpdates()
+                    merge(
+                        list.observeVisibleRange(),
+                        adapter!!.observeDataChanges().debounce(50L).map { list.getVisibleRange() },
+                    ).collect { pageViewModel.onVisibleRangeChange(it) }
                 }
             }
         }
@@ -172,7 +181,7 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
         zeroDataHolder = null
     }
 
-    private fun render(state: UiState) {
+    internal fun render(state: UiState) {
         with(binding) {
             // Every state other than Ready clears the list, so stale items never show under the
             // progress or zero-data views.
@@ -191,7 +200,7 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
                 // left over from an earlier ZeroData state would stay visible.
                 if (it.action != null) {
                     zeroDataHolder?.setAction(it.action)
-                    zeroDataHolder?.setActionCallback(pageViewModel::onAction)
+                    zeroDataHolder?.setActionCallback(pageViewModel::retry)
                 } else {
                     zeroDataHolder?.clearAction()
                 }
@@ -202,23 +211,23 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
         }
     }
 
-    private fun onMatchClick(item: MatchCenterMatchItem) {
+    internal fun onMatchClick(item: MatchCenterMatchItem) {
         openMatch(item)
-        tracker.trackMatch(item)
+        viewLifecycleScope.launch { trackDefaultMatchClick(tracker, item) }
     }
 
-    private fun onCoefsClick(item: MatchCenterMatchItem) {
+    internal fun onCoefsClick(item: MatchCenterMatchItem) {
         if (item.promo != null) {
             urlOpenResolver.openUrl(requireContext(), item.promo!!.coefsUrl)
-            tracker.trackCoefs(item)
+            viewLifecycleScope.launch { trackCoefsPromoClick(tracker, item) }
         } else {
             // Falls back to opening the match screen on tab 3 when the item carries no promo.
             openMatch(item, 3)
-            tracker.trackCoefsFallback(item)
+            viewLifecycleScope.launch { trackCoefsMatchClick(tracker, item) }
         }
     }
 
-    private fun onTournamentClick(item: MatchCenterTournamentItem) {
+    internal fun onTournamentClick(item: MatchCenterTournamentItem) {
         // Prefers sportsId and falls back to sportsTagId. The flag passed below tells the details
         // screen which kind of id it received; when the two ids are equal, it is true.
         val id = if (item.sportsId > 0) item.sportsId else item.sportsTagId
@@ -229,30 +238,30 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
         }
     }
 
-    private fun onGroupClick(group: McGroup) {
+    internal fun onGroupClick(group: McGroup) {
         // Only the FAVORITES group reacts to a click; the other groups do nothing.
         if (group == McGroup.FAVORITES) {
             favoriteTagsNavigator.openFavoriteTags(requireActivity(), false)
         }
     }
 
-    private fun onGroupBookmakerClick(item: MatchCenterGroupItem) {
+    internal fun onGroupBookmakerClick(item: MatchCenterGroupItem) {
         val promo = item.promo ?: return
         urlOpenResolver.openUrl(requireContext(), promo.coefsUrl)
         tracker.trackGroupBookmakerClick(item)
     }
 
-    private fun onBonusClick(item: MatchCenterBookmakerPromoItem) {
+    internal fun onBonusClick(item: MatchCenterBookmakerPromoItem) {
         urlOpenResolver.openUrl(requireContext(), item.promo.bonusUrl)
-        tracker.trackBonusClick(item)
+        viewLifecycleScope.launch { trackBonusPromoClick(tracker, item) }
     }
 
-    private fun onBroadcastClick(item: MatchCenterBookmakerPromoItem) {
+    internal fun onBroadcastClick(item: MatchCenterBookmakerPromoItem) {
         val broadcastUrl = item.promo.broadcastUrl
         // Broadcast links are optional, so a click with no URL is ignored and nothing is tracked.
         if (broadcastUrl != null) {
             urlOpenResolver.openUrl(requireContext(), broadcastUrl)
-            tracker.trackBroadcastClick(item)
+            viewLifecycleScope.launch { trackBroadcastPromoClick(tracker, item) }
         }
     }
 
@@ -265,7 +274,7 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
     }
 
     // Sizes the bottom space of the zero-data view by the visible part of the app bar
-    private fun updateZeroDataMargin() {
+    internal fun updateZeroDataMargin() {
         with (binding.zeroData) {
             // Outside a ToolbarActivity the margin is left as it is.
             val parent = activity as? ToolbarActivity ?: return

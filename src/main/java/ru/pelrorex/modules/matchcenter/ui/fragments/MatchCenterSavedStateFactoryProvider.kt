@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import ru.pelrorex.modules.utils.extensions.SavedStateHandleViewModelFactory
 
 // Builds the saved-state ViewModel factory; a fragment without arguments gets an empty Bundle.
 class MatchCenterSavedStateFactoryProvider(private val fragment: Fragment, private val matchCenterFragment: MatchCenterFragment) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
@@ -14,6 +15,6 @@ class MatchCenterSavedStateFactoryProvider(private val fragment: Fragment, priva
 
         // getArguments() is null when no arguments were set, so an empty Bundle is passed instead
         // and the factory always receives a non-null Bundle.
-        return MatchCenterViewModelFactory(fragment, fragmentArguments ?: Bundle(), matchCenterFragment);
+        return SavedStateHandleViewModelFactory(fragment, fragmentArguments ?: Bundle()) { matchCenterFragment.viewModelFactory.create(it) };
     }
 }

@@ -9,7 +9,7 @@ import ru.pelrorex.modules.matchcenter.ui.items.page.MatchCenterTournamentItem
  */
 internal class MatchCenterTournamentClickReference(
     fragment: MatchCenterPageFragment
-) : FunctionReferenceImpl(1, fragment, MatchCenterPageFragment::class.java, "onTournamentClick", "onTournamentClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterTournamentItem;)V", 0), Function1<MatchCenterTournamentItem, Unit> {
+) : FunctionReferenceImpl(1, fragment, MatchCenterPageFragment::class.java, "onTournamentClick", "onTournamentClick(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterTournamentItem;)V", 0), Function1<MatchCenterTournamentItem, Any?> {
 
     override fun invoke(tournament: MatchCenterTournamentItem) {
         (receiver as MatchCenterPageFragment).onTournamentClick(tournament)

@@ -16,7 +16,7 @@ private class ToggleMatchFavoriteFunction(receiver: Any) : FunctionReferenceImpl
     "onToggleMatchFavorite",
     "onToggleMatchFavorite(Lru/pelrorex/modules/matchcenter/ui/items/page/MatchCenterMatchItem;)V",
     0,
-), Function1<MatchCenterMatchItem, Unit> {
+), Function1<MatchCenterMatchItem, Any?> {
 
     override fun invoke(p1: MatchCenterMatchItem): Unit {
         (this.receiver as MatchCenterPageViewModel).onToggleMatchFavorite(p1)

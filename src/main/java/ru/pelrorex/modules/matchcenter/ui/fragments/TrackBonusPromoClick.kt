@@ -14,8 +14,8 @@ suspend fun trackBonusPromoClick(
 ) {
     tracker.trackEvent(
         MatchCenterEvents.InteractBookmakerPromo(
-            promo = item,
-            _target = MatchCenterEvents.BookmakerPromoTarget.BONUS,
+            item = item,
+            target = MatchCenterEvents.BookmakerPromoTarget.BONUS,
             interaction = MatchCenterEvents.BookmakerPromoInteraction.CLICK
         )
     )

@@ -14,8 +14,8 @@ suspend fun trackBroadcastPromoClick(
 ) {
     tracker.trackEvent(
         MatchCenterEvents.InteractBookmakerPromo(
-            promo = item,
-            _target = MatchCenterEvents.BookmakerPromoTarget.BROADCAST,
+            item = item,
+            target = MatchCenterEvents.BookmakerPromoTarget.BROADCAST,
             interaction = MatchCenterEvents.BookmakerPromoInteraction.CLICK
         )
     )

@@ -13,8 +13,8 @@ suspend fun trackCoefsMatchClick(
 ) {
     tracker.trackEvent(
         MatchCenterEvents.ClickMatch(
-            _match = item,
-            clickType = MatchCenterEvents.MatchClickType.COEFS
+            item = item,
+            type = MatchCenterEvents.MatchClickType.COEFS
         )
     )
 }

@@ -14,8 +14,8 @@ suspend fun trackCoefsPromoClick(
 ) {
     tracker.trackEvent(
         MatchCenterEvents.InteractBookmakerPromo(
-            promo = item,
-            _target = MatchCenterEvents.BookmakerPromoTarget.COEFS,
+            item = item,
+            target = MatchCenterEvents.BookmakerPromoTarget.COEFS,
             interaction = MatchCenterEvents.BookmakerPromoInteraction.CLICK
         )
     )

@@ -13,8 +13,8 @@ suspend fun trackDefaultMatchClick(
 ) {
     tracker.trackEvent(
         MatchCenterEvents.ClickMatch(
-            _match = item,
-            clickType = MatchCenterEvents.MatchClickType.DEFAULT
+            item = item,
+            type = MatchCenterEvents.MatchClickType.DEFAULT
         )
     )
 }

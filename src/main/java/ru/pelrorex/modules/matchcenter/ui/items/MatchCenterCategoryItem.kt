@@ -12,12 +12,12 @@ data class MatchCenterCategoryItem(
     val category: Category,
     val matchCount: Int = 0,
     val liveMatchCount: Int = 0
-) : Item(category.getId()), DiffItem<MatchCenterCategoryItem> {
+) : Item(category.id), DiffItem<MatchCenterCategoryItem> {
 
-    override fun areItemsTheSame(other: MatchCenterCategoryItem) = category.getId() == other.category.getId()
+    override fun areItemsTheSame(other: MatchCenterCategoryItem) = category.id == other.category.id
 
     override fun areContentsTheSame(other: MatchCenterCategoryItem) =
-        category.getName() == other.category.getName()
+        category.name == other.category.name
                 && matchCount == other.matchCount
                 && liveMatchCount == other.liveMatchCount
 }

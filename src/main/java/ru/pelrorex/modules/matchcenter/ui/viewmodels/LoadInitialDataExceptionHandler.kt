@@ -20,7 +20,7 @@ class LoadInitialDataExceptionHandler(
             model.matchCenterViewModel.showMatchesLoadError()
             model._stateFlow.update { state ->
                 when (state) {
-                    is MatchCenterPageViewModel.UiState.Ready -> state.copy(isRefreshing = false)
+                    is MatchCenterPageViewModel.UiState.Ready -> state.copy(refreshing = false)
                     MatchCenterPageViewModel.UiState.Loading -> model.createErrorZeroData()
                     is MatchCenterPageViewModel.UiState.ZeroData -> state
                 }

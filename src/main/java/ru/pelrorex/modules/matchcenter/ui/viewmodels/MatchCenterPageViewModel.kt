@@ -61,9 +61,9 @@ import ru.pelrorex.modules.utils.extensions.logExceptionHandler
 import timber.log.Timber
 
 class MatchCenterPageViewModel @AssistedInject constructor(
-    @Assisted private val matchCenterViewModel: MatchCenterViewModel,
+    @Assisted internal val matchCenterViewModel: MatchCenterViewModel,
     @Assisted savedStateHandle: SavedStateHandle,
-    private val context: Context,
+    internal val context: Context,
     private val repository: MatchCenterRepository,
     itemsBuilder: MatchCenterItemBuilder,
     private val resourceManager: ResourceManager,
@@ -74,13 +74,13 @@ class MatchCenterPageViewModel @AssistedInject constructor(
     private var initialDataJob: Job? = null
     private var silentRefreshJob: Job? = null
 
-    private var dayState: McDayState? = null
+    internal var dayState: McDayState? = null
     private val dayStateMutex = Mutex()
 
     val category = savedStateHandle.get<Category>(EXTRA_CATEGORY)!!
-    private val day = savedStateHandle.get<LocalDate>(EXTRA_DAY)!!
+    internal val day = savedStateHandle.get<LocalDate>(EXTRA_DAY)!!
 
-    private val _stateFlow = MutableStateFlow<UiState>(UiState.Loading)
+    internal val _stateFlow = MutableStateFlow<UiState>(UiState.Loading)
     val stateFlow: StateFlow<UiState> = _stateFlow.asStateFlow()
 
     val transientState = MatchCenterTransientState()
@@ -180,7 +180,7 @@ class MatchCenterPageViewModel @AssistedInject constructor(
             .launchIn(viewModelScope)
 
         favMatchManager.changes
-            .mapNotNull { it.item?.sportsId }
+            .mapNotNull { it.changes.singleOrNull()?.matchId }
             .onEach { updateFavoriteMatch(it) }
             .launchIn(viewModelScope)
 
@@ -189,7 +189,7 @@ class MatchCenterPageViewModel @AssistedInject constructor(
             .filter { it }
             .take(1)
             .onEach {
-                tracker.setScreenName(MatchCenterEvents.Screens.Day(day))
+                tracker.screenName = MatchCenterEvents.Screens.Day(day)
             }
             .launchIn(viewModelScope)
     }
@@ -274,7 +274,7 @@ class MatchCenterPageViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun updateMatch(matchEvent: McUpdateEvent) {
+    internal suspend fun updateMatch(matchEvent: McUpdateEvent) {
         dayStateMutex.withLock {
             val dayState = dayState ?: return@withLock
             val result = dayState.update(matchEvent, transientState)
@@ -282,7 +282,7 @@ class MatchCenterPageViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun updateMatches(matchEvents: List<McUpdateEvent>) {
+    internal suspend fun updateMatches(matchEvents: List<McUpdateEvent>) {
         dayStateMutex.withLock {
             val dayState = dayState ?: return@withLock
             val results = dayState.update(matchEvents, transientState)
@@ -429,7 +429,7 @@ class MatchCenterPageViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun loadInitialDayState() = repository.getInitialDayState(category, day, withCoefs, withXg, onlyLive.value, dayLength)
+    internal suspend fun loadInitialDayState() = repository.getInitialDayState(category, day, withCoefs, withXg, onlyLive.value, dayLength)
 
     fun retry() {
         // In live-only mode the retry button on the empty screen is "show all matches", so it
@@ -473,7 +473,7 @@ class MatchCenterPageViewModel @AssistedInject constructor(
      * Only when offline does this wait for the network and then reload. The wait is kept in
      * initialDataJob so a manual retry cancels it.
      */
-    private fun reloadWhenConnected() {
+    internal fun reloadWhenConnected() {
         val context = this.context
         if (!ConnectivityUtils.isConnected(context)) {
             initialDataJob?.cancel()
@@ -488,7 +488,7 @@ class MatchCenterPageViewModel @AssistedInject constructor(
      * The day is active when it falls within three hours either side of now. At 22:30 that covers
      * today and tomorrow, so matches just past midnight still get live treatment.
      */
-    private fun isActiveDay(): Boolean {
+    internal fun isActiveDay(): Boolean {
         val today = LocalDateTime.now()
         val minus3Hours = today.minusHours(3).toLocalDate().toEpochDay()
         val plus3Hours = today.plusHours(3).toLocalDate().toEpochDay()
@@ -497,7 +497,7 @@ class MatchCenterPageViewModel @AssistedInject constructor(
         return minus3Hours <= selectedDay && selectedDay <= plus3Hours
     }
 
-    private fun createErrorZeroData() = UiState.ZeroData(
+    internal fun createErrorZeroData() = UiState.ZeroData(
         resourceManager.getString(R.string.error_view_title),
         resourceManager.getString(R.string.error_check_connection_and_repeat),
         resourceManager.getString(R.string.action_retry),

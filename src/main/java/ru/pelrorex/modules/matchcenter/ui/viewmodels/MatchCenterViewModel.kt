@@ -205,7 +205,7 @@ class MatchCenterViewModel @AssistedInject constructor(
         )
     }
 
-    fun getScreenData(): Map<String, Any?> = MatchCenterEvents.getScreenData(repository, liveEnabled = onlyLiveDay.value != null)
+    fun getScreenData(): Map<String, Any> = MatchCenterEvents.getScreenData(repository, liveEnabled = onlyLiveDay.value != null)
 
     override fun onCreate(owner: LifecycleOwner) {
         lifecycleOwner.value = owner

@@ -221,9 +221,9 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
     if (withAnimation && fromScore != toScore) {
       AnimUtils.blinkTextView(
           textView = textView,
-          targetText = toScore.toString(),
-          repeatCount = repeatCount,
-          alpha = alpha)
+          newText = toScore.toString(),
+          blinkCount = repeatCount,
+          finalAlpha = alpha)
     } else {
       textView.alpha = alpha
       textView.text = toScore.toString()

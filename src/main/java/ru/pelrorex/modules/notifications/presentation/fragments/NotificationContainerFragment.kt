@@ -40,7 +40,7 @@ class NotificationContainerFragment : BaseFragment(R.layout.fragment_container),
 		// Committing a transaction after state is saved throws, so the swap is skipped and retried
 		// in onResume via stateChanged.
 		if (!isStateSaved) {
-			if (authManager.isUserAuthorized) setFragment(NotificationListFragment.newInstance())
+			if (authManager.isUserAuthorized()) setFragment(NotificationListFragment.newInstance())
 			else setFragment(AuthNotificationFragment.newInstance(AuthNotificationFragment.TYPE_NOTIFICATIONS))
 		}
 	}
@@ -87,7 +87,7 @@ class NotificationContainerFragment : BaseFragment(R.layout.fragment_container),
 
 	fun enableButton(enable: Boolean) {
 		// Signed-out users never see the button; the requested state is not stored in that case.
-		if (authManager.isNotAuthorized) {
+		if (authManager.isNotAuthorized()) {
 			button?.isVisible = false
 			return
 		}

@@ -182,7 +182,7 @@ class NotificationListFragment : BaseFragment(R.layout.fragment_notifications), 
     }
 
     private fun initAdapter() {
-        val adapterDelegatesManager = AdapterDelegatesManager<Item>()
+        val adapterDelegatesManager = AdapterDelegatesManager<List<Item>>()
                 .addDelegate(NotificationAdapterDelegate.VIEW_TYPE, NotificationAdapterDelegate(callback))
                 .addDelegate(ProgressAdapterDelegate.VIEW_TYPE, ProgressAdapterDelegate())
                 .addDelegate(ProgressNextPageAdapterDelegate.VIEW_TYPE, ProgressNextPageAdapterDelegate())

@@ -43,7 +43,7 @@ data class Mail(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Mail> = object : Creator<Mail> {
+        val CREATOR: Parcelable.Creator<Mail> = object : Parcelable.Creator<Mail> {
 
             override fun newArray(size: Int): Array<Mail?> {
                 return arrayOfNulls<Mail?>(size)

@@ -148,7 +148,7 @@ class NotificationListViewModel @Inject constructor(
      * the server reflects it; the notifications are changed in place.
      */
     private fun insertFromCache(data: List<Notification>): List<Notification> {
-        val ids = cache.ids
+        val ids = cache.getIds()
         if (ids.isNullOrEmpty()) return data
 
         for (notification in data) {

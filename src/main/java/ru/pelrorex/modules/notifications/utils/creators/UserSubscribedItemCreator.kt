@@ -11,7 +11,7 @@ import ru.pelrorex.modules.notifications.presentation.items.UserSubscribedMutual
 
 class UserSubscribedItemCreator(context: Context) : NotificationItemCreator(context) {
 
-    override fun create(raw: Notification): NotificationItem? {
+    fun create(raw: Notification): NotificationItem? {
         // Returns null for any other type or a missing subscriber, so the non-null assertion below
         // holds once past this check.
         if (checkType(raw.type) || checkUserObject(raw)) return null
@@ -36,8 +36,8 @@ class UserSubscribedItemCreator(context: Context) : NotificationItemCreator(cont
         item.type = raw.type
         item.notificationId = raw.notificationId
 
-        item.setSubtitle(context.getString(R.string.subscribed))
-        item.setUnRead(raw.unread)
+        item.subtitle = context.getString(R.string.subscribed)
+        item.unRead = raw.unread
         // Time and avatar are set only when present; nick becomes the title only when an avatar
         // exists.
         setNonNullProperties(raw, item)
@@ -56,11 +56,11 @@ class UserSubscribedItemCreator(context: Context) : NotificationItemCreator(cont
     private fun setNonNullProperties(notification: Notification, item: NotificationItem) {
         if (notification.time != null) {
             // The timestamp is widened to Long before formatting as a relative date.
-            item.setTime(DateTimeUtils.createRelativeDateTime(context, notification.time.timestamp.toLong()))
+            item.time = DateTimeUtils.createRelativeDateTime(context, notification.time.timestamp.toLong())
         }
         if (notification.subscriber?.avatar != null) {
-            item.setAvatar(notification.subscriber.avatar.url)
-            item.setTitle(notification.subscriber.nick)
+            item.avatar = notification.subscriber.avatar.url
+            item.title = notification.subscriber.nick
         }
     }
 

@@ -51,7 +51,7 @@ public class OlympicsMedalsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list, container, false);
-        delegate.onCreateView(view);
+        delegate.onCreateView(view, savedInstanceState);
         return view;
     }
 
@@ -59,7 +59,6 @@ public class OlympicsMedalsFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedState) {
         super.onViewCreated(view, savedState);
 
-        delegate.onViewCreated(view, savedState);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class OlympicsScheduleSubpageFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_schedule_list, container, false);
         View list = Views.find(view, R.id.list);
 
-        delegate.onCreateView(view);
+        delegate.onCreateView(view, savedInstanceState);
         calendarDelegate.onCreateView(list);
 
         return view;
@@ -137,7 +137,6 @@ public class OlympicsScheduleSubpageFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
 
-        delegate.onViewCreated(view, savedInstanceState);
         // An empty list still finishes loading so the spinner goes away; the empty-date message is
         // then shown on top.
         delegate.finishLoading(items == null ? Collections.emptyList() : items);

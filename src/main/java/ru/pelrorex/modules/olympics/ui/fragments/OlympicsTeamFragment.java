@@ -98,7 +98,7 @@ public class OlympicsTeamFragment extends BaseFragment {
 			activity.allowElevation();
 			activity.allowToolbarScroll();
 		}
-		delegate.onCreateView(root);
+		delegate.onCreateView(root, savedInstanceState);
 
 		root.findViewById(R.id.list);
 
@@ -109,7 +109,6 @@ public class OlympicsTeamFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		delegate.onViewCreated(view, savedInstanceState);
 	}
 
 	/**

@@ -126,7 +126,7 @@ public class RioSchedulePageFragment extends BaseFragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		delegate.onViewDestroyed();
+		delegate.onDestroyView();
 	}
 
 	@Override

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.parcelableCreator
+
 data class SeriesItemDTO(
         @SerializedName(value = "command1")
         val command1DTO: SeriesCommandDTO = SeriesCommandDTO(),
@@ -25,7 +27,7 @@ data class SeriesItemDTO(
                 // The count is read once as the loop bound, so an empty list writes 0 and reads
                 // back with no match records.
                 for (i in 0 until parcel.readInt()){
-                    add(MatchesItemDTO.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<MatchesItemDTO>().createFromParcel(parcel))
                 }
             }
     ) {

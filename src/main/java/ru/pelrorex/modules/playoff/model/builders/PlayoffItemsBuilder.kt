@@ -65,8 +65,8 @@ class PlayoffItemsBuilder @Inject constructor(
             val team1 = buildSeriesTeam(item.command1DTO)
             val team2 = buildSeriesTeam(item.command2DTO)
             // On equal series scores neither team is marked as the loser.
-            if (team1.scoreSeries > team2.scoreSeries) team2.looser = true
-            else if (team1.scoreSeries < team2.scoreSeries) team1.looser = true
+            if (team1.scoreSeries > team2.scoreSeries) team2.isLooser = true
+            else if (team1.scoreSeries < team2.scoreSeries) team1.isLooser = true
             seriesItems.add(SeriesItem(team1, team2, item.playoffPosition,
                     formatSeriesDate(item.matches), buildMatchItems(item.matches), item.matches.size > 2, hasPenaltyScore(item.matches)))
         }
@@ -81,7 +81,7 @@ class PlayoffItemsBuilder @Inject constructor(
         var hasPenalty = false
         // Each pass overwrites hasPenalty, so only the last match counts; `and` is the
         // non-short-circuit Boolean infix, so both penalty checks are always evaluated.
-        for (match in matches) hasPenalty = match.command1DTO.penalty > 0 and (match.command2DTO.penalty > 0)
+        for (match in matches) hasPenalty = (match.command1DTO.penalty > 0) and (match.command2DTO.penalty > 0)
         return hasPenalty
     }
 

@@ -71,7 +71,7 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
 
         // Runs after populateTeam, so team 2's logo is requested again even when the name is empty
         // and the placeholder was set.
-        loadTeamLogo(imageLoader, item.team2.logo, binding.team2Logo)
+        imageLoader.loadTeamLogo(item.team2.logo, binding.team2Logo)
 
         (binding.card.parent as View).setOnClickListener { finishAfterTransition() }
     }
@@ -83,7 +83,7 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
             val params = Bundle()
             params.putLong("category_id", sportId)
             val appLink = AppLink(AppLinkHost.MATCH, item.matches[0].id, params)
-            getAppLinkHandler().handleAppLink(appLink)
+            appLinkHandler.handleAppLink(appLink)
         }
         // One view per match, with index i fixing which match each view opens; matches are added
         // in list order.
@@ -94,7 +94,7 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
                 val params = Bundle()
                 params.putLong("category_id", sportId)
                 val appLink = AppLink(AppLinkHost.MATCH, item.matches[i].id, params)
-                getAppLinkHandler().handleAppLink(appLink)
+                appLinkHandler.handleAppLink(appLink)
             }
             binding.matchesContainer.addView(matchView)
         }
@@ -106,7 +106,7 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
         // An empty name marks a team not yet known: the name is hidden, the placeholder text shown
         // and the placeholder logo used.
         if (team1.name.isNotEmpty()) {
-            loadTeamLogo(imageLoader, team1.logo, binding.team1Logo)
+            imageLoader.loadTeamLogo(team1.logo, binding.team1Logo)
             binding.team1Name.text = team1.name
             // Only losers are recoloured; other teams keep the layout's default colour.
             if (team1.isLooser) {
@@ -121,7 +121,7 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
 
         val team2 = item.team2
         if (team2.name.isNotEmpty()) {
-            loadTeamLogo(imageLoader, team2.logo, binding.team2Logo)
+            imageLoader.loadTeamLogo(team2.logo, binding.team2Logo)
             binding.team2Name.text = team2.name
             if (team2.isLooser) {
                 binding.team2Name.setTextColor(lightGrayColor)

@@ -86,7 +86,7 @@ class PlayoffStageFragment : BaseFragment(R.layout.fragment_playoff_stage), Play
         } else {
             for (i in 0 until seriesCount) {
                 val matchView = PlayoffMatchView(requireContext())
-                matchView.setCallback(this@PlayoffStageFragment)
+                matchView.callback = this@PlayoffStageFragment
                 matchView.populateData(finalType, series[i])
                 // Every second match, counting from 0, has setOdd(false) applied.
                 if (i % 2 == 1) {
@@ -106,7 +106,7 @@ class PlayoffStageFragment : BaseFragment(R.layout.fragment_playoff_stage), Play
     private fun addFinalWithThirdPlace(series: List<SeriesItem>): Unit = with(binding) {
         val ctx = requireContext()
         (PlayoffMatchView(ctx).also {
-            it.setCallback(this@PlayoffStageFragment)
+            it.callback = this@PlayoffStageFragment
             it.populateData(finalType, series[0])
             matchesHolder.addView(it)
         })
@@ -125,7 +125,7 @@ class PlayoffStageFragment : BaseFragment(R.layout.fragment_playoff_stage), Play
         (PlayoffMatchView(ctx).also {
             // The third-place match is not part of the bracket, so it gets no connector lines.
             it.hideConnectors()
-            it.setCallback(this@PlayoffStageFragment)
+            it.callback = this@PlayoffStageFragment
             it.populateData(finalType, series[1])
             matchesHolder.addView(it)
         })
@@ -135,8 +135,8 @@ class PlayoffStageFragment : BaseFragment(R.layout.fragment_playoff_stage), Play
         for (spacersPLaces in finalType.spacersPLaces) {
             val view = SpacerView(requireContext())
             view.setSpacerHeight(8f)
-            view.setCollapseToLeft(spacersPLaces.collapseToLeft)
-            view.setCollapseFromRight(spacersPLaces.collapseFromRight)
+            view.collapseToLeft = spacersPLaces.collapseToLeft
+            view.collapseFromRight = spacersPLaces.collapseFromRight
             // Insertion at an index shifts later children, so the order of spacersPLaces decides
             // where each spacer ends up.
             matchesHolder.addView(view, spacersPLaces.index)

@@ -126,6 +126,7 @@ internal class PlayoffMatchView @JvmOverloads constructor(
                 }
                 binding.rightConnector.visibility = View.INVISIBLE
             }
+            else -> {}
         }
 
         adjustViewHeight()

@@ -4,7 +4,7 @@ import ru.pelrorex.modules.podcasts.api.model.PodcastApiModel
 import ru.pelrorex.modules.podcasts.ui.items.PodcastItem
 
 /**
- * Nulls are passed through unchanged.
+ * Missing fields become empty strings.
  */
 fun PodcastApiModel.toItem(): PodcastItem =
-    PodcastItem(title, brief, applink, img)
+    PodcastItem(title.orEmpty(), brief.orEmpty(), applink.orEmpty(), img.orEmpty())

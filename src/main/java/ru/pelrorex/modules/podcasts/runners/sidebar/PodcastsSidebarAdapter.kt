@@ -55,6 +55,9 @@ class PodcastsSidebarAdapter(
      * Only one row kind exists, so every position reports type 0.
      */
     override fun getItemType(position: Int): Int = 0
+
+    override fun getPositionById(id: Long): Int = 0
+
     /**
      * Tracks the click, then opens the screen; returning false leaves the drawer's default
      * handling in place.

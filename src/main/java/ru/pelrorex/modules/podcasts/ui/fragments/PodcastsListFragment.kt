@@ -78,7 +78,7 @@ class PodcastsListFragment : BaseFragment() {
         }
 
         override fun loadImage(url: String, view: ImageView) {
-            imageLoader.load(url = url, view = view)
+            imageLoader.load(url = url, imageView = view)
         }
     })
 

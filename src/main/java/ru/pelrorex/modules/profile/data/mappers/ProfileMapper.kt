@@ -24,8 +24,8 @@ class ProfileMapper @Inject constructor() {
     fun mapInfo(profile: UserProfileQuery.UserProfile): UserInfo {
         return UserInfo(
                 id = profile.id,
-                nick = profile.nick,
-                name = profile.firstName,
+                nickname = profile.nick,
+                firstName = profile.firstName,
                 lastName = profile.lastName,
                 middleName = profile.middleName,
                 age = profile.age,
@@ -33,15 +33,15 @@ class ProfileMapper @Inject constructor() {
                 avatar = profile.avatar.url,
                 about = profile.about,
                 url = profile.url,
-                registrationDate = profile.registered.epoch * 1000L,
-                points = profile.balls,
+                registered = profile.registered.epoch * 1000L,
+                balls = profile.balls,
                 rating = profile.rate.points,
                 place = profile.rate.place,
                 countryId = profile.country?.id?.toInt(),
-                countryName = profile.country?.name,
-                regionName = profile.region?.name,
-                cityName = profile.city?.name,
-                bestPosts = mapBestPosts(profile.bestPosts)
+                country = profile.country?.name,
+                region = profile.region?.name,
+                city = profile.city?.name,
+                bestPosts = mapBestPosts(profile.bestPosts.filterNotNull())
         )
     }
 
@@ -54,7 +54,7 @@ class ProfileMapper @Inject constructor() {
                     ratingTotal = it.rating.total,
                     ratingPlus = it.rating.plus,
                     ratingMinus = it.rating.minus,
-                    date = it.published.getReceivedTime.epoch
+                    timeSeconds = it.published.getReceivedTime.epoch.toLong()
             )
         }
     }
@@ -63,11 +63,11 @@ class ProfileMapper @Inject constructor() {
         return tags.map {
             val tag = it.tagFragment
             UserTag(
-                    tagItemId = getObjectId(tag),
-                    id = tag.id.toLong(),
+                    id = tag.getObjectId(),
+                    tagId = tag.id.toLong(),
                     name = tag.name,
-                    logo = tag.images.bigLogo ?: tag.images.logo,
-                    subscribersAmount = tag.subscribersAmount,
+                    image = tag.images.bigLogo ?: tag.images.logo,
+                    subscribers = tag.subscribersAmount,
                     type = tag.getTagType(),
                     sportId = tag.sport?.id?.toLong() ?: -1L
             )
@@ -91,9 +91,9 @@ class ProfileMapper @Inject constructor() {
                 id = data.id.toLong(),
                 name = data.name,
                 webname = data.webname,
-                logo = data.avatar.url,
-                isSubscribed = data.subscribed,
-                subscribersAmount = data.subscribersCount,
+                image = data.avatar.url,
+                subscribed = data.subscribed,
+                subscribers = data.subscribersCount,
                 authorType = getAuthorType(data)
         )
     }

@@ -14,7 +14,7 @@ import ru.pelrorex.modules.comments.repository.CommentsRepository
 import ru.pelrorex.modules.core.api.model.Document
 import ru.pelrorex.modules.core.api.model.PagingResult
 import ru.pelrorex.modules.core.api.util.DocumentMapper
-import ru.pelrorex.modules.graphql.dataOrThrowErrors
+import ru.pelrorex.modules.graphql.getDataOrThrowErrors
 import ru.pelrorex.modules.profile.data.model.UserFeed
 
 class ProfileFeedRepository @Inject constructor(
@@ -36,8 +36,8 @@ class ProfileFeedRepository @Inject constructor(
         val comments = async { commentsRepository.getUserComments(userId, count) }
         UserFeed(
             nickname = runCatching { nickname.await() }.getOrNull(),
-            postsResult = posts.await(),
-            commentsResult = comments.await()
+            posts = posts.await(),
+            comments = comments.await()
         )
     }
 
@@ -51,15 +51,15 @@ class ProfileFeedRepository @Inject constructor(
         return apolloClient
             .query(UserPostsQuery(userId.toString(), Optional.presentIfNotNull(cursor), count))
             .execute()
-            .dataOrThrowErrors
+            .getDataOrThrowErrors()
             .userPosts
             .run {
                 // A null cursor marks the last page. lastId is passed on only while hasMore is
                 // true, so callers stop paging.
                 PagingResult(
-                    items = posts.map { documentMapper.mapPost(it.getDocumentPost) },
+                    data = posts.map { documentMapper.mapPost(it.getDocumentPost) },
                     totalCount = totalCount,
-                    cursor = if (hasMore) lastId else null,
+                    nextKey = if (hasMore) lastId else null,
                 )
             }
     }
@@ -71,9 +71,9 @@ class ProfileFeedRepository @Inject constructor(
         // Errors, including GraphQL errors in the response, throw here. getUserFeed turns them
         // into a null nickname.
         return apolloClient
-            .query(UserNicknameQuery(userId = userId.toString()))
+            .query(UserNicknameQuery(id = userId.toString()))
             .execute()
-            .dataOrThrowErrors
+            .getDataOrThrowErrors()
             .userProfile
             .nick
     }

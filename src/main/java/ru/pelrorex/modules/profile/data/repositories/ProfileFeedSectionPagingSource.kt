@@ -30,7 +30,7 @@ abstract class ProfileFeedSectionPagingSource<T : Any> : Paginator.Source<String
         _totalCount.value = result.totalCount
         val list = buildItems(result)
         return Paginator.Result.Data(
-            list = list,
+            data = list,
             nextKey = result.nextKey.takeIf { result.hasMore },
         )
     }

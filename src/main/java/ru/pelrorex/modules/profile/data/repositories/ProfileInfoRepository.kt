@@ -52,11 +52,11 @@ class ProfileInfoRepository @Inject internal constructor(
   internal suspend fun getUserInfo(userId: Long): UserInfo {
     val result = apolloClient.query(
       query = UserProfileQuery(
-        userId = userId.toString(),
-        avatarPicture = Optional.Present(
+        id = userId.toString(),
+        avatarInput = Optional.Present(
           PictureInputUserAvatar(
-            size = Optional.Present(PictureUserAvatarSize.SIZE_128_128),
-            extension = Optional.Present(PictureExtension.PNG)
+            resize = Optional.Present(PictureUserAvatarSize.SIZE_128_128),
+            ext = Optional.Present(PictureExtension.PNG)
           )
         )
       )
@@ -71,9 +71,9 @@ class ProfileInfoRepository @Inject internal constructor(
   ): PagingResult<String, UserTag> {
     val result = apolloClient.query(
       query = UserTagsSubscriptionsQuery(
-        userId = userId.toString(),
-        tagsCount = Optional.Present(count),
-        lastId = Optional.presentIfNotNull(after),
+        userID = userId.toString(),
+        amount = Optional.Present(count),
+        lastID = Optional.presentIfNotNull(after),
       )
     ).execute()
 
@@ -95,16 +95,16 @@ class ProfileInfoRepository @Inject internal constructor(
     val pagination = offset.convertOffsetToPagePagination(limit)
     val result = apolloClient.query(
       query = UserAuthorBlogsQuery(
-        userId = userId.toString(),
-        perPage = Optional.Present(pagination.amount),
+        userID = userId.toString(),
+        amount = Optional.Present(pagination.amount),
         page = Optional.Present(pagination.page),
       )
     ).execute()
 
     val userBlogs = result.getDataOrThrowErrors().userAuthorOfBlogs.userBlogs
     OffsetPagingResult(
-      items = mapAuthorBlogs(userBlogs.blogs.drop(pagination.dropFirst).take(limit)),
-      total = userBlogs.totalCount,
+      data = mapAuthorBlogs(userBlogs.blogs.drop(pagination.dropFirst).take(limit)),
+      totalCount = userBlogs.totalCount,
       offset = offset,
       hasMore = !(!userBlogs.hasMore && pagination.dropFirst + limit >= userBlogs.blogs.size),
     )
@@ -118,16 +118,16 @@ class ProfileInfoRepository @Inject internal constructor(
     val pagination = offset.convertOffsetToPagePagination(limit)
     val result = apolloClient.query(
       query = UserBlogsSubscriptionsQuery(
-        userId = userId.toString(),
-        perPage = Optional.Present(pagination.amount),
+        userID = userId.toString(),
+        amount = Optional.Present(pagination.amount),
         page = Optional.Present(pagination.page),
       )
     ).execute()
 
     val userBlogs = result.getDataOrThrowErrors().userSubscribedToBlogs.userBlogs
     OffsetPagingResult(
-      items = mapBlogsSubscriptions(userBlogs.blogs.drop(pagination.dropFirst).take(limit)),
-      total = userBlogs.totalCount,
+      data = mapBlogsSubscriptions(userBlogs.blogs.drop(pagination.dropFirst).take(limit)),
+      totalCount = userBlogs.totalCount,
       offset = offset,
       hasMore = !(!userBlogs.hasMore && pagination.dropFirst + limit >= userBlogs.blogs.size),
     )

@@ -80,7 +80,7 @@ class ProfileInfoItemsBuilder @Inject constructor(
             isOwnProfile,
             if (isOwnProfile) {
                 SectionTitle2Item.Extra.Button(
-                    title = resourceManager.getString(R.string.profile_info_section_subscriptions_add),
+                    text = resourceManager.getString(R.string.profile_info_section_subscriptions_add),
                     iconResId = R.drawable.ic_add
                 )
             } else {
@@ -100,11 +100,11 @@ class ProfileInfoItemsBuilder @Inject constructor(
         // At most three best posts are shown. Any extra ones in profile.info are dropped here.
         list += profile.info.bestPosts.take(3).map { post ->
             ProfileInfoBestPostItem(
-                id = post.id,
+                postId = post.id,
                 title = post.title,
-                imageUrl = post.image,
-                ratingState = Rate(post.ratingTotal, post.ratingPlus, post.ratingMinus),
-                dateText = DateTimeUtils.createRelativeDateTime(context, post.timeSeconds)
+                image = post.image,
+                rate = Rate(post.ratingTotal, post.ratingPlus, post.ratingMinus),
+                date = DateTimeUtils.createRelativeDateTime(context, post.timeSeconds)
             )
         }
     }
@@ -138,9 +138,9 @@ class ProfileInfoItemsBuilder @Inject constructor(
 
                 add(
                     element = SectionShowMoreItem(
-                        title = resourceManager.getQuantityString(R.plurals.profile_info_show_more_blogs, count, count),
+                        text = resourceManager.getQuantityString(R.plurals.profile_info_show_more_blogs, count, count),
                         section = section,
-                        isClosable = false
+                        inProgress = false
                     )
                 )
             }
@@ -178,9 +178,9 @@ class ProfileInfoItemsBuilder @Inject constructor(
 
                 add(
                     element = SectionShowMoreItem(
-                        title = resourceManager.getQuantityString(R.plurals.profile_info_show_more_blogs, count, count),
+                        text = resourceManager.getQuantityString(R.plurals.profile_info_show_more_blogs, count, count),
                         section = section,
-                        isClosable = false
+                        inProgress = false
                     )
                 )
             }
@@ -198,12 +198,12 @@ class ProfileInfoItemsBuilder @Inject constructor(
     private fun createBlogItem(section: ProfileInfoSection, blog: UserBlog, blogInfo: String): ProfileInfoBlogItem {
         return ProfileInfoBlogItem(
             section = section,
-            id = blog.id,
-            title = blog.name,
-            authorTypeName = blogInfo,
-            webName = blog.webname,
-            avatar = blog.image,
-            isChecked = blog.subscribed
+            blogId = blog.id,
+            name = blog.name,
+            subtitle = blogInfo,
+            webname = blog.webname,
+            image = blog.image,
+            subscribed = blog.subscribed
         )
     }
 
@@ -236,14 +236,14 @@ class ProfileInfoItemsBuilder @Inject constructor(
 
         for (tag in list) {
             items += ProfileInfoTagItem(
-                id = tag.id,
+                objectId = tag.id,
                 tagId = tag.tagId,
                 type = tag.type,
                 sportId = tag.sportId,
                 name = tag.name,
-                avatar = tag.image,
-                subtitle = TextUtils.separateThousands(tag.subscribers),
-                isChecked = tag.tagId in favIds
+                image = tag.image,
+                subscribers = TextUtils.separateThousands(tag.subscribers),
+                subscribed = tag.tagId in favIds
             )
         }
 

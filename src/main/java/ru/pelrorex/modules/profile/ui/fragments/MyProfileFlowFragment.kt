@@ -25,8 +25,7 @@ class MyProfileFlowFragment : BaseFragment(R.layout.fragment_profile_flow), Logi
     @Inject
     lateinit var authManager: AuthManager
 
-    override val titleRes: Int
-        get() = R.string.sidebar_my_profile
+    override fun getTitleRes(): Int = R.string.sidebar_my_profile
 
     private var isTransactionSafe = false
     private var currentScreen: Screen? = null
@@ -91,7 +90,7 @@ class MyProfileFlowFragment : BaseFragment(R.layout.fragment_profile_flow), Logi
         // after a successful login raises no cancel event.
         if (isComplete) {
             updateCurrentFragment()
-        } else if (authManager.isNotAuthorized) {
+        } else if (authManager.isNotAuthorized()) {
             authManager.notifyAuthCancelled()
         }
     }
@@ -109,7 +108,7 @@ class MyProfileFlowFragment : BaseFragment(R.layout.fragment_profile_flow), Logi
 
     private fun updateCurrentFragment() {
         val nextScreen =
-            if (authManager.isUserAuthorized) Screen.Profile(authManager.id) else Screen.Auth
+            if (authManager.isUserAuthorized()) Screen.Profile(authManager.id) else Screen.Auth
         // Replacing only on a change keeps the existing child fragment and its state across
         // resumes. A different user id counts as a change, since Profile compares by userId.
         if (nextScreen != currentScreen) {

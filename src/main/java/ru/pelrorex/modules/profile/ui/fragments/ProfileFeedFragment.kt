@@ -120,7 +120,7 @@ class ProfileFeedFragment : BaseFragment(R.layout.fragment_profile_feed) {
         // Visible-range changes are passed on only while the fragment is resumed, so ranges seen
         // while it is off-screen or paused are not reported.
         list.observeVisibleRange()
-            .onEach { visibleRange -> lifecycle.doWhenResumed { viewModel.onVisibleRangeChanged(visibleRange) } }
+            .onEach { visibleRange -> lifecycle.doWhenResumed { viewModel.onVisibleRangeChange(visibleRange) } }
             .launchIn(viewLifecycleScope)
 
         viewModel.stateFlow
@@ -166,7 +166,7 @@ class ProfileFeedFragment : BaseFragment(R.layout.fragment_profile_feed) {
             addDelegate(SectionTitle2Item.VIEW_TYPE, SectionTitle2AdapterDelegate())
             addDelegate(SectionShowAllItem.VIEW_TYPE, SectionShowAllAdapterDelegate { onShowAllClick(it) })
             addDelegate(ProfileFeedCommentItem.VIEW_TYPE, ProfileFeedCommentAdapterDelegate(imageLoader, ::onCommentClick, ::onCommentDocumentClick))
-            addDelegate(BlogpostsAdapterDelegate.VIEW_TYPE, BlogpostsAdapterDelegate(imageLoader, ::onFeedItemTap, compactVariant = true))
+            addDelegate(BlogpostsAdapterDelegate.VIEW_TYPE, BlogpostsAdapterDelegate(imageLoader, ::onFeedItemTap, hideTags = true))
             addDelegate(ArticlesAdapterDelegate.VIEW_TYPE, ArticlesAdapterDelegate(uiPrefs, imageLoader, { onFeedItemTap(it) }))
         }
     )
@@ -184,7 +184,7 @@ class ProfileFeedFragment : BaseFragment(R.layout.fragment_profile_feed) {
                     setTitle(null)
                     setMessage(state.message)
                     setAction(R.string.action_retry)
-                    setActionCallback { viewModel.retryLastLoad() }
+                    setActionCallback { viewModel.retry() }
                 }
             }
             is UiState.Ready -> {

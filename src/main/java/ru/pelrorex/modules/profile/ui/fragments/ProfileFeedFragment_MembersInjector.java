@@ -2,6 +2,8 @@ package ru.pelrorex.modules.profile.ui.fragments;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.config.MainRouter;
 import ru.pelrorex.modules.core.navigator.PostEditorNavigator;
 import ru.pelrorex.modules.core.runners.content.ContentNavigator;
@@ -13,6 +15,42 @@ import ru.pelrorex.modules.profile.ui.viewmodels.ProfileFeedViewModel;
  * Static setters that write fields directly, so each field must be non-private.
  */
 public final class ProfileFeedFragment_MembersInjector implements MembersInjector<ProfileFeedFragment> {
+  private final Provider<ProfileFeedViewModel.Factory> viewModelFactoryProvider;
+
+  private final Provider<ContentNavigator> contentNavigatorProvider;
+
+  private final Provider<PostEditorNavigator> postEditorNavigatorProvider;
+
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  public ProfileFeedFragment_MembersInjector(Provider<ProfileFeedViewModel.Factory> viewModelFactoryProvider,
+      Provider<ContentNavigator> contentNavigatorProvider,
+      Provider<PostEditorNavigator> postEditorNavigatorProvider,
+      Provider<MainRouter> routerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<UIPreferences> uiPrefsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.contentNavigatorProvider = contentNavigatorProvider;
+    this.postEditorNavigatorProvider = postEditorNavigatorProvider;
+    this.routerProvider = routerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileFeedFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectContentNavigator(instance, contentNavigatorProvider.get());
+    injectPostEditorNavigator(instance, postEditorNavigatorProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+  }
+
   /**
    * The view model factory is the feed-specific one, not the general ViewModelProvider.Factory.
    */

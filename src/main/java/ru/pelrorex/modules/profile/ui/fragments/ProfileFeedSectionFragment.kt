@@ -124,7 +124,7 @@ class ProfileFeedSectionFragment : BaseFragment(R.layout.fragment_profile_list) 
         // Footer state tracks only appending of further pages; the first load is shown through
         // render.
         viewModel.appendState
-            .onEach { footerAdapter?.setState(it) }
+            .onEach { footerAdapter?.state = it }
             .launchIn(viewLifecycleScope)
         viewModel.title.onEach {
             toolbarActivity?.supportActionBar?.setTitle(it)
@@ -151,7 +151,7 @@ class ProfileFeedSectionFragment : BaseFragment(R.layout.fragment_profile_list) 
 
     private fun createAdapter() = AsyncListDifferDelegationAdapter(
         BaseDiffItemCallback(),
-        AdapterDelegatesManager<Item>().apply {
+        AdapterDelegatesManager<List<Item>>().apply {
             addDelegate(
                 ProfileFeedCommentItem.VIEW_TYPE,
                 ProfileFeedCommentAdapterDelegate(
@@ -180,18 +180,18 @@ class ProfileFeedSectionFragment : BaseFragment(R.layout.fragment_profile_list) 
         val positioning = when (viewModel.section) {
             ProfileFeedSection.POSTS -> {
                 UniteAdPositioning(
-                    spaceBetweenNativeAds = 7,
-                    spaceBetweenBanners = 5,
-                    bannersOffset = 2,
-                    templateAd = UniteAdRequestItem.SmallNative()
+                    interval = 7,
+                    prefetchAmount = 5,
+                    firstPosition = 2,
+                    adData = UniteAdRequestItem.SmallNative()
                 )
             }
             ProfileFeedSection.COMMENTS -> {
                 UniteAdPositioning(
-                    spaceBetweenNativeAds = 7,
-                    spaceBetweenBanners = 5,
-                    bannersOffset = 3,
-                    templateAd = UniteAdRequestItem.SmallNative(false)
+                    interval = 7,
+                    prefetchAmount = 5,
+                    firstPosition = 3,
+                    adData = UniteAdRequestItem.SmallNative(false)
                 ).apply {
                     // Comments get a branding unit pinned at position 0 in addition to the spaced
                     // natives and banners; posts have no fixed slot.
@@ -202,11 +202,11 @@ class ProfileFeedSectionFragment : BaseFragment(R.layout.fragment_profile_list) 
 
         return UniteRecyclerAdapterWrapper(
             context = requireContext(),
-            wrapped = adapter,
-            positioning = positioning,
-            targeting = SpecialTargeting.EMPTY,
+            adapter = adapter,
+            adPositioning = positioning,
+            specialTargeting = SpecialTargeting.EMPTY,
             screenName = viewModel.screenName,
-            storage = -1
+            adsBgColor = -1
         ).apply {
             prefetchAds()
         }

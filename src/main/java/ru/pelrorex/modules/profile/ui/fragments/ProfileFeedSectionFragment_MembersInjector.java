@@ -2,6 +2,8 @@ package ru.pelrorex.modules.profile.ui.fragments;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.config.MainRouter;
 import ru.pelrorex.modules.core.runners.content.ContentNavigator;
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
@@ -13,6 +15,37 @@ import ru.pelrorex.modules.profile.ui.viewmodels.ProfileFeedSectionViewModel;
  * editor.
  */
 public final class ProfileFeedSectionFragment_MembersInjector implements MembersInjector<ProfileFeedSectionFragment> {
+  private final Provider<ProfileFeedSectionViewModel.Factory> viewModelFactoryProvider;
+
+  private final Provider<ContentNavigator> contentNavigatorProvider;
+
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<UIPreferences> uiPrefsProvider;
+
+  public ProfileFeedSectionFragment_MembersInjector(Provider<ProfileFeedSectionViewModel.Factory> viewModelFactoryProvider,
+      Provider<ContentNavigator> contentNavigatorProvider,
+      Provider<MainRouter> routerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<UIPreferences> uiPrefsProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.contentNavigatorProvider = contentNavigatorProvider;
+    this.routerProvider = routerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileFeedSectionFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectContentNavigator(instance, contentNavigatorProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+  }
+
   /**
    * Expects the section-specific view model factory type.
    */

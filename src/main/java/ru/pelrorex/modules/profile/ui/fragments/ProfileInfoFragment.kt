@@ -186,7 +186,7 @@ class ProfileInfoFragment :
                 ProfileInfoBlogAdapterDelegate(
                     imageLoader,
                     viewModel.isOwnProfile,
-                    ::onBlogClick, viewModel::onSubscribeClick
+                    ::onBlogClick, viewModel::onBlogSubscribeClick
                 )
             )
             addDelegate(

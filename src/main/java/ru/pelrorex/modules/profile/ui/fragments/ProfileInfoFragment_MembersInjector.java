@@ -2,6 +2,8 @@ package ru.pelrorex.modules.profile.ui.fragments;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.config.MainRouter;
 import ru.pelrorex.modules.core.navigator.MatchNavigator;
 import ru.pelrorex.modules.core.navigator.SearchNavigator;
@@ -13,6 +15,42 @@ import ru.pelrorex.modules.profile.ui.viewmodels.ProfileInfoViewModel;
  * Field setters for ProfileInfoFragment, one per injected navigator or helper.
  */
 public final class ProfileInfoFragment_MembersInjector implements MembersInjector<ProfileInfoFragment> {
+  private final Provider<ProfileInfoViewModel.Factory> viewModelFactoryProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<MainRouter> routerProvider;
+
+  private final Provider<ContentNavigator> contentNavigatorProvider;
+
+  private final Provider<MatchNavigator> matchNavigatorProvider;
+
+  private final Provider<SearchNavigator> searchNavigatorProvider;
+
+  public ProfileInfoFragment_MembersInjector(Provider<ProfileInfoViewModel.Factory> viewModelFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<MainRouter> routerProvider,
+      Provider<ContentNavigator> contentNavigatorProvider,
+      Provider<MatchNavigator> matchNavigatorProvider,
+      Provider<SearchNavigator> searchNavigatorProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.routerProvider = routerProvider;
+    this.contentNavigatorProvider = contentNavigatorProvider;
+    this.matchNavigatorProvider = matchNavigatorProvider;
+    this.searchNavigatorProvider = searchNavigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileInfoFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectContentNavigator(instance, contentNavigatorProvider.get());
+    injectMatchNavigator(instance, matchNavigatorProvider.get());
+    injectSearchNavigator(instance, searchNavigatorProvider.get());
+  }
+
   /**
    * Expects the info-specific view model factory type.
    */

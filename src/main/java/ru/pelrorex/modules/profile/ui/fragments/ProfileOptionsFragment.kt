@@ -51,12 +51,12 @@ class ProfileOptionsFragment : BottomSheetDialogFragment() {
         // recorded by analytics.
         binding.logoutButton.setOnClickListener {
             viewModel.onLogoutButtonClick()
-            analytics.track(ProfileEvents.Settings.Logout(analytics.getLastScreen()))
+            analytics.track(ProfileEvents.Settings.Logout(analytics.lastScreen))
         }
 
         binding.cancelButton.setOnClickListener {
             dismiss()
-            analytics.track(ProfileEvents.Settings.Cancel(analytics.getLastScreen()))
+            analytics.track(ProfileEvents.Settings.Cancel(analytics.lastScreen))
         }
 
         // A logout warning event asks whether favorites should be removed. The user's choice is

@@ -92,7 +92,7 @@ class ProfileFeedSectionViewModel @AssistedInject constructor(
      * the title follows the current source. The cast throws if the factory ever returns another
      * source type.
      */
-    val title: Flow<CharSequence> = paginator.sourceFlow.transformLatest { emitAll((it as ProfileFeedSectionPagingSource).totalCount) }.map { createTitle(it) }
+    val title: Flow<CharSequence> = paginator.sourceFlow.transformLatest { emitAll((it as ProfileFeedSectionPagingSource<*>).totalCount) }.map { createTitle(it) }
 
     // Section title followed by the item count in gray, count omitted when not positive
     private fun createTitle(amount: Int): CharSequence {
@@ -114,7 +114,7 @@ class ProfileFeedSectionViewModel @AssistedInject constructor(
         if (refresh) paginator.refresh() else paginator.reload()
     }
 
-    override fun retry() {
+    fun retry() {
         paginator.retry()
     }
 

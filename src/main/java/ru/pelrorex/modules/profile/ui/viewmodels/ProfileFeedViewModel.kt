@@ -69,7 +69,7 @@ class ProfileFeedViewModel(
             try {
                 // Only the first ITEMS_LIMIT entries are requested, because this screen shows a
                 // preview of the feed.
-                val feed = feedRepository.getUserFeed(userId, limit = ITEMS_LIMIT)
+                val feed = feedRepository.getUserFeed(userId, count = ITEMS_LIMIT)
                 val items = itemsBuilder.build(feed = feed)
                 _stateFlow.value = when {
                     // An empty built list is shown as Empty, even when the repository returned a
@@ -143,7 +143,7 @@ class ProfileFeedViewModel(
     }
 
     fun onShowAllClick(section: ProfileFeedSection) {
-        profileFeedTracker.trackShowAllClick(section, screen = screenName)
+        profileFeedTracker.trackShowAllClick(section, screenName = screenName)
     }
 
     companion object {

@@ -78,7 +78,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
     val tagListState: TagListState
         get() = checkNotNull(_tagListState)
 
-    val screenName = ProfileEvents.Screens.Info(userId, isOwnProfile())
+    val screenName = ProfileEvents.Screens.Info(userId, isOwnProfile)
 
     private val _title: MutableStateFlow<String?> = MutableStateFlow(null)
     val title: Flow<String> = _title.filterNotNull()
@@ -124,7 +124,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
                 val profile = profileRepository.getProfile(userId, 10, BLOGS_SUBSCRIPTIONS_LIMIT)
                 updateTitle(profile)
 
-                val items = profileInfoItemsBuilder.build(profile, isOwnProfile(), AUTHOR_BLOGS_LIMIT)
+                val items = profileInfoItemsBuilder.build(profile, isOwnProfile, AUTHOR_BLOGS_LIMIT)
                 // The previous tag list is cancelled before being replaced so its paginator and
                 // favourite-change listener stop updating a list nobody shows; observers
                 // registered through invokeOnCompletion are told it ended.
@@ -150,13 +150,13 @@ class ProfileInfoViewModel @AssistedInject constructor(
         }
     }
 
-    override fun retry() {
+    fun retry() {
         load(false)
     }
 
     private fun updateTitle(profile: UserProfile) {
         _title.value =
-            if (isOwnProfile()) resourceManager.getString(R.string.sidebar_my_profile)
+            if (isOwnProfile) resourceManager.getString(R.string.sidebar_my_profile)
             else resourceManager.getString(R.string.profile_title_template, profile.info.nickname)
     }
 
@@ -206,7 +206,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
             val item = items[i]
             if (item is ProfileInfoBlogItem && item.blogId == blogId) {
                 // On the own profile, unsubscribed blogs disappear from every section except the author's blogs
-                if (isOwnProfile() && !subscribed && item.section != ProfileInfoSection.AUTHOR_BLOGS) items.removeAt(i)
+                if (isOwnProfile && !subscribed && item.section != ProfileInfoSection.AUTHOR_BLOGS) items.removeAt(i)
                 else items[i] = item.copy(subscribed = subscribed, inProgress = inProgress)
             }
         }
@@ -218,7 +218,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
         profileInfoTracker.trackShowMoreClick(item.section as ProfileInfoSection, screenName)
         val currentItems = getCurrentItems() ?: return
         val items = currentItems.toMutableList()
-        items[position] = item.copy(isLoading = true)
+        items[position] = item.copy(inProgress = true)
         _stateFlow.value = UiState.Ready(items)
 
         loadAndShowMore(item)
@@ -233,7 +233,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
                 sendErrorToast()
                 // On failure the spinner item is put back with loading turned off, so the user can
                 // press it again.
-                listOf(item.copy(isLoading = false))
+                listOf(item.copy(inProgress = false))
             }
 
             val currentItems = getCurrentItems() ?: return@launch
@@ -323,12 +323,12 @@ class ProfileInfoViewModel @AssistedInject constructor(
             // Only single-tag changes are applied to the list
             favTagManager.changes
                 .filter { it.changes.size == 1 }
-                .onEach { event -> updateTags(event.changes, isOwnProfile()) }
+                .onEach { event -> updateTags(event.changes, isOwnProfile) }
                 .launchIn(tagListScope)
         }
 
         fun getList(): List<Item> {
-            return paginator.getCurrentList()
+            return paginator.currentList
         }
 
         fun isFinished(): Boolean {
@@ -349,7 +349,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
                     paginator.updateList { list ->
                         val position = list.indexOfFirst { it is ProfileInfoTagItem && it.tagId == tagItem.tagId }
                         if (position >= 0) {
-                            list[position] = tagItem.copy(added = state)
+                            list[position] = tagItem.copy(subscribed = state)
                         }
                     }
                 } catch (e: Exception) {
@@ -389,7 +389,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
                             if (ownProfile) {
                                 list.removeAt(position)
                             } else {
-                                list[position] = (list[position] as ProfileInfoTagItem).copy(added = false)
+                                list[position] = (list[position] as ProfileInfoTagItem).copy(subscribed = false)
                             }
                         }
                     }
@@ -402,7 +402,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
                         if (position < 0 && ownProfile) {
                             list.add(0, createFromFavorite(tag))
                         } else if (position >= 0 && !ownProfile) {
-                            list[position] = (list[position] as ProfileInfoTagItem).copy(added = true)
+                            list[position] = (list[position] as ProfileInfoTagItem).copy(subscribed = true)
                         }
                     }
                 }

@@ -60,14 +60,14 @@ class ProfileOptionsViewModel @Inject constructor(
 
     /**
      * The order matters. Analytics records the logout with the current user id before logOutSync
-     * replaces the auth with a renewed guest token. Push settings are then updated for the
+     * clears the auth. Push settings are then updated for the
      * logged-out state.
      */
     private fun logout() {
         analytics.trackProperty(UserProperties.AUTH_BY, 0L)
         analytics.track(AuthEvents.Logout(authManager.id, "settings/profile"))
-        authManager.logOutSync(renewGuestAuthToken = true)
-        pushManager.updatePushSettings(logout = true)
+        authManager.logOutSync(emitStateChange = true)
+        pushManager.updatePushSettings(forceUpdateSubscriptions = true)
         // tryEmit does not suspend, so logout can be called outside a coroutine.
         _dismissEvents.tryEmit(Unit)
     }

@@ -32,7 +32,7 @@ internal class ProfileViewModel @AssistedInject constructor(
     val isOwnProfile: StateFlow<Boolean> = _isOwnProfile.asStateFlow()
 
     init {
-        authManager.getStateChanges()
+        authManager.stateChanges
             .onEach {
                 // Recomputed on every auth change, since login or logout moves authManager.id
                 // while userId stays fixed.

@@ -78,6 +78,8 @@ internal class SubscriptionSidebarAdapter @AssistedInject constructor(
         return 0
     }
 
+    override fun getPositionById(id: Long) = 0
+
     @AssistedFactory
     internal abstract class Factory : ISidebarItemAdapterFactory {
 

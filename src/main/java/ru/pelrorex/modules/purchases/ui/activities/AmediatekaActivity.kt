@@ -37,7 +37,7 @@ import timber.log.Timber
 
 class AmediatekaActivity : ToolbarActivity(R.layout.activity_amediateka) {
 
-    @Inject lateinit var repository: AmediatekaRepository
+    @Inject internal lateinit var repository: AmediatekaRepository
     private var wrongEmailColor: Int = 0
     private val binding: ActivityAmediatekaBinding by viewBinding(ActivityAmediatekaBinding::bind)
 

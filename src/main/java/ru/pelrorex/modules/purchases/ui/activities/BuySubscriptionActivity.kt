@@ -145,13 +145,13 @@ class BuySubscriptionActivity : ToolbarActivity() {
         val skuDetailsResults = billingClient.queryAllSkusDetails(
             inAppsSkus, subsSkus
         )
-        if (!skuDetailsResults.billingResult.isOk || skuDetailsResults.skuDetailsList.isNullOrEmpty()) {
+        if (!skuDetailsResults.billingResult.isOk() || skuDetailsResults.skuDetailsList.isNullOrEmpty()) {
             showZeroData()
             return@launchWhenCreated
         }
         val purchasesResult = billingClient.queryAllPurchases()
         val purchase =
-            if (purchasesResult.billingResult.isOk) purchasesResult.purchasesList?.find { it.purchaseState == Purchase.PurchaseState.PURCHASED } else null
+            if (purchasesResult.billingResult.isOk()) purchasesResult.purchasesList?.find { it.purchaseState == Purchase.PurchaseState.PURCHASED } else null
         for (skuDetails in skuDetailsResults.skuDetailsList!!) {
             bindPurchaseOption(skuDetails)
         }
@@ -275,7 +275,7 @@ class BuySubscriptionActivity : ToolbarActivity() {
     }
 
     private fun saveSubscription(sku: String?) {
-        appPreferences.hasSubscription = StringUtils.notEmpty(sku)
+        appPreferences.setHasSubscription(StringUtils.notEmpty(sku))
         appPreferences.subscriptionType = sku
         CrashlyticsLogger.logAdsEnabled(showAd.get())
     }
@@ -287,11 +287,11 @@ class BuySubscriptionActivity : ToolbarActivity() {
     private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
         val billingClient = billingClient ?: return@PurchasesUpdatedListener
         purchaseStarted = false
-        if (!billingResult.isOk) {
+        if (!billingResult.isOk()) {
             return@PurchasesUpdatedListener
         }
         val purchase = purchases?.onEach { purchase ->
-            if (purchase.isReadyToAcknowledge) {
+            if (purchase.isReadyToAcknowledge()) {
                 // Acknowledgement runs in the application scope rather than lifecycleScope, so it
                 // still completes if this screen is destroyed right after the purchase.
                 applicationScope.launch {
@@ -319,7 +319,7 @@ class BuySubscriptionActivity : ToolbarActivity() {
 
     private val billingClientStateListener = object : BillingClientStateListener {
         override fun onBillingSetupFinished(billingResult: BillingResult) {
-            if (billingResult.isOk) {
+            if (billingResult.isOk()) {
                 load()
             } else {
                 CrashlyticsLogger.logCustomKey(

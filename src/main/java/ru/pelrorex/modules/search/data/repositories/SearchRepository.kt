@@ -20,6 +20,6 @@ class SearchRepository  @Inject constructor(
         api.loadSuggestions().filter {
             // A tag is dropped only when both the app is Tribuna and the tag is marked
             // hideForTribuna; all other builds keep every suggestion.
-            with(ApplicationConfig) { !(appConfig.isTribuna && it.hideForTribuna) }
+            !(ApplicationConfig.isTribuna(appConfig) && it.hideForTribuna)
         }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModels
+import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.request.target.Target
@@ -33,6 +33,7 @@ import ru.pelrorex.modules.core.navigator.ProfileNavigator
 import ru.pelrorex.modules.core.navigator.SearchOrigin
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 import ru.pelrorex.modules.core.ui.adapters.delegates.search.LoadingAdapterDelegate
+import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.core.ui.view.search.SuggestionTagView
 import ru.pelrorex.modules.core.util.customtabs.CustomTabActivityHelper
@@ -68,8 +69,8 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
     private val binding by viewBinding(ActivityUniversalSearchBinding::bind)
     private val searchViewModel: SearchViewModel by viewModels(
         factoryProducer = {
-            object : AbstractSavedStateViewModelFactory(this, intent?.extras ?: Bundle()) {
-                override fun <T : ViewModel?> create(
+            object : AbstractSavedStateViewModelFactory(this@UniversalSearchActivity, intent?.extras ?: Bundle()) {
+                override fun <T : ViewModel> create(
                     key: String,
                     modelClass: Class<T>,
                     handle: SavedStateHandle
@@ -201,15 +202,15 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
 
     private val tagCallback = object : TagSearchHolder.Callback {
 
-        override fun handleTap(applinkUrl: String) {
+        override fun handleTap(applinkUrl: String?) {
             // Tag results carry no fallback URL, so an empty one is passed.
-            val appLink = AppLink(applinkUrl, "")
+            val appLink = AppLink(applinkUrl.orEmpty(), "")
             searchViewModel.trackOpenResult(DocType.TAG, appLink.id)
             applinkHandler.handleAppLink(appLink)
         }
 
-        override fun loadImage(url: String, view: ImageView) {
-            glideTargets.add(imageLoader.loadTagLogo(url, view))
+        override fun loadImage(url: String?, view: ImageView) {
+            glideTargets.add(imageLoader.loadTagLogo(url.orEmpty(), view))
         }
 
         @SuppressLint("CheckResult")
@@ -226,8 +227,8 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
             profileNavigator.openProfile(this@UniversalSearchActivity, userId)
         }
 
-        override fun loadUserAvatar(url: String, view: ImageView) {
-            glideTargets.add(imageLoader.loadUserAvatar(url, view))
+        override fun loadUserAvatar(url: String?, view: ImageView) {
+            glideTargets.add(imageLoader.loadUserAvatar(url.orEmpty(), view))
         }
 
         override fun addFriend(userId: Long) {
@@ -298,12 +299,12 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
 
     private val suggestionTagCallback = object : SuggestionTagView.Callback {
 
-        override fun loadTagImage(url: String, view: ImageView) {
-            glideTargets.add(imageLoader.loadTagLogo(url, view))
+        override fun loadTagImage(url: String?, view: ImageView) {
+            glideTargets.add(imageLoader.loadTagLogo(url.orEmpty(), view))
         }
 
-        override fun handleTap(url: String) {
-            val appLink = AppLink(url, "")
+        override fun handleTap(url: String?) {
+            val appLink = AppLink(url.orEmpty(), "")
             applinkHandler.handleAppLink(appLink)
             // Both the old-style event carrying the query and the new event carrying the link id
             // are sent, the latter under the view model's screen name.
@@ -359,7 +360,7 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
     private fun initAdapter(): UniversalSearchAdapter {
         // Each delegate is registered under its own VIEW_TYPE; two delegates with the same
         // VIEW_TYPE cannot both be registered.
-        val delegates: AdapterDelegatesManager<Any> = AdapterDelegatesManager<Any>()
+        val delegates: AdapterDelegatesManager<List<Item>> = AdapterDelegatesManager<List<Item>>()
             .addDelegate(SearchBlockAdapterDelegate.VIEW_TYPE, SearchBlockAdapterDelegate())
             .addDelegate(TagSearchAdapterDelegate.VIEW_TYPE, TagSearchAdapterDelegate(tagCallback))
             .addDelegate(UsersSearchAdapterDelegate.VIEW_TYPE, UsersSearchAdapterDelegate(userCallback))

@@ -75,7 +75,7 @@ class SearchViewModel(
 
     private val builder = SearchResultsItemsBuilder(favTagManager, friendsManager)
 
-    private val screenData = SearchEvents.screenData
+    private val screenData = SearchEvents.getScreenData()
 
     var screenName = SearchEvents.getSuggestionsScreenName(origin)
         private set
@@ -179,7 +179,7 @@ class SearchViewModel(
 
     private fun showSuggestions(suggestions: List<SuggestionTag>) {
         val items = arrayListOf<Item>()
-        items.add(SearchZeroDataItem(textId = R.string.popular_queries))
+        items.add(SearchZeroDataItem(nameStringRes = R.string.popular_queries))
         items.add(SuggestionsItem(suggestions))
         resultsLiveData.value = items
     }
@@ -192,8 +192,8 @@ class SearchViewModel(
         resultsLiveData.value = ArrayList<Item>() +
             MagnifierItem() +
             SearchZeroDataItem(
-                textId = R.string.nothing_found,
-                subTextId = R.string.try_another_search_or_use_suggestions) +
+                nameStringRes = R.string.nothing_found,
+                descriptionStringRes = R.string.try_another_search_or_use_suggestions) +
             SuggestionsItem(suggestionItems)
     }
 
@@ -267,7 +267,7 @@ class SearchViewModel(
                 val items = arrayListOf<Item>()
                 items.addAll(getItems())
                 (items.removeAt(index) as UserSearchItem).copy().also {
-                    it.friend = 1
+                    it.isFriend = 1
                     items.add(index, it)
                 }
                 resultsLiveData.value = items
@@ -279,7 +279,7 @@ class SearchViewModel(
                     items.addAll(getItems())
 
                     (items.removeAt(index) as UserSearchItem).copy().also {
-                        it.friend = 0
+                        it.isFriend = 0
                         items.add(index, it)
                     }
 
@@ -302,7 +302,7 @@ class SearchViewModel(
                 val items = arrayListOf<Item>()
                 items.addAll(getItems())
                 (items.removeAt(index) as UserSearchItem).copy().also {
-                    it.friend = 1
+                    it.isFriend = 1
                     items.add(index, it)
                 }
                 resultsLiveData.value = items
@@ -314,7 +314,7 @@ class SearchViewModel(
                     items.addAll(getItems())
 
                     (items.removeAt(index) as UserSearchItem).copy().also {
-                        it.friend = 1
+                        it.isFriend = 1
                         items.add(index, it)
                     }
 

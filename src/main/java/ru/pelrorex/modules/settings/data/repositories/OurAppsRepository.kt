@@ -29,7 +29,7 @@ class OurAppsRepository @Inject constructor(
         // Tribuna builds take the country from the application type. Other builds use the detected
         // country, or RU when it is undefined or OTHERS.
         val code = when {
-            appConfig.isTribuna -> CountryCode.getByApplicationType(appConfig.applicationType).codeName
+            ApplicationConfig.isTribuna(appConfig) -> CountryCode.getByApplicationType(appConfig.applicationType).codeName
             else -> localeHolder.country
                 .takeIf { it != GeoCountry.UNDEFINED && it != GeoCountry.OTHERS }?.value ?: GeoCountry.RU.value
         }

@@ -68,7 +68,7 @@ class ChooseCategoriesFragment : BaseChooseCategoriesFragment() {
         }
     }
 
-    override fun getItems(): List<Item> = adapter?.items as List<Item>? ?: emptyList()
+    override val items: List<Item> get() = adapter?.items as List<Item>? ?: emptyList()
 
     override fun inject(injector: Injector) {
         (injector.component() as SettingsComponent).inject(this)
@@ -96,8 +96,8 @@ class ChooseCategoriesFragment : BaseChooseCategoriesFragment() {
             val favoriteCategories = categoriesManager.getAllFavorites().toMutableSet()
 
             adapter?.setItems(itemsBuilder.buildItems(
-                    headerTitle = R.string.choose_you_favourite_kind_of_sports_for_sidebar,
-                    isCategoriesEnabled = true,
+                    headerResId = R.string.choose_you_favourite_kind_of_sports_for_sidebar,
+                    withGroups = true,
                     isCategoryChecked = { favoriteCategories.contains(it) }
             ))
 

@@ -2,6 +2,8 @@ package ru.pelrorex.modules.settings.ui.fragments;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.categories.CategoriesManager;
 import ru.pelrorex.modules.settings.ui.util.ChooseCategoriesItemsBuilder;
 
@@ -10,6 +12,22 @@ import ru.pelrorex.modules.settings.ui.util.ChooseCategoriesItemsBuilder;
  * compile.
  */
 public final class ChooseCategoriesFragment_MembersInjector implements MembersInjector<ChooseCategoriesFragment> {
+  private final Provider<CategoriesManager> categoriesManagerProvider;
+
+  private final Provider<ChooseCategoriesItemsBuilder> itemsBuilderProvider;
+
+  public ChooseCategoriesFragment_MembersInjector(Provider<CategoriesManager> categoriesManagerProvider,
+      Provider<ChooseCategoriesItemsBuilder> itemsBuilderProvider) {
+    this.categoriesManagerProvider = categoriesManagerProvider;
+    this.itemsBuilderProvider = itemsBuilderProvider;
+  }
+
+  @Override
+  public void injectMembers(ChooseCategoriesFragment instance) {
+    injectCategoriesManager(instance, categoriesManagerProvider.get());
+    injectItemsBuilder(instance, itemsBuilderProvider.get());
+  }
+
   public static void injectCategoriesManager(ChooseCategoriesFragment instance,
       CategoriesManager categoriesManager) {
     instance.categoriesManager = categoriesManager;

@@ -116,7 +116,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat() {
             pushBreakingNewsPreference.onPreferenceChangeListener = onChange
             pushCommentReplyPreference.onPreferenceChangeListener = onChange
         }
-        pushEventsPreference.isVisible = viewModel.arePushSettingsEnabled
+        pushEventsPreference.isVisible = viewModel.arePushSettingsEnabled()
         // Badge visibility is set from the flag either way, and the text is set only when the
         // badge is shown.
         pushEventsPreference.setBadgeVisible(viewModel.isPushSettingsNewBadgeEnabled)
@@ -147,7 +147,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.authData.onEach { manager ->
-            profilePreference.authData = manager
+            profilePreference.setAuthData(manager)
             profilePreference.refresh()
         }.launchIn(viewLifecycleScope)
 

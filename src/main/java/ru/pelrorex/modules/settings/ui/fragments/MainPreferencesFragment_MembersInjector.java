@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.analytics.core.Analytics;
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
 import ru.pelrorex.modules.core.navigator.ProfileNavigator;
@@ -16,6 +18,47 @@ import ru.pelrorex.modules.core.util.NightModeHelper;
  * the fields must remain non-private.
  */
 public final class MainPreferencesFragment_MembersInjector implements MembersInjector<MainPreferencesFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<ApplicationConfig> configProvider;
+
+  private final Provider<SettingsNavigator> settingsNavigatorProvider;
+
+  private final Provider<PurchasesNavigator> purchasesNavigatorProvider;
+
+  private final Provider<ProfileNavigator> profileNavigatorProvider;
+
+  private final Provider<NightModeHelper> nightModeHelperProvider;
+
+  public MainPreferencesFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ApplicationConfig> configProvider,
+      Provider<SettingsNavigator> settingsNavigatorProvider,
+      Provider<PurchasesNavigator> purchasesNavigatorProvider,
+      Provider<ProfileNavigator> profileNavigatorProvider,
+      Provider<NightModeHelper> nightModeHelperProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.configProvider = configProvider;
+    this.settingsNavigatorProvider = settingsNavigatorProvider;
+    this.purchasesNavigatorProvider = purchasesNavigatorProvider;
+    this.profileNavigatorProvider = profileNavigatorProvider;
+    this.nightModeHelperProvider = nightModeHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(MainPreferencesFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectSettingsNavigator(instance, settingsNavigatorProvider.get());
+    injectPurchasesNavigator(instance, purchasesNavigatorProvider.get());
+    injectProfileNavigator(instance, profileNavigatorProvider.get());
+    injectNightModeHelper(instance, nightModeHelperProvider.get());
+  }
+
   /**
    * The fragment receives a generic ViewModelProvider.Factory here, not a type-specific one.
    */

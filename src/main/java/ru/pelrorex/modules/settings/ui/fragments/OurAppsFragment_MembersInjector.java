@@ -2,6 +2,8 @@ package ru.pelrorex.modules.settings.ui.fragments;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.settings.ui.viewmodels.OurAppsViewModel;
 
 /**
@@ -9,6 +11,17 @@ import ru.pelrorex.modules.settings.ui.viewmodels.OurAppsViewModel;
  * ViewModelProvider.Factory used by other fragments.
  */
 public final class OurAppsFragment_MembersInjector implements MembersInjector<OurAppsFragment> {
+  private final Provider<OurAppsViewModel.Factory> viewModelFactoryProvider;
+
+  public OurAppsFragment_MembersInjector(Provider<OurAppsViewModel.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(OurAppsFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   public static void injectViewModelFactory(OurAppsFragment instance,
       OurAppsViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

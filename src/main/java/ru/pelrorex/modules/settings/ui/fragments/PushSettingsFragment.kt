@@ -66,7 +66,7 @@ class PushSettingsFragment : BaseFragment(R.layout.fragment_push_settings) {
             recyclerView.adapter = adapter
             // The adapter keeps this list as given; it is not copied or diffed, so a full refresh
             // follows.
-            adapter.items = viewModel.getItems()
+            adapter.items = viewModel.items
             adapter.notifyDataSetChanged()
         }
     }

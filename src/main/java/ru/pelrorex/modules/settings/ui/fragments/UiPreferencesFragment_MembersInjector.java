@@ -2,6 +2,8 @@ package ru.pelrorex.modules.settings.ui.fragments;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.analytics.core.Analytics;
 import ru.pelrorex.modules.core.user.UIPreferences;
 
@@ -9,6 +11,22 @@ import ru.pelrorex.modules.core.user.UIPreferences;
  * Assigns analytics and UI preferences straight into the fragment's non-private fields.
  */
 public final class UiPreferencesFragment_MembersInjector implements MembersInjector<UiPreferencesFragment> {
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<UIPreferences> uiPreferencesProvider;
+
+  public UiPreferencesFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<UIPreferences> uiPreferencesProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.uiPreferencesProvider = uiPreferencesProvider;
+  }
+
+  @Override
+  public void injectMembers(UiPreferencesFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectUiPreferences(instance, uiPreferencesProvider.get());
+  }
+
   public static void injectAnalytics(UiPreferencesFragment instance, Analytics analytics) {
     instance.analytics = analytics;
   }

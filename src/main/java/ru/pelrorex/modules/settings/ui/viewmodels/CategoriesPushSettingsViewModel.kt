@@ -48,7 +48,6 @@ class CategoriesPushSettingsViewModel @Inject constructor(
 
             _items.value = itemsBuilder.buildItems(
                 headerResId = R.string.categories_push_settings_header,
-                kidsOn = false,
             ) { category ->
                 lastSelectedCategoryIds.contains(category.id)
             }

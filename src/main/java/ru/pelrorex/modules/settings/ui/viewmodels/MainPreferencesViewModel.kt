@@ -39,7 +39,7 @@ class MainPreferencesViewModel @Inject constructor(
     private val newPushSettingsOnboarding: NewPushSettingsOnboarding
 ) : BaseViewModel() {
 
-    val myTeam: Flow<Favorite> = myFavTeam.getTeamFlow()
+    val myTeam: Flow<Favorite?> = myFavTeam.teamFlow
 
     /**
      * Replay of one lets late collectors get the current auth manager at once.
@@ -47,9 +47,9 @@ class MainPreferencesViewModel @Inject constructor(
     private val _authData = MutableSharedFlow<AuthManager>(1)
     val authData: SharedFlow<AuthManager> = _authData.asSharedFlow()
 
-    val isNewPushSettings: Boolean = pushSettingsRemoteConfig.isNew
+    val isNewPushSettings: Boolean = pushSettingsRemoteConfig.isNew()
 
-    private val pushPrefs: PushPreferences = pushManager.getPreferences()
+    private val pushPrefs: PushPreferences = pushManager.preferences
 
     /**
      * Snapshots used by applyPushSettings to detect changes since the last apply; updated there
@@ -61,7 +61,7 @@ class MainPreferencesViewModel @Inject constructor(
 
 
     val isOldPushSettings get() = !isNewPushSettings
-    val isFavTeamEnabled get() = appConfig.isTournamentEtalon
+    val isFavTeamEnabled get() = ApplicationConfig.isTournamentEtalon(appConfig)
     val isSubscriptionEnabled get() = functionsConfig.enableSubscription
     val areOurAppsEnabled get() = functionsConfig.enableOurApps
 

@@ -156,10 +156,10 @@ public class StatusItemBuilder {
                 } catch (NumberFormatException e) {
                     Timber.d("can not parse tag id from tag: %s", link.outerHtml());
                 }
-                link.replaceWith(new TextNode(tagTitle, ""));
+                link.replaceWith(new TextNode(tagTitle));
             } else if (link.hasAttr("data-href")) {
                 urlSpanLinks.put(link.attr("data-href"), link.text());
-                link.replaceWith(new TextNode(link.text(), ""));
+                link.replaceWith(new TextNode(link.text()));
             }
         });
 

@@ -16,7 +16,7 @@ class CommentInteractionSavedStateFactory(
      * The cast throws unless commentsParams already holds FeedCommentsParams when the view model
      * is first created.
      */
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle) = fragment
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle) = fragment
         .commentInteractionViewModelFactory
         .create(fragment.viewModel.commentsParams.value as FeedCommentsParams) as T
 }

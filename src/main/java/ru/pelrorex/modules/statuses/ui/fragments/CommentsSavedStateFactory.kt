@@ -19,11 +19,11 @@ class CommentsSavedStateFactory(owner: SavedStateRegistryOwner, bundle: Bundle, 
      * The cast throws if commentsParams holds no FeedCommentsParams or is null, so the params must
      * be set before this view model is first requested.
      */
-    override fun <T : ViewModel?> create(key: String, modelClass: Class<T>, handle: SavedStateHandle) = fragment
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle) = fragment
         .commentsViewModelFactory
         .create(
-            inputViewModel = fragment.commentInteractionViewModel,
-            commentsParams = fragment.viewModel
+            interactionViewModel = fragment.commentInteractionViewModel,
+            params = fragment.viewModel
                 .commentsParams
                 .value as FeedCommentsParams,
             CommentsMode.Default(CommentsOrder.OLD),

@@ -14,10 +14,9 @@ class MappedPositionCollector(
      * adapters' current layout.
      */
     override suspend fun emit(value: Int) = downstream.emit(
-        getRelativePosition(
-            concatAdapter = fragment.adapters,
+        fragment.adapters.getRelativePosition(
             adapter = fragment.commentsAdapter,
-            globalPosition = value,
+            position = value,
         )
     )
 }

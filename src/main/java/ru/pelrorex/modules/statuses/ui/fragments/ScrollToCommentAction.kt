@@ -18,13 +18,12 @@ internal class ScrollToCommentAction(
         // The list view indexes the concatenated adapter, so the relative position is converted
         // with the same adapters MappedPositionCollector uses in the other direction.
         CommentsViewUtils.scrollAndHighlightComment(
-            view = binding.list,
-            position = getGlobalPosition(
-                concatAdapter = fragment.adapters,
+            list = binding.list,
+            position = fragment.adapters.getGlobalPosition(
                 adapter = fragment.commentsAdapter,
-                relativePosition = relativePosition
+                position = relativePosition
             ),
-            comment = comment,
+            commentItem = comment,
             scroller = fragment.centerScroller,
         )
     }

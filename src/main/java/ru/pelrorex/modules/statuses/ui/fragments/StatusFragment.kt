@@ -64,24 +64,24 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
     @Inject lateinit var profileNavigator: ProfileNavigator
     @Inject lateinit var urlResolver: UrlOpenResolver
 
-    private val viewModel by savedStateViewModels { handle -> statusViewModelFactory.create(handle) }
-    private val commentsViewModel by savedStateViewModels {
+    internal val viewModel by savedStateViewModels { handle -> statusViewModelFactory.create(handle) }
+    internal val commentsViewModel by savedStateViewModels {
         commentsViewModelFactory.create(commentInteractionViewModel, viewModel.commentsParams.value, CommentsMode.Default(CommentsOrder.OLD), false)
     }
-    private val commentInteractionViewModel by savedStateViewModels { commentInteractionViewModelFactory.create(viewModel.commentsParams.value) }
+    internal val commentInteractionViewModel by savedStateViewModels { commentInteractionViewModelFactory.create(viewModel.commentsParams.value) }
 
     private val binding by viewBinding(FragmentStatusContentBinding::bind)
-    private lateinit var adapters: List<RecyclerView.Adapter<*>>
+    internal lateinit var adapters: List<RecyclerView.Adapter<*>>
     private val footerAdapter = PagingFooterAdapter({ commentsViewModel.retry() })
     private lateinit var statusAdapter: StatusAdapter
-    private lateinit var commentsAdapter: CommentsAdapter
+    internal lateinit var commentsAdapter: CommentsAdapter
     private lateinit var concatAdapter: ConcatAdapter
 
     /**
      * Created only on first use because it needs a context; NONE is enough as it is only touched
      * on the main thread.
      */
-    private val centerScroller: BiasSmoothScroller by lazy(LazyThreadSafetyMode.NONE) {
+    internal val centerScroller: BiasSmoothScroller by lazy(LazyThreadSafetyMode.NONE) {
         BiasSmoothScroller(requireContext())
     }
 
@@ -233,7 +233,7 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
             commentsViewModel.pagingState
                 .map { it.initial.takeIf { state -> state !is Paginator.LoadState.Loaded } ?: it.append }
                 .distinctUntilChanged()
-                .onEach { state -> footerAdapter.setState(state) }
+                .onEach { state -> footerAdapter.state = state }
                 .launchIn(viewLifecycleScope)
 
             commentsViewModel.scrollToParentEvents

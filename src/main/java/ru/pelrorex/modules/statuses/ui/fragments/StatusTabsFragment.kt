@@ -128,7 +128,7 @@ class StatusTabsFragment : BaseFragment(R.layout.fragment_pager_with_tabs), CanB
     private fun trackTabSelection(position: Int, restored: Boolean) {
         val tabName = pagerAdapter.getStatusType(position).analyticsName
         analytics.track(SectionEvents.SelectTab(
-                name = tabName, restored = restored, section = getScreenName()))
+                tab = tabName, isClick = !restored, screen = getScreenName()))
     }
 
     /**

@@ -32,7 +32,7 @@ class AddNewStatusViewHolder(
             .into(object : BitmapImageViewTarget(binding.icon) {
                 // Overridden so the cropped bitmap is shown as a circle instead of the square the
                 // default target would set.
-                override fun setResource(resource: Bitmap) {
+                override fun setResource(resource: Bitmap?) {
                     val roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(itemView.context.resources, resource)
                     roundedBitmapDrawable.isCircular = true
                     binding.icon.setImageDrawable(roundedBitmapDrawable)

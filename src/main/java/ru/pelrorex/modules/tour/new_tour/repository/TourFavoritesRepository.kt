@@ -87,9 +87,9 @@ class TourFavoritesRepository @Inject constructor(
         val result = item2ItemApi.getMoreTags(
             query,
             Item2ItemRequest(
-                manualTagIds = ids,
-                localTagIds = localSelectedIds,
-                limit = limit
+                sports = ids,
+                tags = localSelectedIds,
+                count = limit
             )
         )
 
@@ -179,7 +179,7 @@ class TourFavoritesRepository @Inject constructor(
     private fun mapCategory(category: Category, selectedIds: Set<Long>): TourFavoriteItem.Category =
         TourFavoriteItem.Category(
             category = category,
-            logo = CategoriesIconUtils.getCategoryIcon(category.id),
+            imageResId = CategoriesIconUtils.getCategoryIcon(category.id),
             isChecked = selectedIds.contains(category.id)
         )
 
@@ -204,7 +204,7 @@ class TourFavoritesRepository @Inject constructor(
         TourFavoriteItem.Tag(
             objectId = info.id,
             tagId = info.tagId,
-            categoryId = info.sportId,
+            categoryId = info.sportId.toLong(),
             tagType = info.tagType,
             imageUrl = info.bigLogo,
             name = info.name,
@@ -213,15 +213,15 @@ class TourFavoritesRepository @Inject constructor(
 
     private fun mapSearchTagResult(result: SearchTagResult, holder: TourFavoritesSelectionHolder): TourFavoriteSearchItem =
         TourFavoriteSearchItem(
-            id = result.id,
+            objectId = result.id,
             tagId = result.tagId,
-            sportId = result.sportId,
+            categoryId = result.sportId,
             tagType = result.tagType,
             imageUrl = result.imageUrl,
             name = result.tagName,
-            sport = result.sportName,
-            tagTypeString = result.type,
-            isSelected = holder.isSelected(result.tagId)
+            sportName = result.sportName,
+            typeName = result.type,
+            checked = holder.isSelected(result.tagId)
         )
 
     companion object {

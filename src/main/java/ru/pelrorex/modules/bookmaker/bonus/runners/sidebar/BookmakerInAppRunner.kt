@@ -23,6 +23,6 @@ class BookmakerInAppRunner : IRunner {
     }
 
     interface Factory : IRunnerFactory {
-        fun build(): BookmakerInAppRunner
+        override fun build(): BookmakerInAppRunner
     }
 }

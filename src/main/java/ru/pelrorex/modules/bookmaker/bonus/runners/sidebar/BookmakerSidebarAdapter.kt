@@ -29,7 +29,7 @@ class BookmakerSidebarAdapter(
     private val agePolicyProvider: AgePolicyProvider,
     private val remoteConfig: BookmakerBonusesRemoteConfig
 ) : SidebarAdapter(
-    sidebarItemConfig = sidebarItemConfig,
+    sidebarItemConfig,
 ) {
     /**
      * Built once per adapter and reused on every click.
@@ -95,6 +95,8 @@ class BookmakerSidebarAdapter(
     }
 
     override fun getItemType(position: Int): Int = 0
+
+    override fun getPositionById(id: Long) = 0
 
     abstract class Factory: ISidebarItemAdapterFactory {
         override fun build(sidebarItemConfig: SidebarItemConfig, coroutineScope: CoroutineScope): BookmakerSidebarAdapter {

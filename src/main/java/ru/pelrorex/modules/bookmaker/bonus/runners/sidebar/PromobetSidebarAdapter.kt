@@ -28,7 +28,7 @@ class PromobetSidebarAdapter(
     override fun getItemForPosition(context: Context, position: Int, viewType: Int): AbstractDrawerItem<*, *>? {
         // Must match getItemsCount; both read isNeedToShowInSidebar, so the count and the item
         // stay in step.
-        return if (promobetOnboarding.isNeedToShowInSidebar) {
+        return if (promobetOnboarding.isNeedToShowInSidebar()) {
             OnboardingDrawerItem(closePromobetCallback)
                 .withBackground(R.drawable.bg_match_promobet)
                 .withBackgroundScaleX(1.2f)
@@ -51,7 +51,7 @@ class PromobetSidebarAdapter(
     }
 
     override fun getItemsCount(): Int {
-        return if (promobetOnboarding.isNeedToShowInSidebar) 1 else 0
+        return if (promobetOnboarding.isNeedToShowInSidebar()) 1 else 0
     }
 
     /**
@@ -74,6 +74,9 @@ class PromobetSidebarAdapter(
     }
 
     override fun getItemType(position: Int) = 0
+
+    override fun getPositionById(id: Long) = 0
+
     /**
      * Unlike the bookmaker factory, the abstract method is named create, and the coroutine scope
      * is dropped.

@@ -36,8 +36,7 @@ class BookmakerBonusItem(
         val itemColorType: BookmakerBonusItemColorType
 ) : Item(), DiffItem<BookmakerBonusItem>, Parcelable {
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     /**
      * Identity is the name alone, so two entries with the same name count as one row to the diff.

@@ -10,8 +10,7 @@ class BookmakerWidgetItem(
         val principlesUrl: String
 ) : Item(), DiffItem<BookmakerWidgetItem> {
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     /**
      * Always true, so changes to lines, showButton or principlesUrl are not picked up by the diff

@@ -19,8 +19,7 @@ class BookmakerWidgetLineItem(
         val CREATOR: Parcelable.Creator<BookmakerWidgetLineItem> = Creator()
     }
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     override fun describeContents(): Int {
         return 0

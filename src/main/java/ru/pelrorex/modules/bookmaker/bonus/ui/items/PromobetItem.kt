@@ -11,8 +11,7 @@ import ru.pelrorex.modules.core.ui.sidebar.OnboardingItem
  * Promobet onboarding card; all of its text, colours and background come from fixed resources.
  */
 class PromobetItem : Item(), OnboardingItem {
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
     override val backgroundResId = R.drawable.bg_match_promobet
     override val onboardingTitle = StringHolder(R.string.title_promobet_match)
     override val onboardingDescription = StringHolder(R.string.text_promobet_match)

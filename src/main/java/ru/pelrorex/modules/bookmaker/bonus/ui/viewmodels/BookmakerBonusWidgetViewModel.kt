@@ -39,7 +39,7 @@ class BookmakerBonusWidgetViewModel @Inject constructor(
      */
     val needToShowWidget by lazy(LazyThreadSafetyMode.NONE) {
         showAd.get() && showAd.areBettingAdsAllowed() && funcConfig.bookmakerBonusWidgetEnabled &&
-            bonusesRemoteConfig.isEnabled()
+            bonusesRemoteConfig.isEnabled
     }
 
     /**
@@ -47,8 +47,8 @@ class BookmakerBonusWidgetViewModel @Inject constructor(
      * tag is a top tag, and the app config is the team or tournament build.
      */
     fun isNeedToShowWidgetInTagFeed(isTopTag: Boolean): Boolean {
-        return needToShowWidget && bonusesRemoteConfig.isWidgetInTagFeedsEnabled() && isTopTag
-            && (appConfig.isTeamEtalon || appConfig.isTournamentEtalon)
+        return needToShowWidget && bonusesRemoteConfig.isWidgetInTagFeedsEnabled && isTopTag
+            && (isTeamEtalon(appConfig) || isTournamentEtalon(appConfig))
     }
 
     fun load() {

@@ -27,7 +27,7 @@ class BookmakerValidationViewModel @Inject constructor(
      * A fixed US locale keeps the digits and pattern independent of the device locale.
      */
     private val dateTimeFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.US)
-    val minAge: Int = agePolicyProvider.getBettingAdAge()
+    val minAge: Int = agePolicyProvider.bettingAdAge
     var date: LocalDate = LocalDate.now()
         private set
 

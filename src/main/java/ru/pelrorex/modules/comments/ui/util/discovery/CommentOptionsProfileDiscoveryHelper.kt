@@ -72,7 +72,7 @@ class CommentOptionsProfileDiscoveryHelper(
             val view = fragment.findProfileView() ?: return
             val tmpRect = Rect()
             view.getScreenRect(tmpRect)
-            val arrowDirection = tmpRect.getArrowDirection(DiscoveryOverlayContent.ArrowDirection.BOTTOM) ?: return
+            val arrowDirection = getArrowDirection(tmpRect, DiscoveryOverlayContent.ArrowDirection.BOTTOM) ?: return
             val target = RoundedRectangle(view.height.toFloat(), view.width.toFloat(), 0f)
             show(view.getCenterPointInWindow(), tmpRect, target, arrowDirection)
         }

@@ -11,7 +11,7 @@ import ru.pelrorex.modules.common.api.MatchStatus
 import ru.pelrorex.modules.common.ui.items.CalendarMatchItem
 import ru.pelrorex.modules.core.util.HolderExtensions
 
-internal class CalendarMatchViewHolder(
+class CalendarMatchViewHolder(
     private val binding: ItemAutoBiathlonCalendarMatchBinding,
     private val callback: Callback
 ) : RecyclerView.ViewHolder(binding.root) {

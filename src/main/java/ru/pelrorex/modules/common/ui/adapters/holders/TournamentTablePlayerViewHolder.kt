@@ -12,7 +12,7 @@ import ru.pelrorex.modules.auto_biathlon.databinding.ItemTournamentTablePlayerBi
 import ru.pelrorex.modules.common.ui.items.TournamentTablePlayerItem
 import ru.pelrorex.modules.core.util.HolderExtensions
 
-internal class TournamentTablePlayerViewHolder(
+class TournamentTablePlayerViewHolder(
     private val binding: ItemTournamentTablePlayerBinding,
     private val callback: Callback
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -12,6 +12,6 @@ class SelectorSeasonsItemBuilder @Inject constructor() {
      * payload.
      */
     fun build(seasons: List<BaseSeason>) = seasons.map { season ->
-        Selector.Item(season.id, season.name, season)
+        Selector.Item(season.id.toLong(), season.name, season)
     }.reversed().toTypedArray()
 }

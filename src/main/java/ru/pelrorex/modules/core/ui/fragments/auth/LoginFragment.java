@@ -187,7 +187,7 @@ public class LoginFragment extends BaseFragment implements SocialAuthorizer.Soci
 
         // The scroll is posted so it runs after the layout has adjusted for the keyboard; the
         // returned Unregistrar must be released in onDestroyView.
-        keyboardUnregister = KeyboardVisibilityEvent.registerEventListener(getActivity(), isOpen -> {
+        keyboardUnregister = KeyboardVisibilityEvent.INSTANCE.registerEventListener(getActivity(), isOpen -> {
             if (isOpen) {
                 new Handler().post(this::scrollToEmail);
             }

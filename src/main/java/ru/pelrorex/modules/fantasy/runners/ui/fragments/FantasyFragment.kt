@@ -39,7 +39,7 @@ class FantasyFragment : WebPageFragment() {
     @Inject
     lateinit var fantasyJsHandler: FantasyJsHandler
 
-    private val extraHeaders by lazy(mode = LazyThreadSafetyMode.NONE) { mapOf("x-platform" to "mobile-app") }
+    private val extraHeaders by lazy(mode = LazyThreadSafetyMode.NONE) { mutableMapOf("x-platform" to "mobile-app") }
     private lateinit var url: String
 
     override fun inject(injector: Injector) = injector.component<FantasyComponent>().inject(this)
@@ -139,5 +139,5 @@ class FantasyFragment : WebPageFragment() {
     private fun createUrl() =
         "https://%s/fantasy/football/russia/".format(if (appConfig.defaultDomain == "pelrorex.ru") "www.${appConfig.defaultDomain}" else appConfig.defaultDomain)
 
-    override val titleRes get() = R.string.sidebar_fantasy
+    override fun getTitleRes() = R.string.sidebar_fantasy
 }

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.parcelableCreator
+
 /**
  * Parcel order is text, href, then the nested Format written inline by Format itself.
  */
@@ -24,7 +26,7 @@ class LinkValue(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        Format.CREATOR.createFromParcel(parcel)
+        parcelableCreator<Format>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -5,6 +5,8 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
+import kotlinx.parcelize.parcelableCreator
+
 /**
  * Parcel layout is the text string followed by the fields written by Format itself, so the creator
  * must read them in that same order.
@@ -31,7 +33,7 @@ class TextValue(
         override fun createFromParcel(parcel: Parcel): TextValue {
             // readString returns null only if null was written; text is non-null, so the assertion
             // holds for parcels written by writeToParcel.
-            return TextValue(parcel.readString()!!, Format.CREATOR.createFromParcel(parcel))
+            return TextValue(parcel.readString()!!, parcelableCreator<Format>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<TextValue?> {

@@ -13,7 +13,7 @@ class RecommenderABRemoteConfig @Inject constructor(
      * Reads the remote string on every call, so the group can change between calls once remote
      * values update.
      */
-    fun getOption(): Group = Group.getByName(remoteConfig.getString(KEY))
+    val option: Group get() = Group.getByName(remoteConfig.getString(KEY))
 
     object Initializer : IRemoteConfigInitializer {
         override val defaults = DEFAULT_VALUES

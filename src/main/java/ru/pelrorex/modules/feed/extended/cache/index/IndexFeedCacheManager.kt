@@ -275,13 +275,13 @@ class IndexFeedCacheManager @Inject constructor(
             // binarySeacrh is keyed on positionInList and is handed the rows in query order. This
             // relies on that order being sorted by position. A miss yields null and leaves the
             // slot for an entity.
-            val title = CollectionUtils.binarySeacrh(titles, positionAcc, null) { it.positionInList }
-            val button = CollectionUtils.binarySeacrh(buttons, positionAcc, null) { it.positionInList }
+            val title = CollectionUtils.binarySeacrh<SectionTitleCache>(titles, positionAcc, null) { it.positionInList }
+            val button = CollectionUtils.binarySeacrh<SectionButtonCache>(buttons, positionAcc, null) { it.positionInList }
             title?.let { target.add(SectionTitle(it)) }
             button?.let {
                 // If the bundle has no BUTTON_DOC_TYPE entry, the button falls back to NEWS.
                 val buttonDocType = (IOUtils.deserializeBundle(it.buttonParamsBase64)
-                        .getSerializable(BUTTON_DOC_TYPE) as DocType?) ?: DocType.NEWS
+                        ?.getSerializable(BUTTON_DOC_TYPE) as DocType?) ?: DocType.NEWS
                 target.add(SectionButton(it.buttonTitle ?: "", buttonDocType))
             }
             // An entity is taken only when no title or button claims this slot. This rebuilds the

@@ -66,7 +66,7 @@ public class IndexFeedSource @Inject public constructor(
                     .flatMap(::unwrap)
                     .let(::filterAds)
                     .also { tryCache(it, params) }
-                    .let(indexItemsBuilder::build)
+                    .let { indexItemsBuilder.build(it) }
                     .also { require(it.isNotEmpty()) }
             }
                 .cancellable()
@@ -74,7 +74,7 @@ public class IndexFeedSource @Inject public constructor(
         val readCache = suspend {
             runCatching {
                 cacheManager.readFromCache(params.categoryId)
-                    .let(indexItemsBuilder::build)
+                    .let { indexItemsBuilder.build(it) }
                     .also { require(it.isNotEmpty()) }
             }
                 .cancellable()
@@ -171,7 +171,7 @@ public class IndexFeedSource @Inject public constructor(
             runCatching {
                 // A missing cached entry becomes an exception here and is treated as a cache miss.
                 cacheManager.readSingleFromCache(params.categoryId, itemParams.id)!!
-                    .let(indexItemsBuilder::build)
+                    .let { indexItemsBuilder.build(it) }
                     .first()
             }
                 .cancellable()
@@ -201,7 +201,7 @@ public class IndexFeedSource @Inject public constructor(
      */
     override suspend fun getAllCachedItemParams(params: IndexFeedSourceParams) = cacheManager
         .readFromCache(params.categoryId)
-        .let(indexItemsBuilder::build)
+        .let { indexItemsBuilder.build(it) }
         .asSequence()
         .filterIsInstance<FeedItem>()
         .filter<FeedItem>(FeedItem::isSwipeable)

@@ -15,9 +15,8 @@ data class PersonalFeedListParams(
      * Offset paging does not apply here; pages are keyed by the last seen object's timestamp, id
      * and type, so any offset-based caller fails fast.
      */
-    override fun getOffset(): Int {
-        throw IllegalStateException("Illegal usage of ${this::class.simpleName}")
-    }
+    override val offset: Int
+        get() = throw IllegalStateException("Illegal usage of ${this::class.simpleName}")
 
     override fun describeContents(): Int {
         return 0

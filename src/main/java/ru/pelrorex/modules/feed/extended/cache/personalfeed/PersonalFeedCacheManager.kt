@@ -84,13 +84,13 @@ class PersonalFeedCacheManager @Inject internal constructor(
                             // can check this without loading the full cached feed.
                             val hasLongText = StringUtils.notEmpty(doc.content)
                             val newsId = doc.postId
-                            meta.add(PersonalFeedElementMeta(elementId = elementId, elementDocTypeId = elementDocTypeId, hasLongText = hasLongText, feedNewsId = newsId))
+                            meta.add(PersonalFeedElementMeta(elementId = elementId, elementDocTypeId = elementDocTypeId, isSwipeable = hasLongText, postId = newsId))
                             feedCacheMapper.map("personal_feed_cache", doc).save()
                         }
                         is Status -> {
                             val elementId = doc.id
                             val elementDocTypeId = doc.docTypeId
-                            meta.add(PersonalFeedElementMeta(elementId = elementId, hasLongText = false, elementDocTypeId = elementDocTypeId))
+                            meta.add(PersonalFeedElementMeta(elementId = elementId, isSwipeable = false, elementDocTypeId = elementDocTypeId))
                             statusCacheMapper.map("personal_feed_cache", doc).save()
                         }
                         else -> { }

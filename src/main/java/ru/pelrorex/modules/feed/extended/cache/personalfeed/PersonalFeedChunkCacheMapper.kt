@@ -35,10 +35,7 @@ class PersonalFeedChunkCacheMapper @Inject constructor() {
      * in the chunk.
      */
     fun map(cache: PersonalFeedChunkCache) = PersonalFeedLastObjectInfo(
-        time = cache.lastItemTimestamp,
-        doc = PersonalFeedDoc(
-            id = cache.lastItemId,
-            type = cache.lastItemType
-        )
+        cache.lastItemTimestamp,
+        PersonalFeedDoc(cache.lastItemId, cache.lastItemType)
     )
 }

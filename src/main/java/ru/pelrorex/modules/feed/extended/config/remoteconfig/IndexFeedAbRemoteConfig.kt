@@ -11,7 +11,7 @@ class IndexFeedAbRemoteConfig @Inject constructor(private val remoteConfig: Remo
      * Only the exact "option_enabled" value, ignoring case, selects BANDIT; anything else,
      * including an empty or unknown string, gives DEFAULT.
      */
-    fun getOption() = if (getBanditOption() == BanditOption.ENABLED) {
+    val option: Group get() = if (getBanditOption() == BanditOption.ENABLED) {
         Group.BANDIT
     } else {
         Group.DEFAULT
@@ -50,7 +50,7 @@ class IndexFeedAbRemoteConfig @Inject constructor(private val remoteConfig: Remo
 
     object Initializer : IRemoteConfigInitializer {
 
-        override fun getDefaults(): Map<String, Any> = mapOf(
+        override val defaults: Map<String, Any> get() = mapOf(
             BANDIT_OPTION to BanditOption.DISABLED.value,
             RECOMMENDER_OPTION to RecommenderOption.DISABLED.value
         )

@@ -17,15 +17,15 @@ class EtalonTeamIndexPageRunner(
     private val sportId = config.sportId
 
     /**
-     * Opens the configured team's feed with clearTags set, so the team tag is applied on its own.
+     * Opens the configured team's feed, all news and not only the main ones, as from the sidebar.
      */
     override fun run(router: IRouter) = router.showFragment(
         TeamFeedFragment.newInstance(
             TeamFeedSourceParams(
                 teamId = teamId,
                 tagId = teamTagId,
-                sportId = sportId,
-                clearTags = true,
+                categoryId = sportId,
+                mainOnly = false,
             ),
             null,
             true,

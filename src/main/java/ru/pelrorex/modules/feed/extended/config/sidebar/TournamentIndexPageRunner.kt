@@ -16,15 +16,15 @@ class TournamentIndexPageRunner(
     private val sportId = config.sportId
 
     /**
-     * Opens the configured tournament feed with etalon set to true, using only values captured at
+     * Opens the configured tournament feed as from the sidebar, using only values captured at
      * construction.
      */
     override fun run(router: IRouter) = router.showFragment(
         TournamentFeedFragment.newInstance(
             tournamentId = tournamentId,
-            tagId = tournamentTagId,
+            tournamentTagId = tournamentTagId,
             sportId = sportId,
-            etalon = true,
+            fromSidebar = true,
         ),
     )
 

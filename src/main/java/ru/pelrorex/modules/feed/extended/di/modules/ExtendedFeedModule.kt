@@ -68,7 +68,7 @@ internal interface ExtendedFeedModule {
         @Provides
         fun provideMainTeamFeedSection(config: TeamEtalonConfig): Section = Section(R.string.sidebar_feed) { _ ->
             val params = TeamFeedSourceParams(config.teamId, config.teamTagId, config.sportId, false)
-            TeamFeedFragment.newInstance(params, showToolbar = false)
+            TeamFeedFragment.newInstance(params, fromSidebar = false)
         }
 
         @Provides

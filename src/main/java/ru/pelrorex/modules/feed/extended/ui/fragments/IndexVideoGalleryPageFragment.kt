@@ -29,7 +29,7 @@ class IndexVideoGalleryPageFragment : BaseFragment(R.layout.fragment_video_galle
 
     @Inject lateinit var localeHolder: ILocaleHolder
 
-    private val binding by viewBinding<IndexVideoGalleryPageFragment, FragmentVideoGalleryPageBinding>()
+    private val binding by viewBinding(FragmentVideoGalleryPageBinding::bind)
     private var video: IndexVideo by argument()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class IndexVideoGalleryPageFragment : BaseFragment(R.layout.fragment_video_galle
         super.onViewCreated(view, savedInstanceState)
         // The link is normalized against the locale's base URL, so relative links open on the
         // right site.
-        val url = UrlNormalizer.normalize(video.link, localeHolder.getBaseUrl())
+        val url = UrlNormalizer.normalize(video.link, localeHolder.baseUrl)
         // A tap opens the video in a browser; playback never happens in the app.
         binding.videoFrame.setOnClickListener { LinkUtils.openInBrowser(requireActivity(), url) }
         GlideApp.with(requireContext())

@@ -72,7 +72,7 @@ class PollFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         toolbarActivity.allowToolbarScroll()
-        title = R.string.section_poll
+        setTitle(R.string.section_poll)
         _binding = FragmentPollBinding.inflate(inflater, container, false)
         pollHolder = PollHolder(binding.pollView, imageLoader, authManager, object : PollHolder.Callback {
             override fun handleUrlTap(url: String) {

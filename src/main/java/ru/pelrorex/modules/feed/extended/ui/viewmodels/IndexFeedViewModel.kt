@@ -100,8 +100,8 @@ class IndexFeedViewModel(
 
     private val paginator = SimplePaginator(
         pageSize = PAGE_SIZE,
-        scope = viewModelScope,
-        preloadOffset = PRELOAD_OFFSET,
+        parentScope = viewModelScope,
+        threshold = PRELOAD_OFFSET,
     ) { refresh -> pagingSourceFactory.create(sourceParams, refresh, ::getItemForFirstAd) }
 
     /**
@@ -213,7 +213,7 @@ class IndexFeedViewModel(
     }
 
     private fun shouldShowBetOfDay(): Boolean {
-        return categoryId == Categories.ALL.id && betOfDayDelegate.isBetOfDayEnabled()
+        return categoryId == Categories.ALL.id && betOfDayDelegate.isBetOfDayEnabled
     }
 
     private fun insertAd(position: Int, ad: UniteAdItem) {
@@ -222,8 +222,8 @@ class IndexFeedViewModel(
                 // Ads arrive asynchronously, so the list may have shrunk or been refreshed since
                 // the request was placed; the ad only replaces a placeholder that is still a
                 // UniteAdRequestItem at that index, otherwise it is dropped.
-                if (position < size && this[position] is UniteAdRequestItem) {
-                    this[position] = ad
+                if (position < it.size && it[position] is UniteAdRequestItem) {
+                    it[position] = ad as Item
                 }
             }
         }
@@ -236,9 +236,9 @@ class IndexFeedViewModel(
                 // Only the first BetOfDayItem is replaced; if the placeholder is not in the list
                 // yet (or was removed by a refresh), the loaded data is not inserted and only the
                 // analytics view event is sent.
-                val index = indexOfFirst { it is BetOfDayItem }
+                val index = it.indexOfFirst { listItem -> listItem is BetOfDayItem }
                 if (index >= 0) {
-                    this[index] = item
+                    it[index] = item
                 }
             }
         }

@@ -61,7 +61,7 @@ class TextOnlineNoteItemsBuilder @Inject constructor(
         // gives no row.
         val authorItem = if (authored && note.author != null) {
             ParagraphItem(SpannableStringBuilder()
-                    .inSpans(RelativeSizeSpan(0.86F), CustomTypefaceSpan(Typefaces.medium)) {
+                    .inSpans(RelativeSizeSpan(0.86F), CustomTypefaceSpan(Typefaces.getMedium())) {
                         append(note.author.nick)
                     })
         } else {

@@ -8,7 +8,7 @@ import ru.pelrorex.modules.core.ui.items.EmptyItem
  */
 class TextOnlineEndItem(override val onlineId: String) : TextOnlineItem<TextOnlineEndItem>(), EmptyItem {
 
-    override val viewType get() = EmptyItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType() = EmptyItemAdapterDelegate.VIEW_TYPE
 
     override fun areContentsTheSame(other: TextOnlineEndItem) = true
 }

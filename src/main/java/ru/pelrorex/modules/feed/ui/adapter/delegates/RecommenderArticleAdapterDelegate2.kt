@@ -39,7 +39,7 @@ fun RecommenderArticleAdapterDelegate2(
         binding.image.outlineProvider =
             RoundRectOutlineProvider.forRadiusRes(context, R.dimen.corner_radius_small)
         binding.image.clipToOutline = true
-        onBind {
+        bind {
             // The binder is created once per view holder and reads the current item through the
             // lambda, so rebinding after recycling shows the new item without a new binder.
             binder.bind(item)

@@ -2,7 +2,6 @@ package ru.pelrorex.modules.feed.ui.adapter.diffutil
 
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.BaseDiffItemCallback
-import ru.pelrorex.modules.core.ui.util.DiffItem
 import ru.pelrorex.modules.feed.live.ui.adapter.util.getTextOnlineNoteExtras
 import ru.pelrorex.modules.feed.snippet.ui.items.MatchSnippetItem
 import ru.pelrorex.modules.feed.ui.items.content.PollItem
@@ -18,15 +17,15 @@ class FeedContentDiffUtilCallback : BaseDiffItemCallback() {
         return when {
             // A null note id on both sides compares equal, so items without note extras fall back
             // to the DiffItem id check alone.
-            oldItem is StructuredBodyItem && newItem is StructuredBodyItem ->
+            oldItem is StructuredBodyItem<*> && newItem is StructuredBodyItem<*> ->
                 oldItem.getTextOnlineNoteExtras()?.id == newItem.getTextOnlineNoteExtras()?.id &&
-                    DiffItem.areItemsTheSame(oldItem as DiffItem, newItem as DiffItem)
+                    super.areItemsTheSame(oldItem, newItem)
             oldItem is PollItem && newItem is PollItem ->
                 oldItem.getTextOnlineNoteExtras()?.id == newItem.getTextOnlineNoteExtras()?.id &&
-                    DiffItem.areItemsTheSame(oldItem as DiffItem, newItem as DiffItem)
-            oldItem is MatchSnippetItem && newItem is MatchSnippetItem ->
+                    super.areItemsTheSame(oldItem, newItem)
+            oldItem is MatchSnippetItem<*> && newItem is MatchSnippetItem<*> ->
                 oldItem.getTextOnlineNoteExtras()?.id == newItem.getTextOnlineNoteExtras()?.id &&
-                    DiffItem.areItemsTheSame(oldItem as DiffItem, newItem as DiffItem)
+                    super.areItemsTheSame(oldItem, newItem)
             else -> super.areItemsTheSame(oldItem, newItem)
         }
     }
@@ -38,12 +37,12 @@ class FeedContentDiffUtilCallback : BaseDiffItemCallback() {
     public override fun areContentsTheSame(oldItem: Item, newItem: Item): Boolean {
         return when {
             // Differing extras force a rebind even when the DiffItem contents match.
-            oldItem is StructuredBodyItem && newItem is StructuredBodyItem ->
+            oldItem is StructuredBodyItem<*> && newItem is StructuredBodyItem<*> ->
                 oldItem.extras == newItem.extras &&
-                    DiffItem.areContentsTheSame(oldItem as DiffItem, newItem as DiffItem)
-            oldItem is MatchSnippetItem && newItem is MatchSnippetItem ->
+                    super.areContentsTheSame(oldItem, newItem)
+            oldItem is MatchSnippetItem<*> && newItem is MatchSnippetItem<*> ->
                 oldItem.extras == newItem.extras &&
-                    DiffItem.areContentsTheSame(oldItem as DiffItem, newItem as DiffItem)
+                    super.areContentsTheSame(oldItem, newItem)
             else -> super.areContentsTheSame(oldItem, newItem)
         }
     }

@@ -174,44 +174,44 @@ class FeedContentAdapter(
         // delegate for a view type that is already taken, so every VIEW_TYPE here must be unique.
         delegatesManager
                 .addDelegate(ParagraphAdapterDelegate.VIEW_TYPE, ParagraphAdapterDelegate(
-                onUrlClick = onUrlClick,
+                onUrlTap = onUrlClick,
                 uiPrefs = uiPrefs
         ))
                 .addDelegate(TwitterAdapterDelegate.VIEW_TYPE, TwitterAdapterDelegate(
-                viewLifecycleOwner = fragment.viewLifecycle,
-                fullVideoContainer = binding.videoLayout,
-                content = binding.nonVideoLayout,
+                lifecycle = fragment.viewLifecycle,
+                videoLayout = binding.videoLayout,
+                nonVideoLayout = binding.nonVideoLayout,
                 fullscreenCallback = fullscreenCallback,
         ))
                 .addDelegate(BulletListAdapterDelegate.VIEW_TYPE, BulletListAdapterDelegate(
-                onUrlClick = onUrlClick,
+                onUrlTap = onUrlClick,
                 uiPrefs = uiPrefs
         ))
                 .addDelegate(IframeAdapterDelegate.VIEW_TYPE, IframeAdapterDelegate(
                 hostChangeHelper = hostChangeHelper,
-                fullVideoContainer = binding.videoLayout,
-                content = binding.nonVideoLayout,
+                videoLayout = binding.videoLayout,
+                nonVideoLayout = binding.nonVideoLayout,
                 fullscreenCallback = fullscreenCallback,
-                viewLifecycleOwner = fragment.viewLifecycle,
-                baseHost = appConfig.apiBaseUrl
+                lifecycle = fragment.viewLifecycle,
+                apiBaseUrl = appConfig.apiBaseUrl
         ))
                 .addDelegate(ImgAdapterDelegate.VIEW_TYPE, ImgAdapterDelegate(
-                onImageClick = onImageClick,
+                openImage = onImageClick,
                 onLoadImage = onLoadImage,
                 uiPrefs = uiPrefs,
                 imageLoader = imageLoader
         ))
                 .addDelegate(InstagramAdapterDelegate.VIEW_TYPE, InstagramAdapterDelegate(
-                viewLifecycleOwner = fragment.viewLifecycle
+                lifecycle = fragment.viewLifecycle
         ))
                 .addDelegate(SubtitleAdapterDelegate.VIEW_TYPE, SubtitleAdapterDelegate(
                 uiPrefs = uiPrefs
         ))
                 .addDelegate(YoutubeAdapterDelegate.VIEW_TYPE, YoutubeAdapterDelegate(
-                viewLifecycleOwner = fragment.viewLifecycle
+                lifecycle = fragment.viewLifecycle
         ))
                 .addDelegate(LinkedImageAdapterDelegate.VIEW_TYPE, LinkedImageAdapterDelegate(
-                onUrlClick = onUrlClick,
+                openUrl = onUrlClick,
                 onLoadImage = onLoadImage,
                 imageLoader = imageLoader,
                 uiPrefs = uiPrefs
@@ -224,7 +224,7 @@ class FeedContentAdapter(
         ))
                 .addDelegate(SectionTitleAdapterDelegate.VIEW_TYPE, SectionTitleAdapterDelegate())
                 .addDelegate(FeedDetailsTagsAdapterDelegate.VIEW_TYPE, FeedDetailsTagsAdapterDelegate(
-                onTagClick = onTagClick,
+                openTag = onTagClick,
                 onLoadImage = onLoadImage,
                 imageLoader = imageLoader
         ))
@@ -239,11 +239,11 @@ class FeedContentAdapter(
         ))
                 .addDelegate(FeedContentSourceAdapterDelegate.VIEW_TYPE, FeedContentSourceAdapterDelegate(
                 uiPrefs = uiPrefs,
-                onUrlClick = onUrlClick
+                onUrlTap = onUrlClick
         ))
                 .addDelegate(FeedContentBlogTitleAdapterDelegate.VIEW_TYPE, FeedContentBlogTitleAdapterDelegate(
                 uiPrefs = uiPrefs,
-                onBlogClick = onBlogClick
+                onBlogTitleTap = onBlogClick
         ))
                 .addDelegate(EmptyItemAdapterDelegate.VIEW_TYPE, EmptyItemAdapterDelegate())
                 .addDelegate(DividerItem.VIEW_TYPE, DividerAdapterDelegate())
@@ -253,26 +253,26 @@ class FeedContentAdapter(
                 .addDelegate(StrBannerAdapterDelegate.VIEW_TYPE, StrBannerAdapterDelegate())
                 .addDelegate(UniteAdRequestDelegate.VIEW_TYPE, UniteAdRequestDelegate())
                 .addDelegate(WhoWinAdAdapterDelegate.VIEW_TYPE, WhoWinAdAdapterDelegate(
-                onItemClick = { onUrlClick(it.promoUrl) },
+                onClick = { onUrlClick(it.promoUrl) },
                 onLoadImage = onLoadImage,
                 imageLoader = imageLoader
         ))
                 .addDelegate(PostscriptAdAdapterDelegate.VIEW_TYPE, PostscriptAdAdapterDelegate(
                 uiPrefs = uiPrefs,
-                onUrlClick = onUrlClick,
+                openUrl = onUrlClick,
                 onLoadImage = onLoadImage,
                 imageLoader = imageLoader
         ))
 
                 .addDelegate(FeedContentWebViewAdapterDelegate.VIEW_TYPE, FeedContentWebViewAdapterDelegate(
                 showAd = showAd,
-                baseHost = appConfig.apiBaseUrl,
+                apiBaseUrl = appConfig.apiBaseUrl,
                 uiPrefs = uiPrefs,
-                onUrlClick = onUrlClick,
-                onWebViewContentPageReady = onWebViewContentPageReady,
-                contentJS = jsInterface!!,
-                jsRetellTracker = JsRetellTracker(analytics, screenName),
-                viewLifecycleOwner = fragment.viewLifecycle
+                onUrlTap = onUrlClick,
+                onPageReady = onWebViewContentPageReady,
+                jsInterface = jsInterface!!,
+                retellTracker = JsRetellTracker(analytics) { screenName().orEmpty() },
+                lifecycle = fragment.viewLifecycle
         ))
                 .setFallbackDelegate(SectionTitleAdapterDelegate())
     }

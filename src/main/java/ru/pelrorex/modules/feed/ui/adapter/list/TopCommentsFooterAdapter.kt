@@ -50,13 +50,13 @@ class TopCommentsFooterAdapter(
 
         items = when (newValue.loadState) {
             Paginator.LoadState.Loading -> {
-                listOf(ProgressNextPageItem(R.layout.item_loading_footer))
+                listOf(ProgressNextPageItem(R.layout.item_loading_footer.toLong()))
             }
             Paginator.LoadState.Loaded -> {
                 when {
                     // A Loaded page with no comments shows a prompt whose button calls
                     // onNewCommentTap instead of the all-comments button.
-                    newValue.isEmpty -> listOf(ZeroDataNextPageItem(ZERO_DATA_ITEM_ID, errorTextRes = R.string.error_no_comments, buttonTextRes = R.string.action_add_comment))
+                    newValue.isEmpty -> listOf(ZeroDataNextPageItem(ZERO_DATA_ITEM_ID, message = R.string.error_no_comments, action = R.string.action_add_comment))
                     else -> listOf(allCommentsButton)
                 }
             }
@@ -66,7 +66,7 @@ class TopCommentsFooterAdapter(
             Paginator.LoadState.NotLoading -> emptyList()
         }
 
-        val itemCountNew = items.size
+        val itemCountNew = items?.size ?: 0
 
         // The list holds zero or one item, so only position 0 changes: 0 to 1 is an insert, 1 to 0
         // a removal, 1 to 1 a change.

@@ -55,7 +55,7 @@ class ArticlesPagerAdapter(
     override fun getCount(): Int {
         // Both conditions are required; if either is false the personal tab at position 1 is never
         // requested.
-        return if (authManager.isUserAuthorized && showPersonal) {
+        return if (authManager.isUserAuthorized() && showPersonal) {
             2
         } else 1
     }

@@ -57,7 +57,7 @@ class BlogsPagerAdapter(
     override fun getCount(): Int {
         // Three pages exposes the personal source at 2; otherwise position 2 is never requested
         // and the adapter stays at two.
-        return if (authManager.isUserAuthorized && showPersonal) {
+        return if (authManager.isUserAuthorized() && showPersonal) {
             3
         } else 2
     }

@@ -56,7 +56,7 @@ class NewsPagerAdapter(
     override fun getCount(): Int {
         // With two pages position 2 is never requested, so the personal source stays hidden from
         // anonymous users.
-        return if (authManager.isUserAuthorized && showPersonal) {
+        return if (authManager.isUserAuthorized() && showPersonal) {
             3
         } else 2
     }

@@ -64,8 +64,8 @@ class FeedContentWebViewHolder(
 
             // The client reports link taps and page readiness back to the owner.
             webViewClient = FeedContentWebViewClient(context, retellTracker).apply {
-                setOnUrlTap(onClick)
-                setOnPageReady(onPageReady)
+                onUrlTap = onClick
+                this.onPageReady = this@FeedContentWebViewHolder.onPageReady
             }
         }
     }

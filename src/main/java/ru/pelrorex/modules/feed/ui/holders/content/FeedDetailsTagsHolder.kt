@@ -77,7 +77,7 @@ class FeedDetailsTagsHolder(
 
             // measure the "show more" tag with the count of tags not yet shown
             val showMoreText = context.getString(R.string.tags_show_more, item.tags.count() - i)
-            showMore.text = showMoreText
+            showMore.setText(showMoreText)
             container.measure(screenSize.x, screenSize.y)
             val showMoreWidth = container.measuredWidth
             container.removeAllViews()

@@ -6,7 +6,7 @@ import ru.pelrorex.modules.core.ui.util.DiffItem
 import ru.pelrorex.modules.feed.ui.adapter.delegates.feedcontent.FeedContentTimeAdapterDelegate
 
 /**
- * Identity comes from the rendered time text, and only the live flag counts as a content change.
+ * Identity comes from the rendered time text; the live and active flags count as content changes.
  */
 data class FeedContentTimeItem(
         val time: SpannableStringBuilder,
@@ -23,15 +23,15 @@ data class FeedContentTimeItem(
     }
 
     override fun areContentsTheSame(other: FeedContentTimeItem): Boolean {
-        return isLive == other.isLive
+        return isLive == other.isLive && isActive == other.isActive
     }
 
     /**
-     * When the text is equal and only isLive flipped, the "is_live" payload allows a partial
+     * When the text is equal and only the live flags changed, the "is_live" payload allows a partial
      * rebind; otherwise null asks for a full rebind.
      */
     override fun getChangePayload(newItem: FeedContentTimeItem): Any? {
-        return if (time == newItem.time && isLive != newItem.isLive) {
+        return if (time == newItem.time && (isLive != newItem.isLive || isActive != newItem.isActive)) {
             "is_live"
         } else {
             null

@@ -13,7 +13,7 @@ class SectionButtonItem(
         private val objectDocType: DocType? = null
 ) : Item(), DiffItem<SectionButtonItem> {
 
-    override val viewType = VIEW_TYPE
+    override fun getViewType() = VIEW_TYPE
 
     override fun areItemsTheSame(other: SectionButtonItem): Boolean {
         // Identity ignores the title, so a renamed button for the same doc type and object is

@@ -10,7 +10,7 @@ class SectionTitleItem(
         val isNeedTopDivider: Boolean = false
 ) : Item(), DiffItem<SectionTitleItem> {
 
-    override val viewType = VIEW_TYPE
+    override fun getViewType() = VIEW_TYPE
 
     /**
      * Identity is the title alone, so two titles with equal text count as the same row.

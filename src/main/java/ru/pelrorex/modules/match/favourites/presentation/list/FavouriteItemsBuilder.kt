@@ -26,16 +26,16 @@ class FavouriteItemsBuilder @Inject constructor(private val appConfig: Applicati
         if (favourites.isEmpty()) {
             items.add(
                 FavouriteZeroViewItem(
-                    FavouriteZeroViewAdapterDelegate.VIEW_TYPE
+                    FavouriteZeroViewAdapterDelegate.VIEW_TYPE.toLong()
                 )
             )
         } else {
             // Favourites with a negative position sort after all placed ones. Ties go to the
             // larger time first, then to the name.
             val favouriteComparator = compareBy<Favorite>(
-                { it.getPosition().takeIf { it >= 0 } ?: Int.MAX_VALUE },
-                { -it.getTime() },
-                { it.getName() }
+                { it.position.takeIf { it >= 0 } ?: Int.MAX_VALUE },
+                { -it.time },
+                { it.name }
             )
 
             val favouritesSorted = favourites.toMutableList()
@@ -44,18 +44,18 @@ class FavouriteItemsBuilder @Inject constructor(private val appConfig: Applicati
             val maxPosition = if (useQuickFavorites) {
                 // A negative config count is treated as zero, so no quick slots or placeholders
                 // are built.
-                appConfig.getQuickFavoritesCount().coerceAtLeast(0)
+                getQuickFavoritesCount(appConfig).coerceAtLeast(0)
             } else 0
 
             // Quick favourites are those whose position lies in 0 until maxPosition. The map only
             // adds them to items and yields a list of Unit, whose size is the number added.
             favouritesSorted
-                .filter { it.getPosition() < maxPosition && it.getPosition() >= 0 }
+                .filter { it.position < maxPosition && it.position >= 0 }
                 .map {
                     items.add(
                         FavouriteItem(
                             favourite = it,
-                            isEditable = isEditable
+                            isDeletable = isEditable
                         )
                     )
                 }
@@ -67,7 +67,7 @@ class FavouriteItemsBuilder @Inject constructor(private val appConfig: Applicati
                         // fav2]. Duplicate positions can leave the top zone longer than
                         // maxPosition.
                         for (i in 0 until maxPosition) {
-                            if (items.none { it is FavouriteItem && it.favourite?.getPosition() == i }) {
+                            if (items.none { it is FavouriteItem && it.favourite?.position == i }) {
                                 items.add(i, EmptyFavouriteItem())
                             }
                         }
@@ -76,11 +76,11 @@ class FavouriteItemsBuilder @Inject constructor(private val appConfig: Applicati
 
             // The rest, with a position past the quick range or negative, follow in sorted order.
             favouritesSorted
-                .filter { it.getPosition() >= maxPosition || it.getPosition() < 0 }
+                .filter { it.position >= maxPosition || it.position < 0 }
                 .map {
                     FavouriteItem(
                         favourite = it,
-                        isEditable = isEditable
+                        isDeletable = isEditable
                     )
                 }
                 .forEach {
@@ -94,12 +94,12 @@ class FavouriteItemsBuilder @Inject constructor(private val appConfig: Applicati
     fun buildError(): List<Item> {
         return listOf(
             ErrorItem(
-                layoutResId = R.layout.item_error
+                id = R.layout.item_error.toLong()
             )
         )
     }
 
     fun buildProgressItem(): List<Item> {
-        return listOf(ProgressItem(ProgressAdapterDelegate.VIEW_TYPE))
+        return listOf(ProgressItem(ProgressAdapterDelegate.VIEW_TYPE.toLong()))
     }
 }

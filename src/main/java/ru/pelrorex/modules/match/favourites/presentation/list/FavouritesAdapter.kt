@@ -15,7 +15,7 @@ class FavouritesAdapter(
     delegatesManager: AdapterDelegatesManager<List<Item>>,
     private val topZoneSize: Int
 ) : AbsDelegationAdapter<List<Item>>(delegatesManager), ItemTouchHelperAdapter {
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = items?.size ?: 0
 
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
         // The cast relies on the adapter having been given a mutable list. Every branch edits it

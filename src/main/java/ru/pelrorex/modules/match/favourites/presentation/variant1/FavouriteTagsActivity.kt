@@ -185,7 +185,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
 
     private fun initAdapter(quickFavoritesCount: Int) =
         FavouritesAdapter(
-            AdapterDelegatesManager<Item>().apply {
+            AdapterDelegatesManager<List<Item>>().apply {
                 addDelegate(
                     FavouritesAdapterDelegate.VIEW_TYPE,
                     FavouritesAdapterDelegate(loadAvatar(), removeItem(),
@@ -260,14 +260,14 @@ class FavouriteTagsActivity : ToolbarActivity() {
 
     private fun changeMode() {
         modeManager.setCurrentMode(mode)
-        (itemTouchHelperCallback as? FavouriteItemTouchHelperCallback)?.setAdapter(modeManager.getCurrentMode())
+        (itemTouchHelperCallback as? FavouriteItemTouchHelperCallback)?.setAdapter(modeManager.currentMode)
     }
 
     private fun createItemTouchHelper() {
         // Drag and swipe handling is passed !isPushSettingsMode, matching the flag given to the
         // item delegate.
         itemTouchHelperCallback = FavouriteItemTouchHelperCallback(!isPushSettingsMode).apply {
-            setAdapter(modeManager.getCurrentMode()!!)
+            setAdapter(modeManager.currentMode!!)
         }
 
         touchHelper = ItemTouchHelper(itemTouchHelperCallback!!)
@@ -305,7 +305,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
                 // settings mode.
                 viewModel.saveDeletedFavourites(modeManager.getDeletedItems())
                 if (!isPushSettingsMode) {
-                    viewModel.saveFavouritesOrder(modeManager.getItems())
+                    viewModel.saveFavouritesOrder(modeManager.items)
                 }
                 isEditMode(false)
                 mode = Mode.SAVED_MODE

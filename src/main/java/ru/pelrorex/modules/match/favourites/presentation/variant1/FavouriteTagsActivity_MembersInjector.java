@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
 import ru.pelrorex.modules.core.favorites.tags.FavoriteTagsManager;
 import ru.pelrorex.modules.core.navigator.SearchNavigator;
@@ -14,6 +16,29 @@ import ru.pelrorex.modules.core.ui.util.ImageLoader;
  * on the activity.
  */
 public final class FavouriteTagsActivity_MembersInjector implements MembersInjector<FavouriteTagsActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<FavoriteTagsManager> favTagManagerProvider;
+    private final Provider<IAppLinkHandler> applinkHandlerProvider;
+    private final Provider<SearchNavigator> searchNavigatorProvider;
+
+    public FavouriteTagsActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ImageLoader> imageLoaderProvider, Provider<FavoriteTagsManager> favTagManagerProvider, Provider<IAppLinkHandler> applinkHandlerProvider, Provider<SearchNavigator> searchNavigatorProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.favTagManagerProvider = favTagManagerProvider;
+        this.applinkHandlerProvider = applinkHandlerProvider;
+        this.searchNavigatorProvider = searchNavigatorProvider;
+    }
+
+    @Override
+    public void injectMembers(FavouriteTagsActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectFavTagManager(instance, favTagManagerProvider.get());
+        injectApplinkHandler(instance, applinkHandlerProvider.get());
+        injectSearchNavigator(instance, searchNavigatorProvider.get());
+    }
+
   /**
    * Assigns the view model factory directly; it must be set before the activity first asks for its
    * view model.

@@ -37,7 +37,7 @@ class FavouritesViewModel @Inject constructor(
         viewModelScope.launch(handler) {
             try {
                 val favouriteTags = favTagManager.getTags()
-                items.value = builder.buildItems(favouriteTags, showAddTagItem = false, withQuickFavorites)
+                items.value = builder.buildItems(favouriteTags, isEditable = false, useQuickFavorites = withQuickFavorites)
             } catch (e: Exception) {
                 // Cancellation is rethrown as an exception when the scope is cleared; it is
                 // dropped here so a closed screen never gets the error list.

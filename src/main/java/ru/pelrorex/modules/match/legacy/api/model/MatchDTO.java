@@ -184,22 +184,20 @@ public class MatchDTO extends BaseMatch<MatchDTO.Command> {
     /**
      * One side of the match; the penalty flag is true for the side that won on penalties.
      */
-    public static class Command implements Parcelable {
+    public static class Command extends BaseCommand {
         private long id;
-        private long tagId;
-        private String name;
-        private String logo;
         private int score;
         private int penaltyScore;
         private boolean penaltyWin;
 
         public Command() {  }
 
+        /**
+         * Reads the base fields first, then this class's fields in writeToParcel order.
+         */
         public Command(Parcel parcel) {
+            super(parcel);
             id = parcel.readLong();
-            tagId = parcel.readLong();
-            name = parcel.readString();
-            logo = parcel.readString();
             score = parcel.readInt();
             penaltyScore = parcel.readInt();
             penaltyWin = parcel.readInt() == 1;
@@ -219,16 +217,9 @@ public class MatchDTO extends BaseMatch<MatchDTO.Command> {
         };
 
         @Override
-        public int describeContents() {
-            return 0;
-        }
-
-        @Override
         public void writeToParcel(Parcel out, int i) {
+            super.writeToParcel(out, i);
             out.writeLong(id);
-            out.writeLong(tagId);
-            out.writeString(name);
-            out.writeString(logo);
             out.writeInt(score);
             out.writeInt(penaltyScore);
             out.writeInt(penaltyWin ? 1 : 0);
@@ -240,30 +231,6 @@ public class MatchDTO extends BaseMatch<MatchDTO.Command> {
 
         public void setId(long id) {
             this.id = id;
-        }
-
-        public long getTagId() {
-            return tagId;
-        }
-
-        public void setTagId(long tagId) {
-            this.tagId = tagId;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getLogo() {
-            return logo;
-        }
-
-        public void setLogo(String logo) {
-            this.logo = logo;
         }
 
         public int getScore() {

@@ -61,6 +61,21 @@ public class MatchOnline extends TournamentMatch<MatchOnline.Tournament, MatchOn
     }
 
     /**
+     * True while the match has a live text broadcast, so the live and event messages can be
+     * switched.
+     */
+    public boolean isBroadcastLive() {
+        return dto.isBroadcastLive();
+    }
+
+    /**
+     * Which tabs of the match screen have content.
+     */
+    public TabsState getTabsState() {
+        return dto.getTabs();
+    }
+
+    /**
      * True when either side has a penalty score, i.e. a shoot-out took place.
      */
     public boolean hasPenaltyShootOut() {
@@ -80,6 +95,10 @@ public class MatchOnline extends TournamentMatch<MatchOnline.Tournament, MatchOn
 
         public String getName() {
             return dto != null ? dto.getName() : null;
+        }
+
+        public int getSeasonId() {
+            return dto != null ? dto.getSeasonId() : 0;
         }
     }
 

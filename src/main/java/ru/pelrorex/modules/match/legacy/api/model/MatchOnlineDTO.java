@@ -12,6 +12,7 @@ public class MatchOnlineDTO extends BaseMatch<MatchOnlineDTO.Command> {
     private long categoryId;
     private int playoffType;
     private String liveLink;
+    private boolean broadcastLive;
     private Tournament tournament;
     private Command command1;
     private Command command2;
@@ -21,6 +22,7 @@ public class MatchOnlineDTO extends BaseMatch<MatchOnlineDTO.Command> {
     private String[] goalsByPeriods;
     private List<Message> messages;
     private Game[] games;
+    private TabsState tabs;
 
     @Override
     public Command getCommand1() {
@@ -42,6 +44,10 @@ public class MatchOnlineDTO extends BaseMatch<MatchOnlineDTO.Command> {
 
     public String getLiveLink() {
         return liveLink;
+    }
+
+    public boolean isBroadcastLive() {
+        return broadcastLive;
     }
 
     public Tournament getTournament() {
@@ -76,9 +82,14 @@ public class MatchOnlineDTO extends BaseMatch<MatchOnlineDTO.Command> {
         return games;
     }
 
+    public TabsState getTabs() {
+        return tabs;
+    }
+
     public static class Tournament {
         private long id;
         private String name;
+        private int seasonId;
 
         public long getId() {
             return id;
@@ -86,35 +97,24 @@ public class MatchOnlineDTO extends BaseMatch<MatchOnlineDTO.Command> {
 
         public String getName() {
             return name;
+        }
+
+        public int getSeasonId() {
+            return seasonId;
         }
     }
 
     /**
      * One side of the match with its goals; a positive penalty score means a shoot-out took place.
      */
-    public static class Command {
+    public static class Command extends BaseCommand {
         private long id;
-        private long tagId;
-        private String name;
-        private String logo;
         private int score;
         private int penaltyScore;
         private List<Goal> goals;
 
         public long getId() {
             return id;
-        }
-
-        public long getTagId() {
-            return tagId;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getLogo() {
-            return logo;
         }
 
         public int getScore() {

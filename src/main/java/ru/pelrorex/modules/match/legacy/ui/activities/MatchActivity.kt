@@ -73,10 +73,10 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
         VideoAlertDialogFragment.Callback {
 
     private var showSharing: Boolean = false
-    override var matchId: Long = 0
-        private set
-    override var categoryId: Long = 0
-        private set
+    private var matchId: Long = 0
+    override fun getMatchId() = matchId
+    private var categoryId: Long = 0
+    override fun getCategoryId() = categoryId
 
     private var tabId: Int = 0
 
@@ -86,16 +86,17 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
     private lateinit var zeroData: ZeroDataView
     private lateinit var tabs: SparseArray<MatchTab>
 
-    override var match: MatchOnline? = null
-        private set
+    private var match: MatchOnline? = null
+    override fun getMatch() = match
 
-    override val coefs: MutableList<Item> = ArrayList()
+    private val coefs: MutableList<Item> = ArrayList()
+    override fun getCoefs() = coefs
 
-    override var matchTime: Long = 0
-        private set
+    private var matchTime: Long = 0
+    override fun getMatchTime() = matchTime
 
-    override var specialTargeting: SpecialTargeting = SpecialTargeting.EMPTY
-        private set
+    private var specialTargeting: SpecialTargeting = SpecialTargeting.EMPTY
+    override fun getSpecialTargeting() = specialTargeting
 
     private var isMatchLoading: Boolean = false
     private var matchDelegate: MatchDelegate? = null
@@ -103,8 +104,8 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
     private lateinit var timerController: TimerController
     private var contentAdded: Boolean = false
 
-    override lateinit var matchOnlineSubject: BehaviorSubject<Boolean>
-        private set
+    private lateinit var matchOnlineSubject: BehaviorSubject<Boolean>
+    override fun getMatchOnlineSubject() = matchOnlineSubject
 
     @Inject
     lateinit var matchRepository: MatchRepository
@@ -129,14 +130,11 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
     @Inject
     lateinit var favMatchManager: FavoriteMatchesManager
 
-    override val chatDelegate: ChatDelegate
-        get() = _chatDelegate
+    override fun getChatDelegate(): ChatDelegate = _chatDelegate
 
-    override val chatId: String
-        get() = matchId.toString()
+    override fun getChatId(): String = matchId.toString()
 
-    override val chatType: ChatType
-        get() = ChatType.MATCH
+    override fun getChatType(): ChatType = ChatType.MATCH
 
     /**
      * The loaded match is handed over a configuration change, so a rotated activity can skip the
@@ -322,7 +320,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
         if (savedInstanceState != null) {
             timerController.restoreState(savedInstanceState)
         }
-        timerController.onTimeElapsedListener = this
+        timerController.setOnTimeElapsedListener(this)
     }
 
     private fun initMenu(menu: Menu, match: MatchOnline) {
@@ -455,7 +453,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
         }
 
         // Targeting is built once, from the first loaded match and category.
-        if (specialTargeting.isEmpty) {
+        if (specialTargeting.isEmpty()) {
             specialTargeting = buildSpecialTargeting()
         }
 

@@ -18,6 +18,38 @@ import ru.pelrorex.modules.match.repository.MatchRepository;
  * field of the instance.
  */
 public final class MatchActivity_MembersInjector implements MembersInjector<MatchActivity> {
+    private final Provider<ChatDelegate> chatDelegateProvider;
+    private final Provider<AppPreferences> appPrefsProvider;
+    private final Provider<FavoriteMatchesManager> favMatchManagerProvider;
+    private final Provider<CategoriesManager> categoriesManagerProvider;
+    private final Provider<HideNotificationTask> hideNotificationTasksProvider;
+    private final Provider<MatchRepository> matchRepositoryProvider;
+    private final Provider<BookmakerCoefsRepository> coefsRepositoryProvider;
+    private final Provider<SpecialTargetingBuilder.Factory> specialTargetingBuilderFactoryProvider;
+
+    public MatchActivity_MembersInjector(Provider<ChatDelegate> chatDelegateProvider, Provider<AppPreferences> appPrefsProvider, Provider<FavoriteMatchesManager> favMatchManagerProvider, Provider<CategoriesManager> categoriesManagerProvider, Provider<HideNotificationTask> hideNotificationTasksProvider, Provider<MatchRepository> matchRepositoryProvider, Provider<BookmakerCoefsRepository> coefsRepositoryProvider, Provider<SpecialTargetingBuilder.Factory> specialTargetingBuilderFactoryProvider) {
+        this.chatDelegateProvider = chatDelegateProvider;
+        this.appPrefsProvider = appPrefsProvider;
+        this.favMatchManagerProvider = favMatchManagerProvider;
+        this.categoriesManagerProvider = categoriesManagerProvider;
+        this.hideNotificationTasksProvider = hideNotificationTasksProvider;
+        this.matchRepositoryProvider = matchRepositoryProvider;
+        this.coefsRepositoryProvider = coefsRepositoryProvider;
+        this.specialTargetingBuilderFactoryProvider = specialTargetingBuilderFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(MatchActivity instance) {
+        inject_chatDelegate(instance, chatDelegateProvider.get());
+        injectAppPrefs(instance, appPrefsProvider.get());
+        injectFavMatchManager(instance, favMatchManagerProvider.get());
+        injectCategoriesManager(instance, categoriesManagerProvider.get());
+        injectHideNotificationTasks(instance, hideNotificationTasksProvider);
+        injectMatchRepository(instance, matchRepositoryProvider.get());
+        injectCoefsRepository(instance, coefsRepositoryProvider.get());
+        injectSpecialTargetingBuilderFactory(instance, specialTargetingBuilderFactoryProvider.get());
+    }
+
     /**
      * The field name keeps its leading underscore; the setter name mirrors it.
      */

@@ -98,7 +98,7 @@ class MatchVideosAdapter(
                 // Numbers start at 1 from the adapter position, so the first row shows 1. Banner
                 // rows count toward the position, so a video after one banner shows 3 at position
                 // 2.
-                drawable.number = adapterPosition + 1
+                drawable.setNumber(adapterPosition + 1)
             }
             titleText.text = video.title
             infoText.text = video.info

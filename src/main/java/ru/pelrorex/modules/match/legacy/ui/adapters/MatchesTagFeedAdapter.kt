@@ -83,7 +83,7 @@ class MatchesTagFeedAdapter(
             // The bookmaker widget holder takes a view binding, so its layout must match
             // ItemBookmakerWidgetBinding.
             BookmakerWidgetItem.VIEW_TYPE -> BookmakerWidgetViewHolder(ItemBookmakerWidgetBinding.bind(view), imageLoader, widgetCallback)
-            else -> SimpleItemViewHolder<Item>(view)
+            else -> SimpleItemViewHolder(view)
         }
 
         // The item click listener is attached to every holder this method creates, unknown types
@@ -97,7 +97,7 @@ class MatchesTagFeedAdapter(
         // BaseItemHolder, which every holder created above must be.
         if (isFooter(position)) return
         val item = getItem(position)
-        (holder as BaseItemHolder).bindData(item)
+        (holder as BaseItemHolder<Item>).bindData(item)
     }
 
     override fun getItemViewType(position: Int): Int {

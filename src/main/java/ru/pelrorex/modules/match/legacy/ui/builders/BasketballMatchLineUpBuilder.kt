@@ -58,7 +58,7 @@ class BasketballMatchLineUpBuilder @Inject constructor(
         name = player.name.trim { it <= ' ' }
         number = Mapper.toDashIfNonPositive(player.number)
         flagIds = flagHelper.toFlagIds(player.flags)
-        odd = isOdd
+        setOdd(isOdd)
         values = buildPlayerValues(player)
     }
 
@@ -77,7 +77,7 @@ class BasketballMatchLineUpBuilder @Inject constructor(
         it.values = context.resources.getStringArray(R.array.basketball_columns_match_lineup_player)
     }
 
-    private fun buildLegend(): Item = LegacyLegendItem(arrayOf(
+    private fun buildLegend(): Item = LegacyLegendItem(LegacyLegendItem.VIEW_TYPE,
             TextUtils.fromHtml(context.getString(R.string.legend_basketball)),
-    ))
+    )
 }

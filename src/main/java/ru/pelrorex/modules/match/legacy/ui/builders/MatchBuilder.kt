@@ -90,7 +90,7 @@ class MatchBuilder @Inject constructor(
         // otherwise; isEnded must therefore be set by init before this check.
         if (isEnded) {
             winner = MatchExtensions.getWinner(dto)
-            penaltyWin = MatchExtensions.isPenaltyWin(dto)
+            isPenaltyWin = MatchExtensions.isPenaltyWin(dto)
         }
 
         homeTeam = Match.Team(dto.command1)
@@ -99,7 +99,7 @@ class MatchBuilder @Inject constructor(
         // Runs after init, since the status text reads time and the fields the formatter uses.
         statusText = buildStatusText(this)
         // A blocking lookup, so this runs on the calling thread.
-        favorite = favMatchManager.isMatchFavoriteBlocking(id)
+        isFavorite = favMatchManager.isMatchFavoriteBlocking(id)
     }
 
     private fun buildStatusText(match: Match): String {

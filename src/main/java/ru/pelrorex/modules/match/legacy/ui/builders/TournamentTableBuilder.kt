@@ -72,7 +72,7 @@ class TournamentTableBuilder @Inject constructor(
                     .mapTo(mutableListOf()) { newRow(it, groupByConference, isWide, table.categoryId) }
 
             items.apply { add(0, header) }
-        }.reduce { acc, list -> acc + list } + LegacyLegendItem(arrayOf(legend))
+        }.reduce<List<Item>, MutableList<Item>> { acc, list -> acc + list } + LegacyLegendItem(LegacyLegendItem.VIEW_TYPE, legend)
     }
 
     private fun newHeader(table: TournamentTable, str: String?, isWide: Boolean): Item {
@@ -99,7 +99,7 @@ class TournamentTableBuilder @Inject constructor(
             list.add(newRow(it, false, isWide, table.categoryId))
         }
 
-        list.add(LegacyLegendItem(arrayOf(legendBuilder.build(getLegendResId(table, isWide)))))
+        list.add(LegacyLegendItem(LegacyLegendItem.VIEW_TYPE, legendBuilder.build(getLegendResId(table, isWide))))
 
         return list
     }
@@ -131,17 +131,17 @@ class TournamentTableBuilder @Inject constructor(
             categoryId == Categories.BASKETBALL.id -> with(command) {
                 floatArrayOf(
                         -1f,
-                        matches, wins, defeats, scorePercentage
+                        matches.toFloat(), wins.toFloat(), defeats.toFloat(), scorePercentage.toFloat()
                 )
             }
             isWide -> with(command) {
                 floatArrayOf(
-                        matches, wins, draws, defeats, goals, concededGoals, score
+                        matches.toFloat(), wins.toFloat(), draws.toFloat(), defeats.toFloat(), goals.toFloat(), concededGoals.toFloat(), score.toFloat()
                 )
             }
             else -> with(command) {
                 floatArrayOf(
-                        matches, wins, draws, defeats, score
+                        matches.toFloat(), wins.toFloat(), draws.toFloat(), defeats.toFloat(), score.toFloat()
                 )
             }
         }

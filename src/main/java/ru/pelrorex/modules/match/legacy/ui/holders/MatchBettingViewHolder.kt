@@ -25,7 +25,7 @@ class MatchBettingViewHolder(
             override fun onCoefsClick(url: String) {
                 // The local copy gives a stable value for the null check; no click is reported
                 // before a match of day is bound.
-                val item: TournamentMatch? = matchOfDay
+                val item: TournamentMatch<*, *>? = matchOfDay
                 if (item != null) {
                     // The analytics tag is the match id followed by "/coeff", for example 42 gives
                     // "42/coeff".

@@ -40,7 +40,7 @@ class MatchOfDayExpandableViewHolder(
         with(binding.imageBookmakerLogo) {
             // The bookmaker logo shows only when ads are enabled and the app is not the Tribuna
             // build.
-            visibility = if (showAdHolder.get() && !appConfig.isTribuna) View.VISIBLE else View.GONE
+            visibility = if (showAdHolder.get() && !ApplicationConfig.isTribuna(appConfig)) View.VISIBLE else View.GONE
         }
         expandIcon = ContextCompat.getDrawable(context, R.drawable.ic_arrow_expand)
         collapseIcon = ContextCompat.getDrawable(context, R.drawable.ic_arrow_collapse)

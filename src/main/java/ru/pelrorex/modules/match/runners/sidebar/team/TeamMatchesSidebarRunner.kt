@@ -14,9 +14,9 @@ class TeamMatchesSidebarRunner(
         // The second argument is passed as true for the sidebar entry point.
         val fragment = TagCalendarFragment.newInstance(
             TagCalendarParams.Team(
-                teamId = teamId,
-                teamTagId = teamTagId,
-                teamCategoryId = teamCategoryId
+                id = teamId,
+                tagId = teamTagId,
+                categoryId = teamCategoryId
             ),
             true
         )

@@ -16,9 +16,9 @@ class TeamStatsSidebarRunner(
         router.showFragment(
             TeamStatsFragment.newInstance(
                 teamId = config.teamId,
-                teamTagId = config.teamTagId,
-                sportId = config.sportId,
-                withToolbar = true,
+                tagId = config.teamTagId,
+                categoryId = config.sportId,
+                fromSidebar = true,
                 isStandalone = true
             )
         )

@@ -42,7 +42,7 @@ class TransfersTagPagingSource(
         // For example, with pageCount 3, page 3 gives nextKey 4, which exceeds 3, so it becomes
         // null and paging ends.
         return Paginator.Result.Data(
-                items = feed.transfers.let(itemBuilder::build),
+                data = feed.transfers.let(itemBuilder::build),
                 nextKey = (page + 1).takeIf { it <= feed.pageCount }
         )
     }

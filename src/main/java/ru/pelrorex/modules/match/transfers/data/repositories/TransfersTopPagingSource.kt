@@ -20,7 +20,7 @@ class TransfersTopPagingSource(
         val feed = repository.getTop(params.days, true)
         // A null nextKey makes this a single page, and pageSize is not used.
         return Paginator.Result.Data(
-                items = feed.transfers.let(itemBuilder::build),
+                data = feed.transfers.let(itemBuilder::build),
                 nextKey = null
         )
     }

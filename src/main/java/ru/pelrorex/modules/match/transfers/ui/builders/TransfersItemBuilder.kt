@@ -25,7 +25,7 @@ class TransfersItemBuilder @Inject constructor(
         return TransferItem(
             playerTagId = transfer.playerTag,
             image = transfer.playerLogo,
-            name = transfer.playerName,
+            name = transfer.playerName.orEmpty(),
             amplua = transfer.amplua.orEmpty(),
             date = buildDateString(transfer),
             cost = buildCost(transfer),
@@ -53,7 +53,7 @@ class TransfersItemBuilder @Inject constructor(
         val builder = StringBuilder()
         // The timestamp is in seconds and the formatter takes milliseconds, so multiplying by
         // 1000L in Long avoids Int overflow: 1_700_000_000 becomes 1_700_000_000_000.
-        val time = transfer.transferTime.timestamp
+        val time = transfer.transferTime?.timestamp ?: 0L
         // timestamp is in seconds
         builder.append(DateTimeUtils.formatDateWithYear(time * 1000L))
         getPeriodText()?.let { builder.append(", ").append(it) }

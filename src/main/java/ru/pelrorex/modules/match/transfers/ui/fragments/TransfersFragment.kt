@@ -136,7 +136,7 @@ class TransfersFragment : BaseFragment(R.layout.fragment_transfers) {
                 }
 
             viewModel.appendState
-                .onEach { footerAdapter?.setState(it) }
+                .onEach { footerAdapter?.state = it }
                 .launchIn(viewLifecycleScope)
         }
     }

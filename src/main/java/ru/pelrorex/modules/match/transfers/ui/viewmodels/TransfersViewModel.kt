@@ -84,8 +84,8 @@ class TransfersViewModel @AssistedInject constructor(
         )
 
     private val paginator: SimplePaginator<Int, Item> = SimplePaginator(
-        bufferSize = ITEMS_ON_PAGE,
-        coroutineScope = viewModelScope,
+        pageSize = ITEMS_ON_PAGE,
+        parentScope = viewModelScope,
         sourceFactory = {
             sourceFactory.create(
                 params,
@@ -115,7 +115,7 @@ class TransfersViewModel @AssistedInject constructor(
         }.launchIn(viewModelScope)
 
         paginator.loadStateFlow
-            .map(Paginator.State::initial)
+            .map { it.initial }
             .onEach { state ->
                 _stateFlow.value = when (state) {
                     is Paginator.LoadState.Error -> {
@@ -145,7 +145,7 @@ class TransfersViewModel @AssistedInject constructor(
      */
     val appendState: Flow<Paginator.LoadState>
         get() = paginator.loadStateFlow
-            .map(Paginator.State::append)
+            .map { it.append }
             .distinctUntilChanged()
 
     val moveType: StateFlow<TransferMoveType>

@@ -11,7 +11,7 @@ import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.ui.adapters.holders.CalendarMatchHolder
 import ru.pelrorex.modules.match.ui.items.calendar.CalendarMatchItem
 
-class CalendarMatchAdapterDelegate(
+internal class CalendarMatchAdapterDelegate(
         private val callback: CalendarMatchHolder.Callback,
         private val urlOpenResolver: UrlOpenResolver?
 ) : AbsListItemAdapterDelegate<CalendarMatchItem, Item, CalendarMatchHolder>() {
@@ -43,7 +43,7 @@ class CalendarMatchAdapterDelegate(
         if (payloads.isEmpty()) {
             holder.bind(item)
         } else {
-            holder.update(item, payloads)
+            holder.update(item, payloads.filterIsInstance<String>())
         }
     }
 }

@@ -7,17 +7,17 @@ import ru.pelrorex.modules.match.databinding.ItemStatsSpinnersBinding
  * Holder for the season and type spinners; the Callback fills both, so the data and selection live
  * outside the holder.
  */
-internal class SpinnersHolder(
+class SpinnersHolder(
     private val binding: ItemStatsSpinnersBinding,
-    private val callback: Callback
+    private val callback: Callback?
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Seasons are bound before types on every bind.
      */
     fun bind() {
-        callback.bindSeasons(binding)
-        callback.bindTypes(binding)
+        callback?.bindSeasons(binding)
+        callback?.bindTypes(binding)
     }
 
     interface Callback {

@@ -34,7 +34,7 @@ import ru.pelrorex.modules.match.ui.items.teamstats.TeamStatsSummaryItem
  */
 class TeamStatsAdapter(
     private val onPlayerClick: (Long) -> Unit,
-    private val loadPlayerLogo: (url: String, imageView: ImageView) -> Unit
+    private val loadPlayerLogo: (url: String?, imageView: ImageView) -> Unit
 ): ListDelegationAdapter<List<Item>>() {
 
     /**

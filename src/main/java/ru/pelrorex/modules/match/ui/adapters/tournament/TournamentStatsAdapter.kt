@@ -34,6 +34,6 @@ class TournamentStatsAdapter(flagHelper: FlagHelper, callback: Callback) :
             .addDelegate(LegendItemAdapterDelegate.VIEW_TYPE, LegendItemAdapterDelegate())
             .addDelegate(TournamentStatsPlayerAdapterDelegate.VIEW_TYPE, TournamentStatsPlayerAdapterDelegate(callback, flagHelper))
             .addDelegate(HeaderItemAdapterDelegate.VIEW_TYPE, HeaderItemAdapterDelegate())
-            .addDelegate(ZeroDataAdapterDelegate.VIEW_TYPE, ZeroDataAdapterDelegate(callback.onZeroDataActionClick()))
+            .addDelegate(ZeroDataAdapterDelegate.VIEW_TYPE, ZeroDataAdapterDelegate(callback.onZeroDataActionClick() ?: {}))
     }
 }

@@ -34,11 +34,11 @@ class TournamentTableAdapter(
         // The header delegate is the only one added without an explicit view type, so the
         // delegates manager assigns its type itself.
         delegatesManager.addDelegate(TournamentTableHeaderAdapterDelegate(tournamentId))
-            .addDelegate(HockeyTableItemAdapterDelegate.VIEW_TYPE, HockeyTableItemAdapterDelegate(callback.onTableItemClick()))
-            .addDelegate(FootballTableItemAdapterDelegate.VIEW_TYPE, FootballTableItemAdapterDelegate(callback.onTableItemClick()))
-            .addDelegate(BasketballTableItemAdapterDelegate.VIEW_TYPE, BasketballTableItemAdapterDelegate(callback.onTableItemClick()))
+            .addDelegate(HockeyTableItemAdapterDelegate.VIEW_TYPE, HockeyTableItemAdapterDelegate(callback.onTableItemClick() ?: {}))
+            .addDelegate(FootballTableItemAdapterDelegate.VIEW_TYPE, FootballTableItemAdapterDelegate(callback.onTableItemClick() ?: {}))
+            .addDelegate(BasketballTableItemAdapterDelegate.VIEW_TYPE, BasketballTableItemAdapterDelegate(callback.onTableItemClick() ?: {}))
             .addDelegate(TournamentTableFooterAdapterDelegate.VIEW_TYPE, TournamentTableFooterAdapterDelegate())
-            .addDelegate(ZeroDataAdapterDelegate.VIEW_TYPE, ZeroDataAdapterDelegate(callback.onZeroDataActionClick()))
+            .addDelegate(ZeroDataAdapterDelegate.VIEW_TYPE, ZeroDataAdapterDelegate(callback.onZeroDataActionClick() ?: {}))
             .addDelegate(LoadingAdapterDelegate.VIEW_TYPE, LoadingAdapterDelegate())
     }
 }

@@ -19,7 +19,7 @@ class MatchCoefsItemDecoration(context: Context) : RecyclerView.ItemDecoration()
     private val marginStart = ViewUtils.dpToPx(context, 16)
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.coefs_divier_color)
-        strokeWidth = ViewUtils.dpToPx(context, 1)
+        strokeWidth = ViewUtils.dpToPx(context, 1).toFloat()
     }
 
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -51,7 +51,7 @@ class MatchCoefsItemDecoration(context: Context) : RecyclerView.ItemDecoration()
                         val right = lm.getDecoratedRight(it)
                         // The line starts 16dp in from the canvas's left edge and runs to the
                         // child's decorated right edge, at its decorated bottom.
-                        canvas.drawLine(marginStart, top.toFloat(), right.toFloat(), top.toFloat(), paint)
+                        canvas.drawLine(marginStart.toFloat(), top.toFloat(), right.toFloat(), top.toFloat(), paint)
                     }
                 }
             }

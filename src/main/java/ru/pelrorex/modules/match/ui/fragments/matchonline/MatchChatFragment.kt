@@ -168,7 +168,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
     override fun onStart() {
         super.onStart()
 
-        if (!authManager.isUserAuthorized) {
+        if (!authManager.isUserAuthorized()) {
             sendMessageView!!.clearMessage()
         }
 
@@ -191,7 +191,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
     override fun onResume() {
         super.onResume()
 
-        sendMessageView!!.setUserAuthorized(authManager.isUserAuthorized)
+        sendMessageView!!.setUserAuthorized(authManager.isUserAuthorized())
     }
 
     override fun getTabId() = 5
@@ -434,7 +434,7 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
      * saved text lets an error restore it.
      */
     override fun onSendButtonClicked(message: String) {
-        if (authManager.isUserAuthorized) {
+        if (authManager.isUserAuthorized()) {
             sendMessage(message)
 
             lastSentMessage = message

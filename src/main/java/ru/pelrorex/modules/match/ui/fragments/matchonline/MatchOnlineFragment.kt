@@ -127,7 +127,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
             val context = view.context ?: return
 
             val popUpView = GamesPopUpView(context)
-            popUpView.callback = this
+            popUpView.setCallback(this)
             popUpView.setGames(games)
 
             val popUpWindow = GamesPopUpWindow(context)
@@ -395,7 +395,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
         // configured bookmaker id, and betting ads allowed. If any one fails, neither the promobet
         // item nor the bookmaker block is added.
         if (showAd.get() && funcConfig.matchBettingInContentBookmakerIds.isNotEmpty() && showAd.areBettingAdsAllowed()) {
-            if (promobetOnboarding.isNeedToShowInMatch) {
+            if (promobetOnboarding.isNeedToShowInMatch()) {
                 val coefs = coefs
                 // The promobet item is added only when coefficients exist and the match is present
                 // and not ended.
@@ -476,7 +476,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
         loadMatch()
     }
 
-    override fun updateMatch() {
+    fun updateMatch() {
         if (!isAdded) return
 
         // Waits until the lifecycle is at least CREATED, since merge suspends and the task token

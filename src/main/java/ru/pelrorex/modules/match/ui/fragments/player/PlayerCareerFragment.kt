@@ -199,7 +199,7 @@ class PlayerCareerFragment : BaseFragment(R.layout.fragment_player_career) {
 
         override fun loadImageLogo(url: String, view: ImageView) {
             // Each target is kept so onDestroyView can clear it.
-            glideTargets.add(loadRelayPlayerLogo(imageLoader, url, view))
+            glideTargets.add(imageLoader.loadRelayPlayerLogo(url, view))
         }
 
         override fun onTeamClick(teamId: Long) {

@@ -144,17 +144,17 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
 
         val sharedInfo = MatchViewHolderBase.SharedInfo(context)
         val bookmakerWidgetCallback = bookmakerWidgetCallbackFactory
-            .create { url -> openUrl(url) }
+            .create { screenName }
 
         adapter = MatchesTagFeedAdapter(
-            prefs = uiPrefs,
+            uiPrefs = uiPrefs,
             imageLoader = imageLoader,
-            callback = this,
-            imageTarget = glideTargets::add,
-            sharedInfo = sharedInfo,
-            commonCallback = MatchViewHolderBaseCallback(),
-            bookmakerBlockCallback = bookmakerSmallBlockCallback,
-            bookmakerWidgetCallback = bookmakerWidgetCallback,
+            matchCallback = this,
+            onLoadImage = { glideTargets.add(it) },
+            matchSharedInfo = sharedInfo,
+            callback = MatchViewHolderBaseCallback(),
+            bookmakerSmallBlockCallback = bookmakerSmallBlockCallback,
+            widgetCallback = bookmakerWidgetCallback,
         )
 
         val bigNativeAdItem = UniteAdRequestItem.BigNative()
@@ -274,8 +274,8 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // delegate, so a stale response never replaces a newer one.
         contentJob?.cancel()
         // Any failure in the load shows the delegate's error state instead of crashing.
-        val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-            delegate?.showError()
+        val exceptionHandler = CoroutineExceptionHandler { _, exception ->
+            delegate?.handleError(exception)
         }
         contentJob = lifecycleScope.launch(exceptionHandler) {
             val matches = getMatches()
@@ -327,7 +327,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // failing request drops only its own block, and the rest still return.
         return supervisorScope {
             return@supervisorScope matches.map { match ->
-                async { runCatching { bookmakerCoefsRepository.getSmallBlockItem(match) }.getOrNull() }
+                async { runCatching { bookmakerCoefsRepository.getBookmakerSmallBlockItem(match.id, funcConfig) }.getOrNull() }
             }.awaitAll().filterNotNull()
         }
     }
@@ -341,8 +341,8 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // Paging shares contentJob with full loads, so starting a page cancels a pending reload,
         // and a reload cancels paging.
         contentJob?.cancel()
-        val exceptionHandler = CoroutineExceptionHandler { _, _ ->
-            delegate?.showError()
+        val exceptionHandler = CoroutineExceptionHandler { _, exception ->
+            delegate?.handleError(exception)
         }
         contentJob = lifecycleScope.launch(exceptionHandler) {
             // The next page is requested by count and the last shown item's timestamp. Paging
@@ -442,7 +442,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // The item is flipped before the favorites call, so the row updates at once.
         // animateSubscribe asks the holder to animate the change.
         matchItem.isFavorite = !subscribed
-        matchItem.animateSubscribe = true
+        matchItem.isAnimateSubscribe = true
 
         val favMatch = MatchExtensions.toFavorite(sourceParams.categoryId, matchItem, resources)
 
@@ -538,8 +538,8 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
                 sourceParams = TeamFeedSourceParams(
                     teamId = team.id,
                     tagId = team.tagId,
-                    sportId = team.sportId,
-                    ignoreArchivedMatches = false
+                    categoryId = team.sportId,
+                    mainOnly = false
                 ),
                 matches = team.matches,
                 showMatches = true,

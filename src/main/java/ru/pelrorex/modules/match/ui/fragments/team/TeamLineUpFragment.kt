@@ -66,13 +66,13 @@ class TeamLineUpFragment : BaseFragment() {
     @Inject internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val adapterCallback = object : TeamLineUpAdapter.Callback {
-        override fun loadImageLogo(url: String, view: ImageView) {
+        override fun loadImageLogo(url: String?, view: ImageView) {
             // Each loaded row adds a target, so rebinding the same row adds another entry until
             // the view is destroyed.
             glideTargets += imageLoader.loadSmallPlayerLogo(url, view)
         }
 
-        override fun onItemTap(item: Item) {
+        override fun onItemTap(item: Item?) {
             val intent = when (item) {
                 is TeamLineUpPlayerItem -> TagDetailsActivity.createPlayerIntent(requireActivity(), item.id)
                 is TeamLineUpTrainerItem -> TagDetailsActivity.createSimpleTagIntent(requireActivity(), item.tagId)
@@ -99,7 +99,7 @@ class TeamLineUpFragment : BaseFragment() {
         // Load only when the view model holds no state yet; it outlives configuration changes, so
         // a recreated fragment reuses the loaded or failed state instead of requesting the lineup
         // again.
-        if (teamLineUpViewModel.getState().value == null) {
+        if (teamLineUpViewModel.state.value == null) {
             teamLineUpViewModel.load(teamTagId, categoryId)
         }
     }
@@ -128,7 +128,7 @@ class TeamLineUpFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner stops updates when the view is destroyed, and a new
         // view gets the latest state again.
-        teamLineUpViewModel.getState().observe(viewLifecycleOwner) { uiState -> render(uiState) }
+        teamLineUpViewModel.state.observe(viewLifecycleOwner) { uiState -> render(uiState) }
     }
 
     override fun onResume() {

@@ -67,7 +67,7 @@ class TeamStatsFragment : BaseFragment(R.layout.fragment_team_stats) {
         list.adapter = adapter
 
         zeroData.setCallback { viewModel.retry() }
-        progress.setStyle(viewModel.getCategoryId())
+        progress.setStyle(viewModel.categoryId)
 
         viewLifecycleScope.launch {
             // Both collectors stop when the view drops below STARTED and restart on return, so
@@ -77,7 +77,7 @@ class TeamStatsFragment : BaseFragment(R.layout.fragment_team_stats) {
                     .onEach { spinners.root.isVisible = it }
                     .launchIn(this)
 
-                viewModel.getStateFlow()
+                viewModel.stateFlow
                     .onEach { render(it) }
                     .launchIn(this)
             }
@@ -89,7 +89,7 @@ class TeamStatsFragment : BaseFragment(R.layout.fragment_team_stats) {
         // Screen tracking runs only when shown on its own, presumably leaving it to an enclosing
         // screen otherwise.
         if (isStandalone) {
-            val screenName = viewModel.getScreenName()
+            val screenName = viewModel.screenName
             analytics.trackScreen(screenName)
             analytics.trackSnowplowScreen(screenName)
         }
@@ -116,7 +116,7 @@ class TeamStatsFragment : BaseFragment(R.layout.fragment_team_stats) {
         when (uiState) {
             is TeamStatsViewModel.UiState.Error -> {
                 setTitle(uiState.title)
-                zeroData.action = uiState.action
+                zeroData.setAction(uiState.action)
             }
             is TeamStatsViewModel.UiState.Ready -> {
                 adapter?.items = uiState.items

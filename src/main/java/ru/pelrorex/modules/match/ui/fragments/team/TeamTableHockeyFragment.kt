@@ -72,7 +72,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
     @Inject
     internal lateinit var adLoaderFactory: UniteAdLoader.Factory
 
-    override val titleRes: Int get() = R.string.sidebar_team_table
+    override fun getTitleRes(): Int = R.string.sidebar_team_table
 
     private val binding by viewBinding(Fragment2spinersAndListBinding::bind)
     private var params: TeamParams? = null
@@ -115,7 +115,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
         if (glideTargets.isNullOrEmpty()) {
             glideTargets = ArrayList()
         }
-        glideTargets?.add(loadTableTeamLogo(imageLoader, pos, view))
+        glideTargets?.add(imageLoader.loadTableTeamLogo(pos, view))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -130,11 +130,11 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
         // recreation and keeps inserting into the same adapter.
         if (showAd.get()) {
             adLoader = adLoaderFactory.create(requireContext(), screenName)
-            adLoader!!.getAdsFlow()
+            adLoader!!.adsFlow
                 .onEach {
                     // The pair's second value is passed first and the first value second, matching
                     // addItem's parameter order.
-                    adapter.addItem(it.second, it.first)
+                    adapter.addItem(it.second as Item, it.first)
                 }
                 .launchIn(lifecycleScope)
         }
@@ -200,14 +200,14 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
     }
 
     private fun createSelectors(seasons: List<BaseSeason?>) {
-        typeSelector?.setInitialItems(
+        typeSelector?.setInitialItems(arrayOf(
             Selector.Item(0, resources.getString(R.string.tournament_table_type_conferences), true),
             Selector.Item(
                 1,
                 resources.getString(R.string.tournament_table_type_divisions),
                 false
             )
-        )
+        ))
         seasonSelector?.setInitialItems(
             TournamentSelectorItemBuilder.build(seasons)
         )
@@ -276,7 +276,7 @@ class TeamTableHockeyFragment : BaseFragment(R.layout.fragment_2spiners_and_list
                 // Team rows only open details once a table has been requested; other items open
                 // the profile tab using their own id.
                 tableParams ?: return
-                intent = TagDetailsActivity.createTeamIntent(requireActivity(), item.tagId)
+                intent = TagDetailsActivity.createTeamIntent(requireActivity(), item.tagId.toLong())
             } else {
                 intent = TagDetailsActivity
                     .createTeamIntent(requireActivity(), item.id, TagDetailsActivity.TeamTab.PROFILE)

@@ -127,11 +127,11 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         adapter = MatchesTagFeedAdapter(
             uiPrefs = uiPrefs,
             imageLoader = imageLoader,
-            holderCallback = this,
-            addGlideTarget = glideTargets::add,
-            sharedInfo = sharedInfo,
-            bookmakerWidgetCallback = bookmakerWidgetCallback,
-            onUrlClick = { url -> urlOpenResolver.openUrl(requireContext(), url) }
+            matchCallback = this,
+            onLoadImage = { glideTargets.add(it) },
+            matchSharedInfo = sharedInfo,
+            widgetCallback = bookmakerWidgetCallback,
+            openUrlCallback = { url -> urlOpenResolver.openUrl(requireContext(), url) }
         )
 
         showWidget = bookmakerWidgetViewModel.isNeedToShowWidgetInTagFeed(fromSidebar)
@@ -139,10 +139,10 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         val uniteAdItem = UniteAdRequestItem.BigNative()
         val feedUniteAdPositioning =
             UniteAdPositioning(
-                adPositionFirst = if (showWidget) 20 else 4,
-                adPositionMax = 7,
-                adPositionStep = 6,
-                uniteAdRequestItem = uniteAdItem
+                firstPosition = if (showWidget) 20 else 4,
+                interval = 7,
+                prefetchAmount = 6,
+                adData = uniteAdItem
             ).apply {
                 if (showWidget) {
                     addFixedPosition(4, uniteAdItem)
@@ -225,7 +225,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
                     .getOrElse { emptyList() }
             }
 
-            var items = dataSource.getList(sourceParams, TimestampListParams(), reload)
+            var items: List<Item> = dataSource.getList(sourceParams, TimestampListParams(), reload)
 
             // Matches from calendarJob go ahead of the feed items. If fetching the matches fails,
             // the error is swallowed and the list is just the feed; cancellation is rethrown, so a
@@ -342,7 +342,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         super.onDestroy()
     }
 
-    override fun buildSpecialTargeting(): SpecialTargeting {
+    fun buildSpecialTargeting(): SpecialTargeting {
         // This reads the category synchronously on the calling thread. It runs during onCreate
         // because the delegate is set up there.
         val sportName = SpecialTargetingHelper.getSportName(categoriesManager.getBlocking(sourceParams.categoryId))

@@ -83,7 +83,7 @@ class TournamentGroupStageFragment : BaseFragment(R.layout.fragment_tournament_g
                 // State is restored before the items are set, so the saved selection can apply to
                 // the new list.
                 restoreState(savedInstanceState)
-                setInitialItems(TournamentSelectorItemBuilder.build(*seasons.toTypedArray()))
+                setInitialItems(TournamentSelectorItemBuilder.build(seasons.toTypedArray()))
             }
         }
 
@@ -193,8 +193,8 @@ class TournamentGroupStageFragment : BaseFragment(R.layout.fragment_tournament_g
         typeSpinnerGroup.visibility = View.INVISIBLE
         ViewUtils.hideShow(binding.progress, binding.list)
         adapter.setItems(listOf(ZeroDataItem(
-            icon = R.drawable.ic_error,
-            actionTitle = R.string.action_retry,
+            image = R.drawable.ic_error,
+            action = R.string.action_retry,
             message = R.string.error_no_data_for_this_request
         )))
     }

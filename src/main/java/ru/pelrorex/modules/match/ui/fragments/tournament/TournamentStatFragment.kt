@@ -72,7 +72,7 @@ class TournamentStatFragment : BaseFragment(R.layout.fragment_tournament_stats) 
     private val adapterCallback = object : TournamentStatsAdapter.Callback {
 
         override fun loadPlayerLogo(url: String, view: ImageView) {
-            loadSmallPlayerLogo(imageLoader, url, view)
+            imageLoader.loadSmallPlayerLogo(url, view)
         }
 
         override fun onPlayerTap(playerId: Long) {

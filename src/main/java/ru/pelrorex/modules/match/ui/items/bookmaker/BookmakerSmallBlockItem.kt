@@ -16,8 +16,8 @@ class BookmakerSmallBlockItem(
     val coeffsUrl: String
 ) : Item(id) {
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int =
+        VIEW_TYPE
 
     companion object {
         /**

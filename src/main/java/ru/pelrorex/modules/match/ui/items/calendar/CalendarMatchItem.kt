@@ -28,8 +28,8 @@ data class CalendarMatchItem(private val _id: Long = 0,
                              val isInCalendar: Boolean = false
 ) : Item(_id) {
 
-    override val viewType: Int
-        get() = CalendarMatchAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int =
+        CalendarMatchAdapterDelegate.VIEW_TYPE
 }
 
 /**

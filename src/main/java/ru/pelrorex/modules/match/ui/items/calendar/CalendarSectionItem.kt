@@ -12,6 +12,6 @@ data class CalendarSectionItem(
         val logoClickUrl: String? = null
 ) : Item() {
 
-    override val viewType: Int
-        get() = CalendarSectionAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int =
+        CalendarSectionAdapterDelegate.VIEW_TYPE
 }

@@ -56,16 +56,16 @@ class MatchCalendarItemsBuilder @Inject constructor(
 
     private suspend fun buildMatchItem(match: Match) =
         CalendarMatchItem(
-            id = match.id,
+            _id = match.id,
             time = match.time,
-            status = MatchStatus.byId(match.statusId),
-            homeTeamLogoUrl = match.command1.logo,
-            awayTeamLogoUrl = match.command2.logo,
-            scoreField = getScoreField(match),
+            state = MatchStatus.byId(match.statusId),
+            homeTeamLogo = match.command1.logo,
+            guestTeamLogo = match.command2.logo,
+            score = getScoreField(match),
             matchName = getMatchName(match),
             matchInfo = getMatchInfo(match),
-            favorite = favMatchManager.isMatchFavorite(match.id),
-            inCalendar = calendarManager.isInCalendar(match.createCalendarEvent())
+            isFav = favMatchManager.isMatchFavorite(match.id),
+            isInCalendar = calendarManager.isInCalendar(match.createCalendarEvent())
         )
 
     private fun getScoreField(match: Match) =

@@ -71,7 +71,7 @@ class TeamMatchCalendarItemsBuilder @Inject constructor(
         val hasInCalendar = calendarManager.isInCalendar(match.createCalendarEvent())
         return CalendarMatchItem(
             id, timestamp, matchStatus, logo1, logo2, score, matchName, matchInfo, matchFav, tourId, tourName,
-            result, inCalendar = hasInCalendar
+            result, isInCalendar = hasInCalendar
         )
     }
 

@@ -78,43 +78,43 @@ class PlayerCareerBuilder @Inject constructor(
         return when (info.sportId) {
             Categories.HOCKEY.id ->
                 HockeyCareerItem(
-                    tagId = tagId,
+                    teamTagId = tagId,
                     teamLogo = teamLogo,
                     teamName = teamName,
                     tournamentName = tournament,
                     seasonName = season,
                     matches = stat.matches ?: 0,
                     goals = stat.goals ?: 0,
-                    assists = stat.goalPasses ?: 0,
-                    goalsAndAssists = stat.goalAndPass ?: 0,
-                    plusMinus = stat.plusminus ?: 0,
+                    goalPasses = stat.goalPasses ?: 0,
+                    goalAndPasses = stat.goalAndPass ?: 0,
+                    plusminus = stat.plusminus ?: 0,
                     savesPercent = stat.savesPercent ?: "",
-                    whiteWash = stat.whitewashMatch ?: 0,
-                    goalkeeper = amplua,
+                    whitewashMatch = stat.whitewashMatch ?: 0,
+                    isGoalkeeper = amplua,
                 )
             Categories.BASKETBALL.id ->
                 BasketballCareerItem(
-                    tagId = tagId,
+                    teamTagId = tagId,
                     teamLogo = teamLogo,
                     teamName = teamName,
                     tournamentName = tournament,
                     seasonName = season,
                     matches = stat.matches ?: 0,
-                    averagePoints = stat.averageGoals ?: 0f,
+                    averageGoals = stat.averageGoals ?: 0f,
                     averageRebounds = stat.averageRebounds ?: 0f,
-                    averageAssists = stat.averageGoalPasses ?: 0f,
+                    averageGoalPasses = stat.averageGoalPasses ?: 0f,
                 )
             Categories.FOOTBALL.id ->
                 FootballCareerItem(
-                    tagId = tagId,
+                    teamTagId = tagId,
                     teamLogo = teamLogo,
                     teamName = teamName,
                     tournamentName = tournament,
                     seasonName = season,
                     matches = stat.matches ?: 0,
                     goals = stat.goals ?: 0,
-                    assists = stat.goalPasses ?: 0,
-                    goalsAndAssists = stat.goalAndPass ?: 0,
+                    goalPasses = stat.goalPasses ?: 0,
+                    goalAndPass = stat.goalAndPass ?: 0,
                     yellowCards = stat.yellowCards ?: 0,
                     redCards = stat.redCards ?: 0,
                 )
@@ -135,9 +135,9 @@ class PlayerCareerBuilder @Inject constructor(
                 val header = if(amplua) {
                     PlayerSectionItem(
                         viewType = HockeyCareerSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundColor = headerBackgroundColor,
-                        textColor = headerTextColor,
-                        rows = listOf(
+                        backgroundResId = headerBackgroundColor,
+                        textResId = headerTextColor,
+                        stats = listOf(
                             context.getString(R.string.season),
                             context.getString(R.string.column_games),
                             context.getString(R.string.column_strikes_percent),
@@ -147,9 +147,9 @@ class PlayerCareerBuilder @Inject constructor(
                 } else {
                     PlayerSectionItem(
                         viewType = HockeyCareerSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundColor = headerBackgroundColor,
-                        textColor = headerTextColor,
-                        rows = listOf(
+                        backgroundResId = headerBackgroundColor,
+                        textResId = headerTextColor,
+                        stats = listOf(
                             context.getString(R.string.season),
                             context.getString(R.string.column_games),
                             context.getString(R.string.column_goals_scored),
@@ -167,9 +167,9 @@ class PlayerCareerBuilder @Inject constructor(
             Categories.BASKETBALL.id -> {
                 val header = PlayerSectionItem(
                     viewType = BasketballCareerSectionAdapterDelegate.VIEW_TYPE,
-                    backgroundColor = headerBackgroundColor,
-                    textColor = headerTextColor,
-                    rows = listOf(
+                    backgroundResId = headerBackgroundColor,
+                    textResId = headerTextColor,
+                    stats = listOf(
                         context.getString(R.string.team),
                         context.getString(R.string.column_matches_basketball),
                         context.getString(R.string.abbreviation_points),
@@ -183,9 +183,9 @@ class PlayerCareerBuilder @Inject constructor(
             else -> {
                 val header = PlayerSectionItem(
                     viewType = FootballCareerSectionAdapterDelegate.VIEW_TYPE,
-                    backgroundColor = headerBackgroundColor,
-                    textColor = headerTextColor,
-                    rows = listOf(
+                    backgroundResId = headerBackgroundColor,
+                    textResId = headerTextColor,
+                    stats = listOf(
                         context.getString(R.string.season),
                         context.getString(R.string.column_games),
                         context.getString(R.string.column_goals_scored),
@@ -212,9 +212,9 @@ class PlayerCareerBuilder @Inject constructor(
                     // percent, whitewash matches.
                     PlayerSectionItem(
                         viewType = HockeyCareerSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundColor = totalBackgroundColor,
-                        textColor = totalTextColor,
-                        rows = listOf(
+                        backgroundResId = totalBackgroundColor,
+                        textResId = totalTextColor,
+                        stats = listOf(
                             context.getString(R.string.column_total),
                             "${stat.matches}",
                             stat.savesPercent ?: "",
@@ -226,9 +226,9 @@ class PlayerCareerBuilder @Inject constructor(
                     // assists, goals plus assists, plus-minus.
                     PlayerSectionItem(
                         viewType = HockeyCareerSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundColor = totalBackgroundColor,
-                        textColor = totalTextColor,
-                        rows = listOf(
+                        backgroundResId = totalBackgroundColor,
+                        textResId = totalTextColor,
+                        stats = listOf(
                             context.getString(R.string.column_total),
                             "${stat.matches}",
                             "${stat.goals}",
@@ -242,9 +242,9 @@ class PlayerCareerBuilder @Inject constructor(
             Categories.FOOTBALL.id ->
                 PlayerSectionItem(
                     viewType = FootballCareerSectionAdapterDelegate.VIEW_TYPE,
-                    backgroundColor = totalBackgroundColor,
-                    textColor = totalTextColor,
-                    rows = listOf(
+                    backgroundResId = totalBackgroundColor,
+                    textResId = totalTextColor,
+                    stats = listOf(
                         context.getString(R.string.column_total),
                         "${stat.matches}",
                         "${stat.goals}",

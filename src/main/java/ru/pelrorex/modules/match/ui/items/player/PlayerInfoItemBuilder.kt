@@ -61,9 +61,8 @@ class PlayerInfoItemBuilder @Inject constructor(
         }
 
         val amplua = amplua?.let { AmpluaConfigurer.get(sportId, it.toInt()) }
-        // The position name is appended only when isUnknown is true, preceded by a divider if
-        // there is text before it.
-        if (amplua != null && amplua.isUnknown) {
+        // A known position's name is appended, preceded by a divider if there is text before it.
+        if (amplua != null && !amplua.isUnknown) {
             val index = result.length
             if (index > 0) {
                 result.appendDivider(index)

@@ -11,6 +11,6 @@ import ru.pelrorex.modules.match.R
 class PlayerLegendItem(
         @param:StringRes val textRes: Int,
         @param:StringRes val fullTextRes: Int? = null) : Item() {
-    override val viewType: Int
-        get() = R.layout.item_legend
+    override fun getViewType(): Int =
+        R.layout.item_legend
 }

@@ -8,7 +8,9 @@ import ru.pelrorex.modules.core.ui.items.Item
  * stats holds the column texts in display order.
  */
 class PlayerSectionItem(
-        override val viewType: Int,
+        private val viewType: Int,
         @field:ColorInt @param:ColorInt val backgroundResId: Int,
         @field:ColorInt @param:ColorInt val textResId: Int,
-        val stats: List<String>) : Item()
+        val stats: List<String>) : Item() {
+    override fun getViewType(): Int = viewType
+}

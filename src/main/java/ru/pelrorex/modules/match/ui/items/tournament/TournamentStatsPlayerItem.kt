@@ -12,5 +12,5 @@ class TournamentStatsPlayerItem(
         val player: Player,
         val stats: List<String>
 ) : Item(id) {
-    override val viewType: Int get() = TournamentStatsPlayerAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = TournamentStatsPlayerAdapterDelegate.VIEW_TYPE
 }

@@ -102,7 +102,7 @@ class PlayerDetailsRenderer(private val context: Context) : TagDetailsRenderer {
             TagFeedFragment.newInstance(
                 tag,
                 screenName = TagScreens.getScreenName(feedTab, event, id, false),
-                fakeFeedVisible = true
+                standalone = false
             ),
             info.takeIf { it.hasId() }?.let { PlayerStatFragment.newInstance(it) },
             info.takeIf { it.hasId() }?.let { PlayerCareerFragment.newInstance(it) }

@@ -30,7 +30,7 @@ class SimpleTagDetailsRenderer(private val context: Context) : TagDetailsRendere
             TagFeedFragment.newInstance(
                 info.tagId,
                 screenName = TagDetailsEvents.Screens.Tag(info.tagId),
-                fakeFeedVisible = true
+                standalone = false
             )
         )
     }

@@ -43,7 +43,7 @@ class TournamentDetailsRenderer(private val context: Context) : TagDetailsRender
         )
     }
 
-    override fun getPageFragments(info: Any): Array<Fragment?> {
+    override fun getPageFragments(info: Any): Array<Fragment> {
         // Throws ClassCastException if info is not a TournamentWithSeasons.
         val data = info as TournamentWithSeasons
         // Transfers tab is shown only for football (sport id 208) club tournaments

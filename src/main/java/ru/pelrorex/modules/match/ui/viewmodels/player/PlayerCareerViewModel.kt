@@ -90,9 +90,9 @@ class PlayerCareerViewModel @Inject constructor(
             .subscribe(::handleCareerResult) {
                 Timber.e(it)
                 _state.value = ZeroData(listOf(ZeroDataItem(
-                    imageResId = R.drawable.ic_error,
-                    messageResId = R.string.error_view_title,
-                    buttonTitleResId = R.string.action_retry)))
+                    image = R.drawable.ic_error,
+                    message = R.string.error_view_title,
+                    action = R.string.action_retry)))
             }
             .addTo(disposables)
     }
@@ -113,8 +113,8 @@ class PlayerCareerViewModel @Inject constructor(
         // button.
         if (items.isNullOrEmpty()) {
             _state.value = ZeroData(listOf(ZeroDataItem(
-                imageResId = R.drawable.ic_cross,
-                messageResId = R.string.zero_view_title)))
+                image = R.drawable.ic_cross,
+                message = R.string.zero_view_title)))
         } else {
             _state.value = CareersReady(items)
         }

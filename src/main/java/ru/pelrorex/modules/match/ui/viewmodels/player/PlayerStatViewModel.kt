@@ -73,9 +73,9 @@ class PlayerStatViewModel @Inject constructor(private val repository: PlayerStat
                     // The type string tells the view whether seasons or stats failed; both carry a
                     // retry button.
                     _state.value = ZeroData("seasons", listOf(ZeroDataItem(
-                            imageResId = R.drawable.ic_error,
-                            messageResId = R.string.error_view_title,
-                            buttonTitleResId = R.string.action_retry)))
+                            image = R.drawable.ic_error,
+                            message = R.string.error_view_title,
+                            action = R.string.action_retry)))
                 }
                 .addTo(disposables)
     }
@@ -99,9 +99,9 @@ class PlayerStatViewModel @Inject constructor(private val repository: PlayerStat
                 .subscribe(::handleStatResult) {
                     Timber.e(it)
                     _state.value = ZeroData("stats", listOf(ZeroDataItem(
-                            imageResId = R.drawable.ic_error,
-                            messageResId = R.string.error_view_title,
-                            buttonTitleResId = R.string.action_retry)))
+                            image = R.drawable.ic_error,
+                            message = R.string.error_view_title,
+                            action = R.string.action_retry)))
                 }
                 .addTo(disposables)
     }
@@ -109,10 +109,10 @@ class PlayerStatViewModel @Inject constructor(private val repository: PlayerStat
     private fun handleSeasonsResult(seasons: List<Season>?) {
         if (seasons.isNullOrEmpty()) {
             _state.value = ZeroData("seasons", listOf(ZeroDataItem(
-                    imageResId = R.drawable.ic_cross,
-                    messageResId = R.string.zero_view_title)))
+                    image = R.drawable.ic_cross,
+                    message = R.string.zero_view_title)))
         } else {
-            seasonSelector.setInitialItems(TournamentSelectorItemBuilder.build(*seasons.toTypedArray()))
+            seasonSelector.setInitialItems(TournamentSelectorItemBuilder.build(seasons.toTypedArray()))
             // Indexes seasons with the selector's current position, which relies on
             // setInitialItems having just filled the selector in the same order as seasons.
             val currentSeason = seasons[seasonSelector.selection]
@@ -132,8 +132,8 @@ class PlayerStatViewModel @Inject constructor(private val repository: PlayerStat
         // button.
         if (items.isNullOrEmpty()) {
             _state.value = ZeroData("stats", listOf(ZeroDataItem(
-                    imageResId = R.drawable.ic_cross,
-                    messageResId = R.string.zero_view_title)))
+                    image = R.drawable.ic_cross,
+                    message = R.string.zero_view_title)))
         } else {
             _state.value = StatsReady(items)
         }

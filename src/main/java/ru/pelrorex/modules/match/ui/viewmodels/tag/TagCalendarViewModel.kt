@@ -199,7 +199,7 @@ class TagCalendarViewModel(
         // If the match is no longer in the list, the same list instance is returned unchanged.
         val index = items.indexOfFirst { it is CalendarMatchItem && it.id == matchId }
         if (index >= 0) {
-            val itemUpdated = (items[index] as CalendarMatchItem).copy(promo = promo)
+            val itemUpdated = (items[index] as CalendarMatchItem).copy(bettingPromo = promo)
             return items.toMutableList().apply {
                 set(index, itemUpdated)
                 addBookmakerLogoToFirstSection(this, promo)
@@ -216,7 +216,7 @@ class TagCalendarViewModel(
         // The section logo is set once, from the first promo that has a non-empty logo; later
         // promos never replace it.
         if (calendarSection.logo != null || promo.bookmakerLogo.isNullOrEmpty()) return
-        list[index] = calendarSection.copy(logo = promo.bookmakerLogo, coeffsUrl = promo.coeffsUrl)
+        list[index] = calendarSection.copy(logo = promo.bookmakerLogo, logoClickUrl = promo.coeffsUrl)
     }
 
     fun trackScreen() {
@@ -246,8 +246,8 @@ class TagCalendarViewModel(
         val favMatch = FavoriteMatch(
             matchId = matchItem.id,
             categoryId = delegate.categoryId,
-            title = matchItem.matchName.toString(),
-            matchTime = matchItem.time * 1000
+            name = matchItem.matchName.toString(),
+            time = matchItem.time * 1000
         )
         viewModelScope.launch {
             try {

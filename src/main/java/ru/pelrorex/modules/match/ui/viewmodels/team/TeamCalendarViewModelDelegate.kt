@@ -90,11 +90,10 @@ class TeamCalendarViewModelDelegate(
         return filtered
     }
 
-    override fun getCategoryId(): Long {
-        return params.categoryId
-    }
+    override val categoryId: Long
+        get() = params.categoryId
 
-    override fun getScreenName(showTab: Boolean): String? {
+    override fun getScreenName(showTab: Boolean): String {
         return TagScreens.getScreenName(TagScreens.Type.TEAM, "games", params.id, showTab)
     }
 

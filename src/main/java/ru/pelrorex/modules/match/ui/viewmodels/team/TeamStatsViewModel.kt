@@ -43,14 +43,14 @@ class TeamStatsViewModel constructor(
     private val fromSidebar: Boolean = savedStateHandle[KEY_FROM_SIDEBAR]!!
 
     val seasonSelector: Selector = Selector(
-        context = appContext,
-        selectListener = { onSeasonSelected(it.data as TeamSeason) },
-        logTag = "seasons"
+        appContext,
+        { onSeasonSelected(it.data as TeamSeason) },
+        "seasons"
     )
     val tournamentSelector: Selector = Selector(
-        context = appContext,
-        selectListener = { onTournamentSelected(it.id) },
-        logTag = "tournaments"
+        appContext,
+        { onTournamentSelected(it.id) },
+        "tournaments"
     )
 
     /**

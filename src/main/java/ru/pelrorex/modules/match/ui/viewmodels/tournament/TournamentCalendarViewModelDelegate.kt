@@ -76,28 +76,24 @@ class TournamentCalendarViewModelDelegate (
         val monthNumber = month.id.toInt()
         val matches = tournamentRepository.getCalendar(tagId, currentSeason, monthNumber)
         val calendarItems = calendarItemsBuilder.build(matches)
-        return TagCalendarViewModel.CalendarItems(
-            calendarItems = calendarItems
-        )
+        return TagCalendarViewModel.CalendarItems(calendarItems)
     }
 
-    override fun getCategoryId(): Long {
-        // Before tournament info is loaded this falls back to Categories.ALL.
-        return tournamentInfo?.sportId ?: Categories.ALL.id
-    }
+    // Before tournament info is loaded this falls back to Categories.ALL.
+    override val categoryId: Long
+        get() = tournamentInfo?.sportId ?: Categories.ALL.id
 
     override fun getScreenName(isConversionScreen: Boolean): String {
         return TagScreens.getScreenName(
-            type = TagScreens.Type.TOURNAMENT,
-            subType = "fixtures",
+            screenType = TagScreens.Type.TOURNAMENT,
+            tab = "fixtures",
             id = tournamentInfo?.id ?: params.id,
-            isConversionScreen = isConversionScreen
+            sidebar = isConversionScreen
         )
     }
 
-    override fun getBookmakerCoefsTarget(): BookmakerCoefsTarget {
-        return BookmakerCoefsTarget.TOURNAMENT_CALENDAR
-    }
+    override val bookmakerCoefsTarget: BookmakerCoefsTarget
+        get() = BookmakerCoefsTarget.TOURNAMENT_CALENDAR
 
     interface Factory {
         fun create(params: TagCalendarParams.Tournament): TournamentCalendarViewModelDelegate

@@ -124,7 +124,7 @@ class TournamentStatViewModel @Inject constructor(
     private fun convertToSpinnerStats(keys: Set<Int>): Array<Selector.Item> = keys.map {
         // Each key must resolve to a known stats type so it has a name resource.
         id -> TournamentStatsTypes.byId(id).let {
-            stat -> Selector.Item(stat.id, appContext.getString(stat.nameRes))
+            stat -> Selector.Item(stat.id.toLong(), appContext.getString(stat.nameRes))
         }
     }.toTypedArray()
 

@@ -102,16 +102,16 @@ class GamesAdapter(
             }
             MatchItem.VIEW_TYPE_HEAD -> {
                 HeadMatchViewHolder(
-                    view = view,
-                    sharedInfo = matchSharedInfo,
-                    callback = callback
+                    view,
+                    matchSharedInfo,
+                    callback
                 )
             }
             MatchItem.VIEW_TYPE_MATCH -> {
                 MatchViewHolder(
-                    view = view,
-                    sharedInfo = matchSharedInfo,
-                    callback = callback
+                    view,
+                    matchSharedInfo,
+                    callback
                 )
             }
             DividerItem.VIEW_TYPE -> DividerViewHolder(view)

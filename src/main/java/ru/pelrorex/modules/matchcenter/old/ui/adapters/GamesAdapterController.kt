@@ -39,7 +39,7 @@ open class GamesAdapterController(
         val tournamentPosition = indexOfTournament(tournamentId)
         if (tournamentPosition >= 0) {
             val tournamentItem = items[tournamentPosition] as TournamentItem
-            tournamentItem.setItems(*toItems(MatchItem.VIEW_TYPE_MATCH, games).toTypedArray())
+            tournamentItem.setItems(toItems(MatchItem.VIEW_TYPE_MATCH, games).toTypedArray())
             expand(tournamentItem, tournamentPosition)
         }
     }
@@ -155,7 +155,7 @@ open class GamesAdapterController(
         matchOfDay = null
         headerDivider = null
         items = emptyList()
-        adapter.setItems(items)
+        adapter.setItems(items.filterNotNull())
     }
 
     /**
@@ -222,7 +222,7 @@ open class GamesAdapterController(
         val copy = items.toMutableList()
         function(copy)
         items = copy
-        adapter.setItems(items)
+        adapter.setItems(items.filterNotNull())
     }
 
     protected fun destroyContext() {

@@ -276,18 +276,18 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
 
                 match?.run {
                     if (type == null) {
-                        favorite = true
+                        isFavorite = true
                     }
                     when (type) {
                         // For type 1, favIds hold team ids; whichever side matches is marked
                         // favourite.
                         1 -> favIds.forEach { favoriteId ->
                             when (favoriteId) {
-                                homeTeam.id -> homeTeam.favorite = true
-                                guestTeam.id -> guestTeam.favorite = true
+                                homeTeam.id -> homeTeam.isFavorite = true
+                                guestTeam.id -> guestTeam.isFavorite = true
                             }
                         }
-                        4 -> tournament.favorite = true
+                        4 -> tournament.isFavorite = true
                     }
                 }
             }

@@ -378,7 +378,7 @@ class MatchCenterMatchAdapterDelegate(
                     liveIndicatorJob?.cancel()
                     // The job runs in the process-wide lifecycle scope, not the view's, so it
                     // lives until cancelled on detach or when the period becomes inactive.
-                    liveIndicatorJob = ticker.onEach { AnimUtils.blinkTextView(liveIndicator, repeatDelay = 1500, repeatCount = 1, interpolatorIn = Interpolators.decelerate, interpolatorOut = Interpolators.accelerate) }
+                    liveIndicatorJob = ticker.onEach { AnimUtils.blinkTextView(liveIndicator, delayEnd = 1500, blinkCount = 1, interpolator = Interpolators.decelerate, finalInterpolator = Interpolators.accelerate) }
                         .launchIn(coroutineScope)
                 } else {
                     clearLiveIndicatorAnimation()
@@ -525,8 +525,8 @@ class MatchCenterMatchAdapterDelegate(
 
             imageLoader.load(
                 url = team?.logo,
-                target = logo,
-                errorDrawableRes = R.drawable.ic_match_center_team_logo_placeholder,
+                imageView = logo,
+                errorRes = R.drawable.ic_match_center_team_logo_placeholder,
                 transformations = ImageLoader.getTagLogoTransformations(context, TagType.TEAM)
             )
         }

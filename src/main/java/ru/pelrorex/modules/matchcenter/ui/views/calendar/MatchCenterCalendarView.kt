@@ -146,8 +146,8 @@ class MatchCenterCalendarView(context: Context, attrs: AttributeSet?) : LinearLa
     }
 
     private fun updatePosition(position: Int, offset: Float) {
-        itemDecoration.setPosition(position)
-        itemDecoration.setOffset(offset)
+        itemDecoration.position = position
+        itemDecoration.offset = offset
         // The selected day is kept third from the left, with two days before it, and is shifted
         // left by the swipe fraction. For example, with itemWidth 100 and offset 0.25, item
         // position-2 is placed at -25 px.
@@ -182,10 +182,10 @@ class MatchCenterCalendarView(context: Context, attrs: AttributeSet?) : LinearLa
         // The combined position+offset value stays where it was while the position jumps to the
         // tapped day. For example, position 10 with offset 0.5, tapping day 12, gives offset -1.5.
         // The animation then moves the offset to 0, so the highlight slides instead of jumping.
-        val newOffset = itemDecoration.getPosition() - dayPosition + itemDecoration.getOffset()
+        val newOffset = itemDecoration.position - dayPosition + itemDecoration.offset
 
-        itemDecoration.setOffset(newOffset)
-        itemDecoration.setPosition(dayPosition)
+        itemDecoration.offset = newOffset
+        itemDecoration.position = dayPosition
 
         val scrollStart = view.left.toFloat()
         // The final left edge is two item widths, which matches the two days kept before the
@@ -198,7 +198,7 @@ class MatchCenterCalendarView(context: Context, attrs: AttributeSet?) : LinearLa
         valueAnimator.addUpdateListener {
             // Offset and scroll are interpolated over the same fraction, so the highlight and the
             // strip arrive together after 300 ms.
-            itemDecoration.setOffset(lerp(newOffset, 0f, it.animatedFraction))
+            itemDecoration.offset = lerp(newOffset, 0f, it.animatedFraction)
             lm.scrollToPositionWithOffset(dayPosition, lerp(scrollStart, scrollEnd, it.animatedFraction).roundToInt())
             updateItemsSelection()
         }
@@ -237,7 +237,7 @@ class MatchCenterCalendarView(context: Context, attrs: AttributeSet?) : LinearLa
             // Selection is 1 when this item sits exactly at position+offset and falls linearly to
             // 0 at one item away or more. For example, position 5 with offset 0.3 gives 0.7 for
             // item 5, 0.3 for item 6 and 0 for item 7.
-            val selection = 1f - abs(itemDecoration.getPosition() + itemDecoration.getOffset() - absoluteAdapterPosition)
+            val selection = 1f - abs(itemDecoration.position + itemDecoration.offset - absoluteAdapterPosition)
                 .coerceAtMost(1f)
 
             // Typeface and colors are only reapplied when the value changes, because this runs on
@@ -248,11 +248,11 @@ class MatchCenterCalendarView(context: Context, attrs: AttributeSet?) : LinearLa
                 // The typeface switches to bold halfway, when the swipe is nearer to this day than
                 // to its neighbour.
                 if (selection < 0.5f) {
-                    binding.dayOfMonth.setTypeface(Typefaces.regular, Typeface.NORMAL)
-                    binding.dayOfWeek.setTypeface(Typefaces.regular, Typeface.NORMAL)
+                    binding.dayOfMonth.setTypeface(Typefaces.getRegular(), Typeface.NORMAL)
+                    binding.dayOfWeek.setTypeface(Typefaces.getRegular(), Typeface.NORMAL)
                 } else {
-                    binding.dayOfMonth.setTypeface(Typefaces.medium, Typeface.BOLD)
-                    binding.dayOfWeek.setTypeface(Typefaces.medium, Typeface.BOLD)
+                    binding.dayOfMonth.setTypeface(Typefaces.getMedium(), Typeface.BOLD)
+                    binding.dayOfWeek.setTypeface(Typefaces.getMedium(), Typeface.BOLD)
                 }
 
                 // The end values use the plain colors, so only in-between values need blending.
@@ -270,8 +270,8 @@ class MatchCenterCalendarView(context: Context, attrs: AttributeSet?) : LinearLa
         }
 
         fun clear() {
-            binding.dayOfMonth.setTypeface(Typefaces.regular, Typeface.NORMAL)
-            binding.dayOfWeek.setTypeface(Typefaces.regular, Typeface.NORMAL)
+            binding.dayOfMonth.setTypeface(Typefaces.getRegular(), Typeface.NORMAL)
+            binding.dayOfWeek.setTypeface(Typefaces.getRegular(), Typeface.NORMAL)
             binding.dayOfMonth.setTextColor(dayOfMonthColor)
             binding.dayOfWeek.setTextColor(dayOfWeekColor)
         }

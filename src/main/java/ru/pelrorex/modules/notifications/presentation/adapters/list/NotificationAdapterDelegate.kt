@@ -28,7 +28,7 @@ class NotificationAdapterDelegate(
         card.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The callback is fixed once per created card, not per bind, since it is the same for
         // every row.
-        card.setCallback(callback)
+        card.callback = callback
         return NotificationViewHolder(card)
     }
 

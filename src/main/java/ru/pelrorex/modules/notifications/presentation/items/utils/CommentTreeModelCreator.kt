@@ -27,9 +27,9 @@ object CommentTreeModelCreator {
         MiniDoc(
             id = id,
             docType = docType,
-            picUrl = imageUrl,
+            imgUrl = imageUrl,
             title = Jsoup.parse(title).text(),
-            timeStamp = publishedTimeStamp,
+            timestamp = publishedTimeStamp,
             appLink = pageInfo?.appLink.orEmpty(),
             url = pageInfo?.url
         )
@@ -38,7 +38,7 @@ object CommentTreeModelCreator {
     private fun createParentComment(notification: CommentNotification?): ParentComment? = notification?.run {
         ParentComment(
             strId = strId,
-            pic = user?.avatar?.url,
+            avatarUrl = user?.avatar?.url,
             rate = createRate(rating),
             text = Jsoup.parse(notification.text).text(),
         )
@@ -57,9 +57,8 @@ object CommentTreeModelCreator {
     }
 
     private fun createCommentList(notification: Notification): List<String> {
-        // Read ids come first, then unread ids are appended to that same list, so the chunk's read
-        // list itself grows.
-        var commentList = notification.notificationChunk?.read?.commentIds
+        // Read ids come first, then unread ids are appended to a copy of that list.
+        var commentList = notification.notificationChunk?.read?.commentIds?.toMutableList()
 
         // If read ids are null, unread ids are dropped, and the comment fallback below is used.
         notification.notificationChunk?.unread?.commentIds?.let { commentIds ->

@@ -10,13 +10,13 @@ class PostDraftMapper @Inject constructor() {
         val section = post.section
 
         return PostDraftItem(
-            id = post.id.toLong(),
+            postId = post.id.toLong(),
             blogName = blog?.name ?: section?.name.orEmpty(),
-            blogWebname = blog?.webname ?: section?.webname.orEmpty(),
+            blogWebName = blog?.webname ?: section?.webname.orEmpty(),
             title = post.title,
             topImage = post.topImage,
             // epoch is in seconds
-            publishedAt = post.published.epoch * 1000L
+            time = post.published.epoch * 1000L
         )
     }
 }

@@ -45,7 +45,7 @@ class PostDraftViewHolder(
         // A recycled holder may still show an earlier image, so the blank case clears the load and
         // hides the view.
         if(!item.topImage.isBlank()) {
-            imageLoader.loadAndScaleFullWidth(item.topImage, binding.image, placeholderImageRes = R.drawable.img_placeholder)
+            imageLoader.loadAndScaleFullWidth(item.topImage, binding.image, placeholderDefault = R.drawable.img_placeholder)
             binding.image.visibility = View.VISIBLE
         } else {
             imageLoader.clear(binding.image)

@@ -24,6 +24,6 @@ fun ProfileInfoBestPostAdapterDelegate(
             // recycled row never shows another post's picture.
             imageLoader.load(item.image, binding.image, R.drawable.img_placeholder)
             binding.date.setText(item.date)
-            binding.rateValue.setRate(item.rate)
+            binding.rateValue.rate = item.rate
         }
     }

@@ -50,7 +50,8 @@ fun ProfileInfoTagListAdapterDelegate(
         binding.list.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addItemDecoration(SpaceDecoration(
-                horizontal = context.resources.getDimensionPixelSize(R.dimen.default_margin_hor_half)
+                innerSpace = context.resources.getDimensionPixelSize(R.dimen.default_margin_hor_half),
+                vertical = false
             ))
             fixViewPagerNestedScrolling(false, false)
         }
@@ -65,7 +66,7 @@ fun ProfileInfoTagListAdapterDelegate(
         binding.root.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 if ((binding.list.getChildAt(0)?.measuredHeight ?: 0) > 0
-                    || viewModel.tagListState.isFinished && viewModel.tagListState.list.isEmpty()
+                    || viewModel.tagListState.isFinished() && viewModel.tagListState.getList().isEmpty()
                 ) {
                     binding.root.viewTreeObserver.removeOnPreDrawListener(this)
                     return true
@@ -90,16 +91,16 @@ fun ProfileInfoTagListAdapterDelegate(
                     ProfileInfoTagItem.VIEW_TYPE,
                     ProfileInfoTagAdapterDelegate(
                         imageLoader = imageLoader,
-                        isEditable = viewModel.isOwnProfile,
+                        ownProfile = viewModel.isOwnProfile,
                         onClick = onClick,
-                        onToggleEditModeTag = { viewModel.tagListState.toggleTag(it) }
+                        onAddClick = { viewModel.tagListState.toggleTag(it) }
                     )
                 )
             val tagAdapter = AsyncListDifferDelegationAdapter<Item>(diffCallback, tagAdapterDelegatesManager)
 
             val pagingAdapter = ProfileInfoTagPagingAdapter(
-                isEditable = viewModel.isOwnProfile,
-                onRetryClick = { viewModel.tagListState.retry() }
+                disableClimbingTags = viewModel.isOwnProfile,
+                retry = { viewModel.tagListState.retry() }
             )
 
             // Shared view types stay unisolated, so tag and paging rows may share view-type ids
@@ -123,7 +124,7 @@ fun ProfileInfoTagListAdapterDelegate(
             viewModel.tagListState.pagingState
                 .map { it.append }
                 .distinctUntilChanged()
-                .onEach { pagingAdapter.setState(it) }
+                .onEach { pagingAdapter.state = it }
                 .launchIn(scope)
             // Each scroll reports the last visible position so the state can request the next page
             // near the end.

@@ -41,7 +41,7 @@ class ProfileInfoDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
             oldItem is ProfileInfoBioBigItem && newItem is ProfileInfoBioBigItem -> {
                 oldItem.key == newItem.key
             }
-            oldItem is SectionShowMoreItem && newItem is SectionShowMoreItem -> {
+            oldItem is SectionShowMoreItem<*> && newItem is SectionShowMoreItem<*> -> {
                 oldItem.section == newItem.section
             }
             else -> false
@@ -72,7 +72,7 @@ class ProfileInfoDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
             oldItem is ProfileInfoBioBigItem && newItem is ProfileInfoBioBigItem -> {
                 oldItem.value == newItem.value
             }
-            oldItem is SectionShowMoreItem && newItem is SectionShowMoreItem -> {
+            oldItem is SectionShowMoreItem<*> && newItem is SectionShowMoreItem<*> -> {
                 oldItem == newItem
             }
             else -> false

@@ -49,11 +49,6 @@ class FontSizeCommentsPreviewFragment :
             this@FontSizeCommentsPreviewFragment,
             {},
             {},
-            expandButtonClickListener = null,
-            rebuyClick = {},
-            bindIsLovedComment = { _, _ -> },
-            editParent = {},
-            showImageViewer = {},
         )
         with(list) {
             layoutManager = LinearLayoutManager(requireContext())

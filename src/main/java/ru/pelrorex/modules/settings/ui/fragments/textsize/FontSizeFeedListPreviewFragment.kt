@@ -92,7 +92,7 @@ class FontSizeFeedListPreviewFragment : FontSizeBasePreviewFragment(R.layout.fra
 
         // Parsing and item building run on the IO dispatcher; the caller resumes on the view
         // lifecycle scope before touching the adapter.
-        feedItemBuilder.build(feeds, secondsGoUpdate = true, showDate = false)
+        feedItemBuilder.build(feeds)
     }
 
     override fun inject(injector: Injector) {

@@ -54,7 +54,7 @@ class FontSizePreferencesFragment : BaseFragment(R.layout.fragment_font_size_pre
         initChangeSizeButtons()
         // The preview is looked up on every emission rather than held, so the instance restored
         // after recreation is the one updated.
-        uiPrefs.getTextSizeChangesFlow()
+        uiPrefs.textSizeChangesFlow
             .onEach { (childFragmentManager.findFragmentById(R.id.preview_container) as FontSizeBasePreviewFragment).updateTextSize() }
             .launchIn(viewLifecycleScope)
     }

@@ -2,6 +2,7 @@ package ru.pelrorex.modules.settings.ui.items.apps
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.items.Item
@@ -34,7 +35,7 @@ class AppGroupItem(val appGroup: OurApps.AppGroup,
     class Creator : Parcelable.Creator<AppGroupItem> {
 
         override fun createFromParcel(source: Parcel): AppGroupItem = source.run {
-            val appGroup = OurApps.AppGroup.CREATOR.createFromParcel(this)
+            val appGroup = parcelableCreator<OurApps.AppGroup>().createFromParcel(this)
 
             // The count written before the items sizes the list and bounds the loop; zero yields
             // an empty list.

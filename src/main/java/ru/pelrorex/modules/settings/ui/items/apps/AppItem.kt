@@ -2,6 +2,7 @@ package ru.pelrorex.modules.settings.ui.items.apps
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.items.Item
@@ -31,7 +32,7 @@ class AppItem(val app: OurApps.App) : Item(), Parcelable {
         override fun createFromParcel(source: Parcel): AppItem = source.run {
             // Reads must mirror writeToParcel, since AppGroupItem reads these items inline from
             // the same parcel.
-            AppItem(OurApps.App.CREATOR.createFromParcel(this))
+            AppItem(parcelableCreator<OurApps.App>().createFromParcel(this))
         }
 
         override fun newArray(size: Int) = arrayOfNulls<AppItem>(size)

@@ -13,8 +13,8 @@ class SimpleTourRouter(
      */
     override fun getNextScreen(screen: TourScreen?): TourScreen {
         return when (screen) {
-            // The first screen is shown without its buttons in this variant.
-            null -> TourScreen.Hello(needButtons = false)
+            // The first screen is shown without its description in this variant.
+            null -> TourScreen.Hello(showDescription = false)
             is TourScreen.Hello -> TourScreen.Push()
             is TourScreen.Push -> if (authManager.isNotAuthorized()) TourScreen.Auth() else TourScreen.Finish
             is TourScreen.Auth -> TourScreen.Finish
@@ -25,7 +25,7 @@ class SimpleTourRouter(
     override fun getPreviousScreen(currentScreen: TourScreen): TourScreen {
         return when (currentScreen) {
             is TourScreen.Auth -> TourScreen.Push()
-            is TourScreen.Push -> TourScreen.Hello(needButtons = false)
+            is TourScreen.Push -> TourScreen.Hello(showDescription = false)
             is TourScreen.Hello -> TourScreen.Finish
             else -> error("")
         }

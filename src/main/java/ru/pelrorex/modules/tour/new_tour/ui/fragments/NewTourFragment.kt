@@ -9,7 +9,7 @@ import ru.pelrorex.modules.tour.new_tour.ui.util.NextButtonHandler
  * Base for tour screens that advance the flow; the host activity drives navigation only if it
  * implements NextButtonHandler.
  */
-internal abstract class NewTourFragment(layout: Int) : BaseFragment(layout) {
+abstract class NewTourFragment(layout: Int) : BaseFragment(layout) {
 
     private var nextButtonHandler: NextButtonHandler? = null
 

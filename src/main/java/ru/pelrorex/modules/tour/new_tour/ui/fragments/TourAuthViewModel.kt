@@ -38,10 +38,10 @@ internal class TourAuthViewModel @Inject constructor(
     }
 
     private fun onAgreementClick() {
-        _openUrlEvents.trySend(appConfig.getAgreementUrl())
+        _openUrlEvents.trySend(appConfig.agreementUrl)
     }
 
     private fun onPrivacyClick() {
-        _openUrlEvents.trySend(appConfig.getPrivacyPolicyUrl())
+        _openUrlEvents.trySend(appConfig.privacyPolicyUrl)
     }
 }

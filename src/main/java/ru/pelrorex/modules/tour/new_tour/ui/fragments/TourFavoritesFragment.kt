@@ -203,7 +203,7 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
                     // adapter.items is already non-empty and this branch only fires while the list
                     // stays empty; the layout animation is otherwise scheduled from the listener's
                     // empty-list path.
-                    if (adapter.items.isEmpty() && itemCount > 0) {
+                    if (adapter.items.isNullOrEmpty() && itemCount > 0) {
                         binding.recyclerView.scheduleLayoutAnimation()
                     }
                 }
@@ -309,7 +309,7 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
         override fun getSpanSize(position: Int): Int {
             // Title items fill a whole row, 3 columns in portrait or 5 in landscape; every other
             // item takes one cell.
-            return when (adapter.items[position]) {
+            return when (adapter.items!![position]) {
                 is TourFavoriteTitleItem -> spanCount
                 else -> 1
             }

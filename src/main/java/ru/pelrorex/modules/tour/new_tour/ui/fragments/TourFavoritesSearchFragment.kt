@@ -138,9 +138,8 @@ internal class TourFavoritesSearchFragment : BaseFragment(R.layout.fragment_tour
     }
 
     private fun close() {
-        // Back button and scrim both close with hasChanged = true, whether or not anything was
-        // selected.
-        viewModel.closeSearch(hasChanged = true)
+        // Back button and scrim both close as a back click, whether or not anything was selected.
+        viewModel.closeSearch(trackBack = true)
     }
 
     override fun inject(injector: Injector) {

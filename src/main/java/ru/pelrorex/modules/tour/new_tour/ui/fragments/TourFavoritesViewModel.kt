@@ -66,21 +66,21 @@ class TourFavoritesViewModel @Inject constructor(
     private val _closeSearchEvent = Channel<Unit>()
     private val searchQuery = MutableStateFlow("")
     private val searchAction = Channel<Unit>()
-    private val searchItems: StateFlow<List<Item>>
+    val searchItems: StateFlow<List<Item>>
     private val _nextScreenEvent = Channel<Unit>()
     private val _toast = Channel<String>()
     private val _contentVisibility = MutableStateFlow(false)
 
     private val paginator: TourPaginator = paginatorFactory.create(
             scope = viewModelScope,
-            firstPageSize = INITIAL_FIRST_PAGE_SIZE,
-            nextPageSize = NEXT_PAGE_SIZE,
+            moreItemsCount = MORE_ITEMS_COUNT,
+            delayBeforeShowProgress = DELAY_BEFORE_SHOW_PROGRESS,
             getInitialItems = ::getInitialItems,
-            getMoreTagsIds = ::getMoreTagIds,
-            getFavoriteTags = { ids ->
+            getMoreItemsTagIds = ::getMoreTagIds,
+            getMoreItems = { ids ->
                 tourFavoritesRepository.getMoreItems(
                         ids = ids,
-                        tourFavoritesSelectionHolder = selectionHolder
+                        holder = selectionHolder
                 )
             }
     )
@@ -89,7 +89,7 @@ class TourFavoritesViewModel @Inject constructor(
      * Any option other than Group.NEW, including a missing one, falls back to V2.
      */
     private val version =
-            (tourRemoteConfig.option as? Group.NEW)?.version ?: NewTourVersion.V2
+            (tourRemoteConfig.getOption() as? Group.NEW)?.version ?: NewTourVersion.V2
 
     private val selectionHolder: TourFavoritesSelectionHolder = TourFavoritesSelectionHolder()
 
@@ -194,19 +194,19 @@ class TourFavoritesViewModel @Inject constructor(
         // V3 always sends the clicked item's category, plus the tag itself when the item is a tag.
         return when (version) {
             NewTourVersion.V2 -> tourFavoritesRepository.getMoreTagIds(
-                    version = version.value,
-                    selectedCategoryIds = if (selectionHolder.isSelected(
+                    query = version.value,
+                    ids = if (selectionHolder.isSelected(
                             item.categoryId
                     )
                     ) listOf(item.categoryId) else emptyList(),
-                    selectedTagIds = selectionHolder.getSelectedTagsByCategory(item.categoryId),
-                    pageSize = pageSize,
+                    localSelectedIds = selectionHolder.getSelectedTagsByCategory(item.categoryId),
+                    limit = pageSize,
             )
             NewTourVersion.V3 -> tourFavoritesRepository.getMoreTagIds(
-                    version = version.value,
-                    selectedCategoryIds = listOf(item.categoryId),
-                    selectedTagIds = if (item is TourFavoriteItem.Tag) listOf(item.tagId) else emptyList(),
-                    pageSize = pageSize
+                    query = version.value,
+                    ids = listOf(item.categoryId),
+                    localSelectedIds = if (item is TourFavoriteItem.Tag) listOf(item.tagId) else emptyList(),
+                    limit = pageSize
             )
         }
     }
@@ -251,7 +251,7 @@ class TourFavoritesViewModel @Inject constructor(
                 item.checked = searchItem.checked
             }
         }
-        val item = toTag(searchItem)
+        val item = searchItem.toTag()
         addOrChangeItem(item)
         // Only a selection closes the search. Unchecking keeps the results open.
         if (searchItem.checked) {
@@ -301,9 +301,9 @@ class TourFavoritesViewModel @Inject constructor(
     private fun trackItemClick(item: TourFavoriteItem) {
         analytics.track(
                 TourEvents.Favorites.Toggle(
-                        itemId = item.tagId,
-                        type = item.isCategory,
-                        action = item.isChecked
+                        id = item.tagId,
+                        sport = item.isCategory,
+                        subscribe = item.isChecked
                 )
         )
     }
@@ -323,13 +323,13 @@ class TourFavoritesViewModel @Inject constructor(
     companion object {
 
         /**
-         * The first page holds 6 items, on top of the title row added by getInitialItems.
+         * Related tags added after a checked item.
          */
-        private const val INITIAL_FIRST_PAGE_SIZE = 6
+        private const val MORE_ITEMS_COUNT = 6
         /**
-         * NEXT_PAGE_SIZE is a Long, unlike the first page size, which is an Int.
+         * Milliseconds a load of related tags may take before the item shows its progress.
          */
-        private const val NEXT_PAGE_SIZE = 1000L
+        private const val DELAY_BEFORE_SHOW_PROGRESS = 1000L
         private const val SEARCH_QUERY_DEBOUNCE = 300L
         private const val SEARCH_QUERY_MIN_LENGTH = 3
     }

@@ -51,7 +51,7 @@ class TourHelloFragment : NewTourFragment(R.layout.fragment_tour_hello){
             buttonLogin.setOnClickListener {
                 lifecycleScope.launch {
                     authManager.continueAfterLogin(
-                        validate = false){
+                        showToast = false){
                         // The login result may arrive while the screen is not resumed; moving on
                         // waits until it is.
                         viewLifecycleScope.launchWhenResumed {

@@ -26,6 +26,7 @@ import ru.pelrorex.modules.core.auth.AuthManager
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.di.components.CoreComponent
 import ru.pelrorex.modules.core.ui.util.CensorshipUtils
+import ru.pelrorex.modules.core.util.AuthCallback
 import ru.pelrorex.modules.core.util.AuthDelegate
 import ru.pelrorex.modules.core.util.SocialAuthorizer
 import ru.pelrorex.modules.core.util.UrlOpenResolver
@@ -188,7 +189,7 @@ class TourNewAuthFragment : NewTourFragment(R.layout.fragment_tour_new_auth) {
         authDelegate = AuthDelegate(
             this,
             socialAuthorizer,
-            {},
+            object : AuthCallback { override fun onAuthComplete() {} },
             applinkHandler,
         )
         authDelegate.onCreate(activity as AppCompatActivity)
@@ -208,7 +209,7 @@ class TourNewAuthFragment : NewTourFragment(R.layout.fragment_tour_new_auth) {
     ): View {
         // The layout is inflated by the superclass constructor argument. The delegate only
         // attaches to the resulting root.
-        val root = super.onCreateView(inflater, container, savedInstanceState)
+        val root = super.onCreateView(inflater, container, savedInstanceState)!!
         authDelegate.onCreateView(root)
         return root
     }

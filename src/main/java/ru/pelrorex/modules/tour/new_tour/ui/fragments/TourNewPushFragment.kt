@@ -162,7 +162,7 @@ class TourNewPushFragment : NewTourFragment(R.layout.fragment_tour_push_new) {
     private fun observeItems() {
         // Replaces the whole list and redraws it, then restarts the layout animation so the rows
         // animate in with the new data.
-        adapter.items = viewModel.getItems()
+        adapter.items = viewModel.items
         adapter.notifyDataSetChanged()
         binding.recyclerView.scheduleLayoutAnimation()
     }

@@ -56,7 +56,7 @@ class TourPushHelpDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = ListDelegationAdapter<List<Item>>(tourPushHelpAdapterDelegate())
-        adapter.items = viewModel.getHelpItems()
+        adapter.items = viewModel.helpItems
         binding.recyclerView.adapter = adapter
     }
 

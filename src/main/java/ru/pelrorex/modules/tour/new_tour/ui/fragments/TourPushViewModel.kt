@@ -59,15 +59,15 @@ class TourPushViewModel @Inject constructor(
         val isAllOtherChecked = itemsMap.getValue(FLAG_KEY_ALL).isChecked
 
         pushPreferences.apply {
-            pushesEnabled = true
-            breakingNewsEnabled = isMainNewsChecked
+            setPushesEnabled(true)
+            setBreakingNewsEnabled(isMainNewsChecked)
             // Match pushes stay on if either match toggle is checked; with only "all" checked, the
             // basic match events still fire.
-            matchPushesEnabled = isMainMatchesChecked || isAllOtherChecked
-            commentReplyEnabled = true
-            favoriteSportsEnabled = isBySportChecked
-            favoriteTagsEnabled = isByTagChecked
-            needToUpdateSubscriptions = true
+            setMatchPushesEnabled(isMainMatchesChecked || isAllOtherChecked)
+            setCommentReplyEnabled(true)
+            setFavoriteSportsEnabled(isBySportChecked)
+            setFavoriteTagsEnabled(isByTagChecked)
+            setNeedToUpdateSubscriptions(true)
         }
         // Start, end and goal follow the combined match switch; the finer events below are enabled
         // only by the "all" toggle.
@@ -109,26 +109,26 @@ class TourPushViewModel @Inject constructor(
                             R.drawable.ic_push_main,
                             R.string.push_setting_main_news,
                             R.string.push_setting_main_news_description,
-                            isChecked = true, finalInGroup = false
+                            isChecked = true, showDescription = false
                     ),
-                    if (pushSettingsRemoteConfig.isNew) {
+                    if (pushSettingsRemoteConfig.isNew()) {
                         PushSettingItem(
                                 FLAG_KEY_BY_SPORT,
                                 R.drawable.ic_push_sports,
                                 R.string.push_setting_sports,
                                 R.string.push_setting_sports_description,
-                                isChecked = true, finalInGroup = false
+                                isChecked = true, showDescription = false
                         )
                     } else {
                         null
                     },
-                    if (pushSettingsRemoteConfig.isNew) {
+                    if (pushSettingsRemoteConfig.isNew()) {
                         PushSettingItem(
                                 FLAG_KEY_BY_TAGS,
                                 R.drawable.ic_push_tags,
                                 R.string.push_setting_tags,
                                 R.string.push_setting_tags_description,
-                                isChecked = true, finalInGroup = false
+                                isChecked = true, showDescription = false
                         )
                     } else {
                         null
@@ -138,14 +138,14 @@ class TourPushViewModel @Inject constructor(
                             R.drawable.ic_push_matches_main,
                             R.string.push_setting_matches_main,
                             R.string.push_setting_matches_main_description,
-                            isChecked = true, finalInGroup = true
+                            isChecked = true, showDescription = true
                     ),
                     PushSettingItem(
                             FLAG_KEY_ALL,
                             R.drawable.ic_push_matches_all,
                             R.string.push_setting_matches_all,
                             R.string.push_setting_matches_all_description,
-                            isChecked = false, finalInGroup = true
+                            isChecked = false, showDescription = true
                     )
             ).filterNotNull()
 

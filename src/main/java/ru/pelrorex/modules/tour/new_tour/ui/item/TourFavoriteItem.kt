@@ -74,7 +74,7 @@ sealed class TourFavoriteItem(
             categoryId = category.id,
             imageUrl = null,
             imageResId = imageResId,
-            name = category.name,
+            name = category.name.orEmpty(),
             isChecked = isChecked
     )
 }

@@ -21,21 +21,23 @@ class TournamentTableMapper @Inject constructor() {
             id = table.id,
             categoryId = table.categoryId,
             name = table.name,
-            cacheKey = cacheKey
+            key = cacheKey
         ).apply {
-            commands = createTableCommandCache(table)
+            commands = createTableCommandCache(cacheKey, table)
         }
 
     /**
-     * Each cached command is linked to its table through tourTableId, taken from the table rather
-     * than from the command.
+     * Each cached command is linked to its table through the table's id and its cache key, which
+     * the table's commands relation matches on.
      */
     private fun createTableCommandCache(
+        cacheKey: String,
         table: TournamentTable
     ) = table.commands.map { command ->
         TableCommandCache(
             id = command.id,
-            tourTableId = table.id,
+            tableCacheId = table.id,
+            key = cacheKey,
             groupName = command.groupName,
             conferenceName = command.conferenceName,
             name = command.name,

@@ -38,12 +38,12 @@ class TourTeamsRepository @Inject constructor(
 
         // Получение с сервера
         suspend fun fromServer() = runCatching {
-            // A seasonId of 0 means no season was given; the highest season of the tournament is
-            // used, and an empty season list throws inside runCatching.
+            // A seasonId of 0 means no season was given; the newest season of the tournament is
+            // used (seasons sort newest first), and an empty season list throws inside runCatching.
             val seasonId = if (params.seasonId != 0L) {
                 params.seasonId
             } else {
-                api.getSeasons(params.tournamentId).maxOrNull()!!.id
+                api.getSeasons(params.tournamentId).minOrNull()!!.id.toLong()
             }
             api.getTable(seasonId)
                 .also { manager.cacheTable(cacheKey, cacheQueryKey, it) }

@@ -75,7 +75,6 @@ class TournamentTourTeamsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        delegate.onViewCreated(view, savedInstanceState)
     }
 
     private fun onTeamItemClick(item: Item) {
@@ -130,6 +129,6 @@ class TournamentTourTeamsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        delegate.onViewDestroyed()
+        delegate.onDestroyView()
     }
 }

@@ -11,8 +11,7 @@ class TournamentTourTeamItem(
     val tagId: Long
 ) : Item(id) {
 
-    override val viewType: Int
-        get() = VIEW_TYPE
+    override fun getViewType(): Int = VIEW_TYPE
 
     companion object {
         /**

@@ -2,14 +2,14 @@ package ru.pelrorex.modules.tour.tournament.ui.item
 
 import ru.pelrorex.modules.storage.model.match.Favorite
 
-fun TournamentTourTeamItem.toFavorite(userId: Long): Favorite {
+fun TournamentTourTeamItem.toFavorite(categoryId: Long): Favorite {
     return Favorite(
         tagId = tagId,
-        userId = userId,
+        categoryId = categoryId,
         objectId = id,
-        objectType = 1,
+        type = Favorite.TAG_TYPE_TEAM,
         name = teamName,
-        flag = flag,
-        logo = logo
+        flagIds = flag,
+        imageUrl = logo
     )
 }

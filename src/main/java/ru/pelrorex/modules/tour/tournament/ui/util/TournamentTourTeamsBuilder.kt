@@ -21,7 +21,7 @@ class TournamentTourTeamsBuilder @Inject constructor(
             teamName = command.name,
             flag = flagHelper.toFlagIds(arrayOf(Flag(command.flagId, ""))),
             logo = command.logo ?: "",
-            tagId = command.tagId
+            tagId = command.tagId.toLong()
         )
     }
 

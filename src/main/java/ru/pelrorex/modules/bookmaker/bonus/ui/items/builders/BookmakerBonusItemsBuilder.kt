@@ -61,6 +61,6 @@ class BookmakerBonusItemsBuilder @Inject constructor(
         buttonInfoTextColor = ColorUtils.toHexFormat(bonus.buttonInfoTextColor),
         starFillColor = ColorUtils.toHexFormat(bonus.starFillColor),
         starBlankColor = ColorUtils.toHexFormat(bonus.starBlankColor),
-        colorType = BookmakerBonusItemColorType.getType(bonus)
+        itemColorType = BookmakerBonusItemColorType.getType(bonus)
     )
 }

@@ -40,11 +40,11 @@ class BookmakerWidgetItemBuilder @Inject constructor(
             }
         }
 
-        // isMoreVisible checks the full count, so 5 bonuses with maxLines 3 show "more".
+        // showButton checks the full count, so 5 bonuses with maxLines 3 show "more".
         return BookmakerWidgetItem(
-            list = widgetElements,
-            isMoreVisible = bonuses.size > maxLines,
-            linkPolicyUrl = functionsConfig.bookmakerResponsibleBettingPrinciplesUrl
+            lines = widgetElements,
+            showButton = bonuses.size > maxLines,
+            principlesUrl = functionsConfig.bookmakerResponsibleBettingPrinciplesUrl
         )
     }
 }

@@ -8,12 +8,12 @@ import ru.pelrorex.modules.core.config.remoteconfig.RemoteConfig
 
 class BetOfDayRemoteConfig @Inject constructor(private val remoteConfig: RemoteConfig) {
 
-    fun isBetOfDayEnabled() = remoteConfig.getBoolean(IS_BETOFDAY_ENABLED)
+    val isBetOfDayEnabled: Boolean get() = remoteConfig.getBoolean(IS_BETOFDAY_ENABLED)
 
     /**
      * Parses a comma list such as " 1, x,3" into [1, 3]; blank or non-numeric entries are dropped.
      */
-    fun getCategories() = remoteConfig
+    val categories: List<Long> get() = remoteConfig
         .getString(BETOFDAY_CATEGORIES)
         .split(",")
         .mapNotNull { it.trim().toLongOrNull() }
@@ -21,7 +21,7 @@ class BetOfDayRemoteConfig @Inject constructor(private val remoteConfig: RemoteC
 
     object Initializer : IRemoteConfigInitializer {
 
-        override fun getDefaults(): Map<String, Any> = mapOf(
+        override val defaults: Map<String, Any> get() = mapOf(
             IS_BETOFDAY_ENABLED to false,
             BETOFDAY_CATEGORIES to Categories.FOOTBALL.id.toString(),
         )

@@ -27,7 +27,7 @@ fun BetOfDayAdapterDelegate(imageLoader: ImageLoader, onBetOfDayClick: (BetOfDay
     // the one from creation.
     binding.clickOverlay.setOnClickListener { onBetOfDayClick(item) }
     // Set once per view holder, since the typeface does not depend on the item.
-    binding.matchTitle.typeface = Typefaces.medium
+    binding.matchTitle.typeface = Typefaces.getMedium()
 
     bind {
         // Collapse the item when there is no match of the day
@@ -43,9 +43,9 @@ fun BetOfDayAdapterDelegate(imageLoader: ImageLoader, onBetOfDayClick: (BetOfDay
             binding.matchTime.text = DateTimeUtils.formatTime(match.time)
             binding.matchTitle.text = itemView.context.getString(R.string.bet_of_day_match_title_template, match.homeTeam?.name, match.guestTeam?.name)
             binding.tournament.text = match.tournament?.name
-            binding.coeffsHome.value = match.promo.odds.firstTeamWin
-            binding.coeffsDraw.value = match.promo.odds.draw
-            binding.coeffsGuest.value = match.promo.odds.secondTeamWin
+            binding.coeffsHome.setValue(match.promo.odds.firstTeamWin)
+            binding.coeffsDraw.setValue(match.promo.odds.draw)
+            binding.coeffsGuest.setValue(match.promo.odds.secondTeamWin)
             binding.coeffsDraw.isVisible = !match.promo.odds.draw.isNullOrEmpty()
 
             binding.measureCoeffs()

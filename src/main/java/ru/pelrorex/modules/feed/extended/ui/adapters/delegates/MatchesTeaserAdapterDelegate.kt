@@ -35,13 +35,13 @@ fun MatchesTeaserAdapterDelegate(callback: MatchesTeaserCallback): AdapterDelega
             val previousHeight = binding.matchesPager.height
             when {
                 hasTwoMatches && previousHeight < twoMatchesHeight -> {
-                    binding.matchesPager.setCollapse(false)
+                    binding.matchesPager.isCollapse = false
                     AnimUtils.expand(binding.matchesPager, previousHeight, twoMatchesHeight)
                 }
                 // A height of 0 means the pager has not been laid out yet, so it still collapses
                 // to the one-match height.
                 !hasTwoMatches && (previousHeight > oneMatchHeight || previousHeight == 0) -> {
-                    binding.matchesPager.setCollapse(true)
+                    binding.matchesPager.isCollapse = true
                     AnimUtils.collapse(binding.matchesPager, oneMatchHeight, null)
                 }
             }

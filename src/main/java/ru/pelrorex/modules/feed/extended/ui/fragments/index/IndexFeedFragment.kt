@@ -232,14 +232,14 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list_2), CanBeSection {
         uiPrefs,
         authManager,
         matchCallback,
-        { onFeedItemTap(it) },
         { onSectionButtonTap(it) },
-        { onBetOfDayClick(it) },
-        voteCallback,
+        { onFeedItemTap(it) },
         { gallery, i -> onVideoClick(gallery, i) },
-        { onTrendTap(it) },
+        voteCallback,
         { onPollClick() },
+        { onTrendTap(it) },
         { onPostEditorCtaClick() },
+        { onBetOfDayClick(it) },
     )
 
     private fun onSectionButtonTap(item: SectionButtonItem) {
@@ -309,7 +309,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list_2), CanBeSection {
         // The launch is tied to the fragment lifecycle rather than the view lifecycle, so the
         // post-login continuation survives the view being destroyed.
         lifecycleScope.launch {
-            authManager.continueAfterLogin { postEditorNavigator.openPostEditor(requireActivity()) }
+            authManager.continueAfterLogin { postEditorNavigator.openNewPost(requireActivity()) }
         }
         // This click is tracked immediately, whether or not login later completes.
         viewModel.trackPostEditorCtaClick(viewModel.screenName)

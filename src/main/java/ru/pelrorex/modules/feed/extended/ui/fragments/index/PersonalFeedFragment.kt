@@ -398,7 +398,7 @@ class PersonalFeedFragment : BaseFragment() {
     }
 
     private fun openStatus(statusId: Long, toCommentsForm: Boolean) {
-        StatusActivity.start(requireActivity(), StatusParams(StatusType.MY, originId = statusId, toCommentsForm = toCommentsForm))
+        StatusActivity.start(requireActivity(), StatusParams(StatusType.MY, id = statusId))
     }
 
     private fun openUrl(url: String) {

@@ -60,7 +60,7 @@ class IndexMatchViewHolder(
 
     override fun bindScore(match: Match) {
         val drawable = score.drawable
-        drawable.progress = match.progress
+        drawable.setProgress(match.progress)
         val animated = sharedInfo.scoreAnimated
         // The score animation runs once per match id across all holders sharing this info; later
         // binds jump straight to the finished state.

@@ -115,8 +115,8 @@ class PersonalArticleHolder(
     }
 
     interface Callback {
-        fun loadBlogImage(imageView: ImageView, link: String)
-        fun onHeaderClicked(blogId: Long, blogName: String)
+        fun loadBlogImage(imageView: ImageView?, link: String?)
+        fun onHeaderClicked(blogId: Long, blogName: String?)
     }
 
 }

@@ -20,7 +20,7 @@ import ru.pelrorex.modules.feed.ui.items.content.structuredbody.utils.SpannableT
 
 class BulletListHolder(
     private val binding : ItemBulletListBinding,
-    private val onUrlTap: (url: String?) -> Unit,
+    private val onUrlTap: (url: String) -> Unit,
     private val uiPrefs: UIPreferences
 ): StructuredBodyHolder<BulletListItem>(binding.root) {
 

@@ -25,7 +25,7 @@ import ru.pelrorex.modules.feed.ui.items.content.structuredbody.utils.SpannableT
  * Renders one paragraph of a structured body as a single text view with tappable link spans. Link
  * taps are forwarded to onUrlTap, and nothing happens when it is null.
  */
-internal class ParagraphHolder(
+class ParagraphHolder(
         parent: ViewGroup,
 
         private var onUrlTap: ((String) -> Unit)?,

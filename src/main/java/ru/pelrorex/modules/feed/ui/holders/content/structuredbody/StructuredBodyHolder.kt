@@ -11,7 +11,7 @@ import ru.pelrorex.modules.feed.ui.items.content.structuredbody.StructuredBodyIt
  * Base holder for structured-body blocks. Subclasses must call super.bind so the item's extras
  * reach the view.
  */
-internal abstract class StructuredBodyHolder<ITEM : StructuredBodyItem<ITEM>>(
+abstract class StructuredBodyHolder<ITEM : StructuredBodyItem<ITEM>>(
         itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
 

@@ -16,7 +16,7 @@ import ru.pelrorex.modules.feed.ui.items.content.structuredbody.SubtitleItem
 /**
  * Renders a subtitle as medium-weight text scaled from the user's body text size by header level.
  */
-internal class SubtitleHolder(
+class SubtitleHolder(
         parent: ViewGroup,
 
         private val uiPrefs: UIPreferences

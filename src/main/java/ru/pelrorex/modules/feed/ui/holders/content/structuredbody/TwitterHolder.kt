@@ -18,7 +18,7 @@ import ru.pelrorex.modules.feed.ui.utils.FeedContentWebViewClient
  * Shows an embedded tweet in a WebView. The holder follows the given lifecycle so the WebView is
  * paused, resumed and destroyed along with it.
  */
-internal class TwitterHolder(
+class TwitterHolder(
         parent: ViewGroup,
 
         private val lifecycle: Lifecycle,

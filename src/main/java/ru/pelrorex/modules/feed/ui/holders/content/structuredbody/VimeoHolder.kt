@@ -16,7 +16,7 @@ import ru.pelrorex.modules.feed.ui.items.content.structuredbody.VimeoItem
  * Embeds a Vimeo video through an iframe HTML template. The template receives the href, the
  * frameborder flag, the allowfullscreen attribute and a percentage height.
  */
-internal class VimeoHolder(parent: ViewGroup) : StructuredBodyHolder<VimeoItem>(
+class VimeoHolder(parent: ViewGroup) : StructuredBodyHolder<VimeoItem>(
         itemView = LayoutInflater.from(parent.context).inflate(VimeoAdapterDelegate.VIEW_TYPE, parent, false)
 ) {
 

@@ -20,7 +20,7 @@ import timber.log.Timber
  * Shows a YouTube video in the player view. The holder and the view are both registered as
  * observers of the given lifecycle.
  */
-internal class YoutubeHolder(
+class YoutubeHolder(
         parent: ViewGroup,
 
         private val lifecycle: Lifecycle

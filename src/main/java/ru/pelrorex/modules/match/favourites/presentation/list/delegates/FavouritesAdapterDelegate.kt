@@ -25,7 +25,7 @@ import ru.pelrorex.modules.utils.ui.ViewUtils
  * also needs allowDragging.
  */
 class FavouritesAdapterDelegate(
-    val loadAvatar: (url: String, ImageView) -> Unit,
+    val loadAvatar: (url: String?, ImageView) -> Unit,
     private val removeIconClicked: (Int) -> Unit,
     private val itemClick: (Item) -> Unit,
     private val onStartDrag: (RecyclerView.ViewHolder) -> Unit,
@@ -109,14 +109,14 @@ class FavouritesAdapterDelegate(
          * Raises the row to 16dp while it is selected so it draws above its neighbours.
          */
         override fun onItemSelected() {
-            binding.root.translationZ = ViewUtils.dpToPx(binding.root.context, 16)
+            binding.root.translationZ = ViewUtils.dpToPx(binding.root.context, 16).toFloat()
         }
 
         /**
          * Returns the row to its resting 2dp elevation.
          */
         override fun onItemCleared() {
-            binding.root.translationZ = ViewUtils.dpToPx(binding.root.context, 2)
+            binding.root.translationZ = ViewUtils.dpToPx(binding.root.context, 2).toFloat()
         }
     }
 

@@ -8,6 +8,6 @@ import ru.pelrorex.modules.match.favourites.presentation.list.delegates.EmptyFav
  */
 class EmptyFavouriteItem : Item() {
 
-    override val viewType: Int
-        get() = EmptyFavouriteAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int =
+        EmptyFavouriteAdapterDelegate.VIEW_TYPE
 }

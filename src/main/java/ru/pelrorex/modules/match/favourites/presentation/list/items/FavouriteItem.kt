@@ -13,6 +13,6 @@ class FavouriteItem(
         var isDeletable: Boolean
 ) : Item(favourite.tagId) {
 
-    override val viewType: Int
-        get() = FavouritesAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int =
+        FavouritesAdapterDelegate.VIEW_TYPE
 }

@@ -8,6 +8,6 @@ import ru.pelrorex.modules.match.favourites.presentation.list.delegates.Favourit
  */
 class FavouriteZeroViewItem(id: Long) : Item(id) {
 
-    override val viewType: Int
-        get() = FavouriteZeroViewAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int =
+        FavouriteZeroViewAdapterDelegate.VIEW_TYPE
 }

@@ -38,7 +38,7 @@ class FavouriteItemTouchHelperCallback(private val allowDragging: Boolean) : Ite
         return when {
             // Only favourite rows move; empty cells, zero views and headers get no movement flags.
             viewHolder.itemViewType != FavouritesAdapterDelegate.VIEW_TYPE -> ItemTouchHelper.ACTION_STATE_IDLE
-            (viewHolder as FavouritesAdapterDelegate.FavouritesViewHolder).isDeletable -> makeMovementFlags(dragFlags, swipeFlags)
+            (viewHolder as FavouritesAdapterDelegate.FavouritesViewHolder).isDeletable() -> makeMovementFlags(dragFlags, swipeFlags)
             else -> ItemTouchHelper.ACTION_STATE_IDLE
         }
     }

@@ -49,7 +49,7 @@ class FavouritesItemDecorator(
 
     init {
         bgPaint.color = ContextCompat.getColor(context, R.color.bg_favorites_top_zone)
-        textPaint.textSize = ViewUtils.spToPx(context, 16f)
+        textPaint.textSize = ViewUtils.spToPx(context, 16f).toFloat()
         textPaint.isAntiAlias = true
         textPaint.color = ContextCompat.getColor(context, R.color.caution_text)
         textPaint.typeface = Typeface.create(Typeface.SANS_SERIF, Typeface.NORMAL)

@@ -50,9 +50,9 @@ class TeamsMatchesAdapter(
             TeamsStatItem.VIEW_TYPE -> {
                 with(viewHolder as TeamsStatViewHolder) {
                     item as TeamsStatItem
-                    firstTeamWinsView.value = item.firstTeamWins
-                    secondTeamWinsView.value = item.secondTeamWins
-                    drawsView.value = item.draws
+                    firstTeamWinsView.setValue(item.firstTeamWins)
+                    secondTeamWinsView.setValue(item.secondTeamWins)
+                    drawsView.setValue(item.draws)
 
                     // Only the side with more wins is highlighted; on a tie neither is selected.
                     val diff = item.firstTeamWins - item.secondTeamWins

@@ -77,7 +77,7 @@ class FootballMatchDelegate(
         }
         // Coefficients are dropped unless ads are shown, the app is not Tribuna and the caller
         // allows ads. Any one of these conditions is enough to hide it.
-        if (!showAd.get() || appConfig.isTribuna || !allowAds) {
+        if (!showAd.get() || isTribuna(appConfig) || !allowAds) {
             // On a MutableList<Int>, remove(3) removes the element 3, not the item at index 3.
             tabsIds.remove(3)
         }

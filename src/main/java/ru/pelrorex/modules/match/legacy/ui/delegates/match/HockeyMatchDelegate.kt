@@ -28,7 +28,7 @@ class HockeyMatchDelegate(
         tabs.put(2, tabBar.addTab(2, R.drawable.ic_tab_match_tournament))
         // Coefficients are added only when ads are shown, the app is not Tribuna and the caller
         // allows ads.
-        if (showAd.get() && !appConfig.isTribuna && allowAds) {
+        if (showAd.get() && !isTribuna(appConfig) && allowAds) {
             tabs.put(3, tabBar.addTab(3, coefsIcon))
         }
         tabs.put(5, tabBar.addTab(5, R.drawable.ic_tab_match_chat))

@@ -2,6 +2,8 @@ package ru.pelrorex.modules.match.legacy.ui.fragments.base;
 
 import android.os.Bundle;
 
+import org.greenrobot.eventbus.EventBusException;
+
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 
 /**
@@ -14,7 +16,11 @@ public abstract class EventSupportFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        eventManager.register(this);
+        try {
+            eventManager.register(this);
+        } catch (EventBusException e) {
+            // A page with no @Subscribe method (a container of other pages) gets no events.
+        }
     }
 
     @Override

@@ -64,7 +64,7 @@ class MatchStatsFragment : BaseMatchFragment(), MatchStatsDelegate.Callback {
         // before rebinding.
         subjectSubscription = matchOnlineSubject.subscribe { loaded ->
             if (loaded == true) {
-                bannerAdLoader.setSpecialTargeting(specialTargeting)
+                bannerAdLoader.specialTargeting = specialTargeting
                 updateMatch()
             }
         }

@@ -14,6 +14,29 @@ import ru.pelrorex.modules.match.legacy.tasks.tournament.TournamentDisabledMonth
  * fields must stay non-private and keep their names and types.
  */
 public final class LegacyTournamentCalendarFragment_MembersInjector implements MembersInjector<LegacyTournamentCalendarFragment> {
+    private final Provider<TournamentCalendarTask> taskProvider;
+    private final Provider<TournamentCalendarTask> calendarTaskProvider;
+    private final Provider<TournamentDisabledMonthsTask> disabledMonthsTaskProvider;
+    private final Provider<CalendarDelegate> calendarDelegateProvider;
+    private final Provider<FavoriteMatchesManager> favMatchManagerProvider;
+
+    public LegacyTournamentCalendarFragment_MembersInjector(Provider<TournamentCalendarTask> taskProvider, Provider<TournamentCalendarTask> calendarTaskProvider, Provider<TournamentDisabledMonthsTask> disabledMonthsTaskProvider, Provider<CalendarDelegate> calendarDelegateProvider, Provider<FavoriteMatchesManager> favMatchManagerProvider) {
+        this.taskProvider = taskProvider;
+        this.calendarTaskProvider = calendarTaskProvider;
+        this.disabledMonthsTaskProvider = disabledMonthsTaskProvider;
+        this.calendarDelegateProvider = calendarDelegateProvider;
+        this.favMatchManagerProvider = favMatchManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(LegacyTournamentCalendarFragment instance) {
+        injectTasks(instance, taskProvider);
+        injectCalendarTask(instance, calendarTaskProvider);
+        injectDisabledMonthsTask(instance, disabledMonthsTaskProvider);
+        injectCalendarDelegate(instance, calendarDelegateProvider.get());
+        injectFavMatchManager(instance, favMatchManagerProvider.get());
+    }
+
 
     /**
      * The tasks field and the calendarTask field both take a Provider of TournamentCalendarTask,

@@ -42,7 +42,7 @@ fun TeamStatsFootballPlayerAdapterDelegate(
             binding.goalsAndPasses.text = player.goalsAndPasses.toString()
             binding.goalsAndPasses.setTextColor(if (player.goalsAndPasses == 0) zeroRateColor else nonZeroRateColor)
             with(HolderExtensions) {
-                binding.player.playerFlags.bindFlags(item.flagIds)
+                HolderExtensions.bindFlags(binding.player.playerFlags, item.flagIds)
             }
         }
     }

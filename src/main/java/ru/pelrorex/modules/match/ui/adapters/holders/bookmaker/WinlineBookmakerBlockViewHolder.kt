@@ -25,7 +25,7 @@ class WinlineBookmakerBlockViewHolder(
     private val chip: ImageView = view.findViewById(R.id.chip)
 
     init {
-        textWatchAndBetView.typeface = Typefaces.medium
+        textWatchAndBetView.typeface = Typefaces.getMedium()
     }
 
     /**

@@ -20,6 +20,6 @@ class PlayerLegendHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         } else {
             itemView.resources.getString(item.textRes)
         }
-        itemView.text = TextUtils.fromHtml(text)
+        (itemView as TextView).text = TextUtils.fromHtml(text)
     }
 }

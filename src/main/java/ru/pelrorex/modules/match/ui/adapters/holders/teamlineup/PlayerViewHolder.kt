@@ -52,7 +52,7 @@ class PlayerViewHolder(
     companion object
 
     interface Callback {
-        fun loadImageLogo(logoUrl: String?, view: ImageView?)
+        fun loadImageLogo(logoUrl: String?, view: ImageView)
         fun onItemTap(item: Item?)
     }
 }

@@ -39,10 +39,6 @@ class TrainerViewHolder(
     companion object
 
     interface Callback {
-        /**
-         * Unlike the player callback, the view parameter here is non-null, so the two interfaces
-         * can't share one implementation as written.
-         */
         fun loadImageLogo(logoUrl: String?, view: ImageView)
         fun onItemTap(item: Item?)
     }

@@ -46,7 +46,7 @@ class TournamentMatchesHolder(
         // Pages of view type 0 are never pooled for reuse, so every page gets a fresh view.
         recyclerView.recycledViewPool.setMaxRecycledViews(0, 0)
         recyclerView.fixViewPagerNestedScrolling(false)
-        animator.setViewPager2(pager)
+        animator.viewPager2 = pager
     }
 
     /**
@@ -75,7 +75,7 @@ class TournamentMatchesHolder(
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 dots.select(position)
-                item.selectedMatch = position
+                item.setSelectedMatch(position)
             }
         })
     }

@@ -35,7 +35,7 @@ class TournamentStatsPlayerHolder(itemView: View, private val callback: Callback
         }
         name.text = item.player.name
         team.text = item.player.teamName
-        HolderExtensions.bindFlags(flags, flagHelper.toFlagIds(*item.player.flag.toTypedArray()))
+        HolderExtensions.bindFlags(flags, flagHelper.toFlagIds(item.player.flag.toTypedArray()))
         setStats(item)
         callback.loadPlayerLogo(item.player.avatar, playerLogo)
         // The listener is replaced on each bind, so a recycled row reports only its current

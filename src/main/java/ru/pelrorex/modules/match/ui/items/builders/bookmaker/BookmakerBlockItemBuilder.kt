@@ -63,14 +63,14 @@ class BookmakerBlockItemBuilder @Inject constructor(
             Bookmaker.WINLINE -> BookmakerBlockItem.BookmakerBlockData(
                 item.buttonUrl,
                 item.broadcastUrl,
-                data.bonusButtonWinline,
+                data.bonusButtonWinline.orEmpty(),
                 data.bonusImageWinline,
                 data.broadcastButtonWinline
             )
             Bookmaker.FONBET -> BookmakerBlockItem.BookmakerBlockData(
                 item.buttonUrl,
                 item.broadcastUrl,
-                if (localeHolder.isKz) data.bonusButtonFonbetKz else data.bonusButtonFonbet,
+                (if (localeHolder.isKz) data.bonusButtonFonbetKz else data.bonusButtonFonbet).orEmpty(),
                 null,
                 if (localeHolder.isKz) data.broadcastButtonFonbetKz else data.broadcastButtonFonbet
             )
@@ -96,30 +96,30 @@ class BookmakerBlockItemBuilder @Inject constructor(
 
     private fun buildWinlinePopupData(item: BookmakerItem, data: BookmakerDocumentData): BookmakerBlockItem.PopupData {
         return BookmakerBlockItem.PopupData(
-            data.popupTitleWinline,
-            data.popupTextWinline,
-            data.popupButtonWinline,
+            data.popupTitleWinline.orEmpty(),
+            data.popupTextWinline.orEmpty(),
+            data.popupButtonWinline.orEmpty(),
             item.pollButtonUrl,
-            data.popupImageWinline3x
+            data.popupImageWinline3x.orEmpty()
         )
     }
 
     private fun buildFonbetPopupData(item: BookmakerItem, data: BookmakerDocumentData): BookmakerBlockItem.PopupData {
         return if (localeHolder.isKz) {
             BookmakerBlockItem.PopupData(
-                data.popupTitleFonbetKz,
-                data.popupTextFonbetKz,
-                data.popupButtonFonbetKz,
+                data.popupTitleFonbetKz.orEmpty(),
+                data.popupTextFonbetKz.orEmpty(),
+                data.popupButtonFonbetKz.orEmpty(),
                 item.pollButtonUrl,
-                data.popupImageFonbet3xKz
+                data.popupImageFonbet3xKz.orEmpty()
             )
         } else {
             BookmakerBlockItem.PopupData(
-                data.popupTitleFonbet,
-                data.popupTextFonbet,
-                data.popupButtonFonbet,
+                data.popupTitleFonbet.orEmpty(),
+                data.popupTextFonbet.orEmpty(),
+                data.popupButtonFonbet.orEmpty(),
                 item.pollButtonUrl,
-                data.popupImageFonbet3x
+                data.popupImageFonbet3x.orEmpty()
             )
         }
     }

@@ -83,44 +83,44 @@ class TeamStatsItemBuilder @Inject constructor(private val rm: ResourceManager, 
 
         private fun buildBasketballPlayersList(players: List<PlayersItem>) = players.map { player ->
             TeamStatsBasketballPlayerItem(
-                    player.tagId, player.number, player.name,
-                    flagIds = flagHelper.toFlagIds(*player.flags.toTypedArray()),
+                    player.tagId.toLong(), player.number, player.name,
+                    flagIds = flagHelper.toFlagIds(player.flags.toTypedArray()),
                     matches = player.matches,
-                    goals = (player.goals.toFloat() / player.matches),
-                    goalPasses = player.goals,
-                    rebounds = (player.goalPasses / player.matches),
-                    blockShots = (player.rebounds / player.matches)
+                    pointsAvg = (player.goals.toFloat() / player.matches),
+                    points = player.goals,
+                    passesAvg = (player.goalPasses / player.matches),
+                    reboundsAvg = (player.rebounds / player.matches)
             )
         }
 
         private fun buildFootballPlayersList(players: List<PlayersItem>) = players.map { player ->
             TeamStatsFootballPlayerItem(
-                    player.tagId, player.number, player.name.toString(),
-                    flagIds = flagHelper.toFlagIds(*player.flags.toTypedArray()),
+                    player.tagId.toLong(), player.number, player.name.toString(),
+                    flagIds = flagHelper.toFlagIds(player.flags.toTypedArray()),
                     matches = player.matches,
                     goals = player.goals,
-                    goalPasses = player.goalPasses,
-                    goalPassesWithGoals = player.goalAndPass
+                    passes = player.goalPasses,
+                    goalsAndPasses = player.goalAndPass
             )
         }
 
         private fun buildGkPlayersList(players: List<GoalkeepersItem>) = players.map { player ->
             TeamStatsGkItem(
-                    player.tagId, player.number, player.name,
-                    flagIds = flagHelper.toFlagIds(*player.flags.toTypedArray()),
+                    player.tagId.toLong(), player.number, player.name,
+                    flagIds = flagHelper.toFlagIds(player.flags.toTypedArray()),
                     matches = player.matches,
-                    whitewashs = player.whitewashMatch,
+                    whiteWhashMatches = player.whitewashMatch,
                     concededGoals = player.concededGoals
             )
         }
 
         private fun buildHockeyPlayersList(players: List<PlayersItem>) = players.map { player ->
             TeamStatsHockeyPlayerItem(
-                    player.tagId, player.number, player.name,
-                    flagIds = flagHelper.toFlagIds(*player.flags.toTypedArray()),
+                    player.tagId.toLong(), player.number, player.name,
+                    flagIds = flagHelper.toFlagIds(player.flags.toTypedArray()),
                     matches = player.matches,
                     goals = player.goals,
-                    goalPasses = player.goalPasses
+                    passes = player.goalPasses
             )
         }
 
@@ -146,9 +146,9 @@ class TeamStatsItemBuilder @Inject constructor(private val rm: ResourceManager, 
             // default locale, so it may be a comma.
             return pickedPlayers.map { player ->
                 TeamStatsMvpPlayerItem(
-                        viewType, player.tagId, player.logo, player.name, getStatsLabel(),
+                        viewType, player.tagId.toLong(), player.logo, player.name, getStatsLabel(),
                         score = DecimalFormat("#.#").format(getScore(player)),
-                        flags = flagHelper.toFlagIds(*player.flags.toTypedArray())
+                        flagIds = flagHelper.toFlagIds(player.flags.toTypedArray())
                 )
             }
         }
@@ -180,10 +180,10 @@ class TeamStatsItemBuilder @Inject constructor(private val rm: ResourceManager, 
             // totals come from PlayersAllStat.
             Categories.FOOTBALL.id, Categories.HOCKEY.id -> TeamStatsSummaryItem(
                     matches = stat.matches.toString(),
-                    keyValueLabelA = rm.getString(R.string.label_team_stats_goals),
-                    keyValueValueA = stat.goals.toString(),
-                    keyValueLabelB = rm.getString(R.string.label_team_stats_passes),
-                    keyValueValueB = stat.goalPasses.toString())
+                    stat1Label = rm.getString(R.string.label_team_stats_goals),
+                    stat1 = stat.goals.toString(),
+                    stat2Label = rm.getString(R.string.label_team_stats_passes),
+                    stat2 = stat.goalPasses.toString())
             else -> TeamStatsSummaryItem()
         }
 

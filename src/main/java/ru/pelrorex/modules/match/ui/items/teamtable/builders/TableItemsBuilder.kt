@@ -69,7 +69,7 @@ class TableItemsBuilder @Inject constructor(private val ctx: Context) {
                                 add(0, header)
                             }
                 }
-                .reduce { acc, list -> acc + list } + TableTournamentFooterItem(footerViewType)
+                .reduce<List<Item>, MutableList<Item>> { acc, list -> acc + list } + TableTournamentFooterItem(footerViewType)
     }
 
     private fun createListWithSimpleHeader(table: TournamentTable, tournamentType: Int): List<Item> {

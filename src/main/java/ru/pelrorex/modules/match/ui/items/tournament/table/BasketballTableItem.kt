@@ -18,5 +18,5 @@ class BasketballTableItem(
         private val goals: Float,
         private val concededGoals: Float
 ) : Item(id) {
-    override val viewType: Int get() = BasketballTableItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = BasketballTableItemAdapterDelegate.VIEW_TYPE
 }

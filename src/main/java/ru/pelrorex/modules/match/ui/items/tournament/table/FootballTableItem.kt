@@ -17,5 +17,5 @@ class FootballTableItem(
         val points: Int,
         val color: Int
 ) : Item(id) {
-    override val viewType: Int get() = FootballTableItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = FootballTableItemAdapterDelegate.VIEW_TYPE
 }

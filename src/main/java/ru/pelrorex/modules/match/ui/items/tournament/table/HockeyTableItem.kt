@@ -19,5 +19,5 @@ class HockeyTableItem(
         val goals: Int,
         val concededGoals: Int
 ) : Item(id) {
-    override val viewType: Int get() = HockeyTableItemAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = HockeyTableItemAdapterDelegate.VIEW_TYPE
 }

@@ -7,5 +7,5 @@ import ru.pelrorex.modules.match.ui.adapters.delegates.TournamentTableFooterAdap
  * The table footer, which carries only the legend text; it uses the default Item id.
  */
 class TournamentTableFooterItem(val legend: CharSequence) : Item() {
-    override val viewType: Int get() = TournamentTableFooterAdapterDelegate.VIEW_TYPE
+    override fun getViewType(): Int = TournamentTableFooterAdapterDelegate.VIEW_TYPE
 }

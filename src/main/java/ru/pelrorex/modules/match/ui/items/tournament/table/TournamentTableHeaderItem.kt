@@ -6,6 +6,8 @@ import ru.pelrorex.modules.core.ui.items.Item
  * The caller picks the view type; name defaults to an empty string.
  */
 class TournamentTableHeaderItem(
-        override val viewType: Int,
+        private val viewType: Int,
         val name: String = ""
-) : Item()
+) : Item() {
+    override fun getViewType(): Int = viewType
+}

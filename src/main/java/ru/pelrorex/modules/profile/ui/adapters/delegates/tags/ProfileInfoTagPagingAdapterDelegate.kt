@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.profile.databinding.ItemProfileInfoTagPagingBinding
@@ -20,10 +20,10 @@ fun ProfileInfoTagPagingAdapterDelegate(
     ownProfile: Boolean,
     retry: (item: ProfileInfoTagPagingItem) -> Unit
 ): AdapterDelegate<List<Item>> {
-    return DslViewBindingListAdapterDelegate<ProfileInfoTagPagingItem, Item, ItemProfileInfoTagPagingBinding>(
-        binding = { inflater, parent -> ItemProfileInfoTagPagingBinding.inflate(inflater, parent, false) },
+    return adapterDelegateViewBinding<ProfileInfoTagPagingItem, Item, ItemProfileInfoTagPagingBinding>(
+        viewBinding = { inflater, parent -> ItemProfileInfoTagPagingBinding.inflate(inflater, parent, false) },
         on = { item, _, _ -> item is ProfileInfoTagPagingItem },
-        initializerBlock = {
+        block = {
             // Only a placeholder item triggers a retry on click
             binding.root.setOnClickListener {
                 // The listener is set once per view holder, but `item` is read at click time, so

@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.items.push.PushSettingItem
 import ru.pelrorex.modules.tour.databinding.ItemTourPushBinding
@@ -36,10 +36,10 @@ public fun tourPushAdapterDelegate(onCheckedChange: (PushSettingItem, Boolean) -
     // Определяем с какого типа данных мы работаем
     val isForViewType = { item: Item, _: List<Item>, _: Int -> item is PushSettingItem }
     // Возвращаем созданный делегат
-    return DslViewBindingListAdapterDelegate(
+    return adapterDelegateViewBinding<PushSettingItem, Item, ItemTourPushBinding>(
         viewBinding,
         isForViewType,
-        block,
         { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+        block,
     )
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.tour.databinding.ItemTourPushHeaderBinding
 import ru.pelrorex.modules.tour.new_tour.ui.item.TourPushHeaderItem
@@ -23,10 +23,10 @@ public fun TourPushHeaderAdapterDelegate(): AdapterDelegate<List<Item>> {
     // Определяем с какого типа данных мы работаем
     val isForViewType = { item: Item, _: List<Item>, _: Int -> item is TourPushHeaderItem }
     // Возвращаем созданный делегат
-    return DslViewBindingListAdapterDelegate(
+    return adapterDelegateViewBinding<TourPushHeaderItem, Item, ItemTourPushHeaderBinding>(
         viewBinding,
         isForViewType,
-        block,
         { parent: ViewGroup -> LayoutInflater.from(parent.context) },
+        block,
     )
 }

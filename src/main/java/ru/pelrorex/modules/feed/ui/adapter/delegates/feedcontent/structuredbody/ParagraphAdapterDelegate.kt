@@ -13,7 +13,7 @@ import ru.pelrorex.modules.feed.ui.items.content.structuredbody.ParagraphItem
  * one UIPreferences.
  */
 class ParagraphAdapterDelegate(
-    private val onUrlTap: (String?) -> Unit,
+    private val onUrlTap: (String) -> Unit,
     private val uiPrefs: UIPreferences
 ) : AbsListItemAdapterDelegate<ParagraphItem, Item, ParagraphHolder>() {
 

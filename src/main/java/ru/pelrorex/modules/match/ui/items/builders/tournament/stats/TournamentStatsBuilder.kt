@@ -179,7 +179,7 @@ class TournamentStatsBuilder @Inject constructor() {
                             stat.avgBlockshots.toString()
 
                     )
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Bombardier -> {
                     // Football and basketball rows have three values, while hockey rows have four.
@@ -211,13 +211,13 @@ class TournamentStatsBuilder @Inject constructor() {
                         }
                     }
 
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Goal -> {
                     // The leading "" lines the two values up under the last two header columns.
                     // Those headers are HeaderItem(0, 0, matches, goals).
                     val subtitle = listOf("", stat.matches.toString(), stat.goals.toString())
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is GoalPass -> {
                     val subtitle = when (sportId) {
@@ -232,7 +232,7 @@ class TournamentStatsBuilder @Inject constructor() {
                         else -> listOf("", stat.matches.toString(), stat.goalPasses.toString())
                     }
 
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Violation -> {
                     // Hockey shows penalty time and its average. Every other sport falls back to
@@ -250,11 +250,11 @@ class TournamentStatsBuilder @Inject constructor() {
                         )
                     }
 
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Assist -> {
                     val subtitle = listOf("", stat.matches.toString(), stat.goalPasses.toString())
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Utility -> {
                     val subtitle = listOf(
@@ -263,26 +263,26 @@ class TournamentStatsBuilder @Inject constructor() {
                             stat.avgPlusminus.toString()
                     )
 
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Time -> {
                     // minutesPlayed and avgMinutesPlayed go into the list without toString(),
                     // unlike the other values.
                     val subtitle = listOf(
                             stat.matches.toString(),
-                            stat.minutesPlayed,
-                            stat.avgMinutesPlayed
+                            stat.minutesPlayed.orEmpty(),
+                            stat.avgMinutesPlayed.orEmpty()
                     )
 
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Whitewash -> {
                     val subtitle = listOf("", stat.matches.toString(), stat.whitewashMatch.toString())
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Save -> {
                     val subtitle = listOf("", stat.matches.toString(), stat.saves.toString())
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Rebound -> {
                     val subtitle = listOf(
@@ -291,7 +291,7 @@ class TournamentStatsBuilder @Inject constructor() {
                             stat.avgRebounds.toString()
                     )
 
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 is Steal -> {
                     val subtitle = listOf(
@@ -300,7 +300,7 @@ class TournamentStatsBuilder @Inject constructor() {
                             stat.avgSteals.toString()
                     )
 
-                    TournamentStatsPlayerItem(stat.player.id, stat.player, subtitle)
+                    TournamentStatsPlayerItem(stat.player!!.id, stat.player!!, subtitle)
                 }
                 else -> throw IllegalStateException("Unknown stat type: " + stat.javaClass.name)
             }

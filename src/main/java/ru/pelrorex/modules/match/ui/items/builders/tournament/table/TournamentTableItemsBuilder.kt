@@ -53,7 +53,7 @@ class TournamentTableItemsBuilder @Inject constructor(
                             .toMutableList().apply { add(0, header) }
                     tableItems
                 }
-                .reduce {accumulator, element -> accumulator + element }
+                .reduce<List<Item>, MutableList<Item>> {accumulator, element -> accumulator + element }
                 .plus(TournamentTableFooterItem(legend))
     }
 
@@ -75,39 +75,39 @@ class TournamentTableItemsBuilder @Inject constructor(
             // Hockey and basketball show the conference place when grouped by conference; football
             // always shows the overall place.
             Categories.HOCKEY.id -> HockeyTableItem(
-                    commandId = command.tagId,
+                    id = command.tagId,
                     place = if (byConference) command.conferencePlace.toString() else command.place.toString(),
-                    commandName = command.name,
-                    matchesCount = command.matches,
-                    winCount = command.wins,
-                    winOTCount = command.winOtTotal,
-                    loseCount = command.defeats,
-                    loseOTCount = command.loseOtTotal,
-                    score = command.score,
-                    pucksIn = command.goals.toInt(),
-                    pucksOut = command.concededGoals.toInt()
+                    name = command.name.orEmpty(),
+                    matches = command.matches,
+                    wins = command.wins,
+                    winsOt = command.winOtTotal,
+                    loses = command.defeats,
+                    losesOt = command.loseOtTotal,
+                    points = command.score,
+                    goals = command.goals.toInt(),
+                    concededGoals = command.concededGoals.toInt()
             )
             Categories.BASKETBALL.id -> BasketballTableItem(
-                    commandId = command.tagId,
+                    id = command.tagId,
                     place = if (byConference) command.conferencePlace.toString() else command.place.toString(),
-                    commandName = command.name,
-                    matchesCount = command.matches,
-                    winCount = command.wins,
-                    loseCount = command.defeats,
-                    score = command.scorePercentage,
-                    pointsScored = command.goals,
-                    pointsMissed = command.concededGoals
+                    name = command.name.orEmpty(),
+                    matches = command.matches,
+                    wins = command.wins,
+                    loses = command.defeats,
+                    scorePercentage = command.scorePercentage,
+                    goals = command.goals,
+                    concededGoals = command.concededGoals
             )
             else -> FootballTableItem(
-                    commandId = command.tagId,
+                    id = command.tagId,
                     place = command.place,
-                    commandName = command.name,
-                    matchesCount = command.matches,
-                    winCount = command.wins,
-                    loseCount = command.defeats,
-                    drawCount = command.draws,
-                    score = command.score,
-                    icon = mapColorRes(command.color)
+                    name = command.name.orEmpty(),
+                    matches = command.matches,
+                    wins = command.wins,
+                    loses = command.defeats,
+                    draws = command.draws,
+                    points = command.score,
+                    color = mapColorRes(command.color)
             )
         }
     }

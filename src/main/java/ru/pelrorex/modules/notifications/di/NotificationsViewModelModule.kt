@@ -1,0 +1,16 @@
+package ru.pelrorex.modules.notifications.di
+
+import androidx.lifecycle.ViewModel
+import dagger.Binds
+import dagger.Module
+import ru.pelrorex.modules.notifications.presentation.viewmodel.NotificationListViewModel
+
+@Module
+abstract class NotificationsViewModelModule {
+
+    /**
+     * Lets the ViewModel factory create NotificationListViewModel through the general ViewModel type.
+     */
+    @Binds
+    abstract fun bindNotificationListViewModel(viewModel: NotificationListViewModel): ViewModel
+}
