@@ -30,15 +30,6 @@ class Spotlight private constructor(
         view.fadeIn(duration, interpolator) { openTarget(0) }
     }
 
-    /** Ends the current target and lights up the next one, or ends the spotlight after the last. */
-    fun next() {
-        if (!started || finishing || current < 0) return
-        val next = current + 1
-        closeCurrentTarget {
-            if (next < targets.size) openTarget(next) else fadeOut()
-        }
-    }
-
     /** Ends the current target and the spotlight. */
     fun finish() {
         if (!started || finishing) return
