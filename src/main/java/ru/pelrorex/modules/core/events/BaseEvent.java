@@ -13,6 +13,13 @@ public class BaseEvent<T> {
     private Throwable throwable;
     private boolean sticky;
 
+    public BaseEvent() {
+    }
+
+    public BaseEvent(T value) {
+        this.value = value;
+    }
+
     public int getToken() {
         return token;
     }

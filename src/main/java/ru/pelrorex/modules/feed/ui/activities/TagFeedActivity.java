@@ -7,7 +7,7 @@ import android.os.Bundle;
 import ru.pelrorex.modules.core.ui.activities.BaseActivity;
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
 import ru.pelrorex.modules.feed.R;
-import ru.pelrorex.modules.feed.analytics.TagDetailsEvents$Screens;
+import ru.pelrorex.modules.feed.analytics.TagDetailsEvents;
 import ru.pelrorex.modules.feed.ui.fragments.TagFeedFragment;
 import ru.pelrorex.modules.utils.text.StringUtils;
 
@@ -40,7 +40,7 @@ public class TagFeedActivity extends ToolbarActivity {
         // Only add the fragment on first creation; after recreation the fragment manager restores
         // the existing one, and replacing it again would discard its state.
         if (bundle == null) {
-            TagFeedFragment newInstance = TagFeedFragment.newInstance(longExtra, TagDetailsEvents$Screens.Tag(longExtra), true);
+            TagFeedFragment newInstance = TagFeedFragment.newInstance(longExtra, TagDetailsEvents.Screens.Tag(longExtra), true);
             // Allows state loss so the commit cannot throw if the activity state was already
             // saved.
             getSupportFragmentManager().beginTransaction().setTransition(4097).replace(R.id.fragment_container, newInstance, "tag_feed_fragment").disallowAddToBackStack().commitAllowingStateLoss();

@@ -9,12 +9,96 @@ import ru.pelrorex.modules.core.runners.content.ContentNavigator;
 import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.user.UIPreferences;
 import ru.pelrorex.modules.feed.util.FeedHistorySidebarOnboarding;
+import android.content.res.Resources;
+import javax.inject.Provider;
+import ru.pelrorex.modules.core.analytics.core.Analytics;
+import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
+import ru.pelrorex.modules.core.auth.AuthManager;
+import ru.pelrorex.modules.core.config.app.ApplicationConfig;
+import ru.pelrorex.modules.core.config.app.FunctionsConfig;
+import ru.pelrorex.modules.core.events.EventManager;
+import ru.pelrorex.modules.core.push.PushManager;
+import ru.pelrorex.modules.core.tasks.TaskExecutor;
+import ru.pelrorex.modules.core.ui.fragments.BaseFragment_MembersInjector;
+import ru.pelrorex.modules.core.user.AppPreferences;
+import ru.pelrorex.modules.core.user.ContentScreenCounter;
+import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
+import rx.subjects.BehaviorSubject;
 
 /**
  * Field setters for FeedHistoryFragment; the fields are written directly and are not checked for
  * null.
  */
 public final class FeedHistoryFragment_MembersInjector implements MembersInjector<FeedHistoryFragment> {
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<Analytics> analyticsProvider;
+  private final Provider<ShowAdHolder> showAdHolderProvider;
+  private final Provider<TaskExecutor> executorProvider;
+  private final Provider<PushManager> pushManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
+  private final Provider<ApplicationConfig> appConfigProvider;
+  private final Provider<FunctionsConfig> functionsConfigProvider;
+  private final Provider<EventManager> eventManagerProvider;
+  private final Provider<AppPreferences> preferencesProvider;
+  private final Provider<ContentScreenCounter> screenCounterProvider;
+  private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+  private final Provider<BehaviorSubject<Boolean>> sidebarSubjectProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<UIPreferences> uiPrefsProvider;
+  private final Provider<MainRouter> routerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<ContentNavigator> contentNavigatorProvider;
+  private final Provider<FeedHistorySidebarOnboarding> feedHistoryOnboardingProvider;
+
+  public FeedHistoryFragment_MembersInjector(Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider, Provider<ShowAdHolder> showAdHolderProvider, Provider<TaskExecutor> executorProvider, Provider<PushManager> pushManagerProvider, Provider<AuthManager> authManagerProvider, Provider<ApplicationConfig> appConfigProvider, Provider<FunctionsConfig> functionsConfigProvider, Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider, Provider<ContentScreenCounter> screenCounterProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<BehaviorSubject<Boolean>> sidebarSubjectProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UIPreferences> uiPrefsProvider, Provider<MainRouter> routerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ContentNavigator> contentNavigatorProvider, Provider<FeedHistorySidebarOnboarding> feedHistoryOnboardingProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.showAdHolderProvider = showAdHolderProvider;
+    this.executorProvider = executorProvider;
+    this.pushManagerProvider = pushManagerProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.functionsConfigProvider = functionsConfigProvider;
+    this.eventManagerProvider = eventManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.screenCounterProvider = screenCounterProvider;
+    this.appLinkHandlerProvider = appLinkHandlerProvider;
+    this.sidebarSubjectProvider = sidebarSubjectProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.uiPrefsProvider = uiPrefsProvider;
+    this.routerProvider = routerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.contentNavigatorProvider = contentNavigatorProvider;
+    this.feedHistoryOnboardingProvider = feedHistoryOnboardingProvider;
+  }
+
+  public static MembersInjector<FeedHistoryFragment> create(Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider, Provider<ShowAdHolder> showAdHolderProvider, Provider<TaskExecutor> executorProvider, Provider<PushManager> pushManagerProvider, Provider<AuthManager> authManagerProvider, Provider<ApplicationConfig> appConfigProvider, Provider<FunctionsConfig> functionsConfigProvider, Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider, Provider<ContentScreenCounter> screenCounterProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<BehaviorSubject<Boolean>> sidebarSubjectProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<UIPreferences> uiPrefsProvider, Provider<MainRouter> routerProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ContentNavigator> contentNavigatorProvider, Provider<FeedHistorySidebarOnboarding> feedHistoryOnboardingProvider) {
+    return new FeedHistoryFragment_MembersInjector(resourcesProvider, analyticsProvider, showAdHolderProvider, executorProvider, pushManagerProvider, authManagerProvider, appConfigProvider, functionsConfigProvider, eventManagerProvider, preferencesProvider, screenCounterProvider, appLinkHandlerProvider, sidebarSubjectProvider, viewModelFactoryProvider, uiPrefsProvider, routerProvider, imageLoaderProvider, contentNavigatorProvider, feedHistoryOnboardingProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedHistoryFragment instance) {
+    BaseFragment_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragment_MembersInjector.injectShowAd(instance, showAdHolderProvider.get());
+    BaseFragment_MembersInjector.injectExecutor(instance, executorProvider.get());
+    BaseFragment_MembersInjector.injectPushManager(instance, pushManagerProvider.get());
+    BaseFragment_MembersInjector.injectAuthManager(instance, authManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseFragment_MembersInjector.injectFuncConfig(instance, functionsConfigProvider.get());
+    BaseFragment_MembersInjector.injectEventManager(instance, eventManagerProvider.get());
+    BaseFragment_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseFragment_MembersInjector.injectScreenCounter(instance, screenCounterProvider.get());
+    BaseFragment_MembersInjector.injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+    BaseFragment_MembersInjector.injectSidebarSubject(instance, sidebarSubjectProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectUiPrefs(instance, uiPrefsProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectContentNavigator(instance, contentNavigatorProvider.get());
+    injectFeedHistoryOnboarding(instance, feedHistoryOnboardingProvider.get());
+  }
+
   public static void injectViewModelFactory(FeedHistoryFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

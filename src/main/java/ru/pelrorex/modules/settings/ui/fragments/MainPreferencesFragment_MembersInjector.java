@@ -4,14 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-import javax.inject.Provider;
-
 import ru.pelrorex.modules.core.analytics.core.Analytics;
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
 import ru.pelrorex.modules.core.navigator.ProfileNavigator;
 import ru.pelrorex.modules.core.navigator.PurchasesNavigator;
 import ru.pelrorex.modules.core.navigator.preferences.SettingsNavigator;
 import ru.pelrorex.modules.core.util.NightModeHelper;
+import javax.inject.Provider;
 
 /**
  * Member injector for MainPreferencesFragment; each static method writes one field directly, so
@@ -19,26 +18,14 @@ import ru.pelrorex.modules.core.util.NightModeHelper;
  */
 public final class MainPreferencesFragment_MembersInjector implements MembersInjector<MainPreferencesFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
-
   private final Provider<Analytics> analyticsProvider;
-
   private final Provider<ApplicationConfig> configProvider;
-
   private final Provider<SettingsNavigator> settingsNavigatorProvider;
-
   private final Provider<PurchasesNavigator> purchasesNavigatorProvider;
-
   private final Provider<ProfileNavigator> profileNavigatorProvider;
-
   private final Provider<NightModeHelper> nightModeHelperProvider;
 
-  public MainPreferencesFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<Analytics> analyticsProvider,
-      Provider<ApplicationConfig> configProvider,
-      Provider<SettingsNavigator> settingsNavigatorProvider,
-      Provider<PurchasesNavigator> purchasesNavigatorProvider,
-      Provider<ProfileNavigator> profileNavigatorProvider,
-      Provider<NightModeHelper> nightModeHelperProvider) {
+  public MainPreferencesFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ApplicationConfig> configProvider, Provider<SettingsNavigator> settingsNavigatorProvider, Provider<PurchasesNavigator> purchasesNavigatorProvider, Provider<ProfileNavigator> profileNavigatorProvider, Provider<NightModeHelper> nightModeHelperProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.configProvider = configProvider;
@@ -46,6 +33,10 @@ public final class MainPreferencesFragment_MembersInjector implements MembersInj
     this.purchasesNavigatorProvider = purchasesNavigatorProvider;
     this.profileNavigatorProvider = profileNavigatorProvider;
     this.nightModeHelperProvider = nightModeHelperProvider;
+  }
+
+  public static MembersInjector<MainPreferencesFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<Analytics> analyticsProvider, Provider<ApplicationConfig> configProvider, Provider<SettingsNavigator> settingsNavigatorProvider, Provider<PurchasesNavigator> purchasesNavigatorProvider, Provider<ProfileNavigator> profileNavigatorProvider, Provider<NightModeHelper> nightModeHelperProvider) {
+    return new MainPreferencesFragment_MembersInjector(viewModelFactoryProvider, analyticsProvider, configProvider, settingsNavigatorProvider, purchasesNavigatorProvider, profileNavigatorProvider, nightModeHelperProvider);
   }
 
   @Override

@@ -12,6 +12,7 @@ import ru.pelrorex.modules.core.ui.util.ImageLoader;
 import ru.pelrorex.modules.core.user.UIPreferences;
 import ru.pelrorex.modules.core.util.HostChangeHelper;
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
+import javax.inject.Provider;
 
 /**
  * Static setters that write each dependency into a package-visible field of FeedContentAdapter.
@@ -19,6 +20,48 @@ import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
  * injection.
  */
 public final class FeedContentAdapter_MembersInjector implements MembersInjector<FeedContentAdapter> {
+    private final Provider<HostChangeHelper> hostChangeHelperProvider;
+    private final Provider<UIPreferences> uIPreferencesProvider;
+    private final Provider<ShowAdHolder> showAdHolderProvider;
+    private final Provider<ApplicationConfig> applicationConfigProvider;
+    private final Provider<UserAgent> userAgentProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AuthManager> authManagerProvider;
+    private final Provider<MatchNavigator> matchNavigatorProvider;
+    private final Provider<AppLinkNavigator> appLinkNavigatorProvider;
+    private final Provider<Analytics> analyticsProvider;
+
+    public FeedContentAdapter_MembersInjector(Provider<HostChangeHelper> hostChangeHelperProvider, Provider<UIPreferences> uIPreferencesProvider, Provider<ShowAdHolder> showAdHolderProvider, Provider<ApplicationConfig> applicationConfigProvider, Provider<UserAgent> userAgentProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AuthManager> authManagerProvider, Provider<MatchNavigator> matchNavigatorProvider, Provider<AppLinkNavigator> appLinkNavigatorProvider, Provider<Analytics> analyticsProvider) {
+        this.hostChangeHelperProvider = hostChangeHelperProvider;
+        this.uIPreferencesProvider = uIPreferencesProvider;
+        this.showAdHolderProvider = showAdHolderProvider;
+        this.applicationConfigProvider = applicationConfigProvider;
+        this.userAgentProvider = userAgentProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.authManagerProvider = authManagerProvider;
+        this.matchNavigatorProvider = matchNavigatorProvider;
+        this.appLinkNavigatorProvider = appLinkNavigatorProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public static MembersInjector<FeedContentAdapter> create(Provider<HostChangeHelper> hostChangeHelperProvider, Provider<UIPreferences> uIPreferencesProvider, Provider<ShowAdHolder> showAdHolderProvider, Provider<ApplicationConfig> applicationConfigProvider, Provider<UserAgent> userAgentProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AuthManager> authManagerProvider, Provider<MatchNavigator> matchNavigatorProvider, Provider<AppLinkNavigator> appLinkNavigatorProvider, Provider<Analytics> analyticsProvider) {
+        return new FeedContentAdapter_MembersInjector(hostChangeHelperProvider, uIPreferencesProvider, showAdHolderProvider, applicationConfigProvider, userAgentProvider, imageLoaderProvider, authManagerProvider, matchNavigatorProvider, appLinkNavigatorProvider, analyticsProvider);
+    }
+
+    @Override
+    public void injectMembers(FeedContentAdapter instance) {
+        injectHostChangeHelper(instance, hostChangeHelperProvider.get());
+        injectUiPrefs(instance, uIPreferencesProvider.get());
+        injectShowAd(instance, showAdHolderProvider.get());
+        injectAppConfig(instance, applicationConfigProvider.get());
+        injectUserAgent(instance, userAgentProvider.get());
+        injectImageLoader(instance, imageLoaderProvider.get());
+        injectAuthManager(instance, authManagerProvider.get());
+        injectMatchNavigator(instance, matchNavigatorProvider.get());
+        injectAppLinkNavigator(instance, appLinkNavigatorProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+    }
+
     /**
      * Each setter overwrites the field unconditionally; calling one twice keeps only the later
      * value.

@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.match.legacy.ui.holders;
 
+import static androidx.recyclerview.widget.RecyclerView.NO_POSITION;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.view.View;

@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.match.legacy.ui.holders;
 
+import static androidx.recyclerview.widget.RecyclerView.NO_POSITION;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;

@@ -125,7 +125,7 @@ public class TeamTableFragment extends BaseFragment {
         this.params = new TeamParams(teamId, teamTagId, categoryId);
         // A positive custom season replaces the injected spinner source with a single fixed
         // season. The provider is only asked for a source when no custom season is given.
-        HeaderSpinnersDataSource spinnersDataSource = isCustomSeasonProvided() ? new SingleTeamSeasonSpinnersSource(this.customSeasonId) : this.spinnersSource.get();
+        HeaderSpinnersDataSource<TeamParams> spinnersDataSource = isCustomSeasonProvided() ? new SingleTeamSeasonSpinnersSource(this.customSeasonId) : this.spinnersSource.get();
         this.spinnersDelegate.setParams(this.params).setSpinnersDataSource(spinnersDataSource).setOnSpinnersDataChanged(this::onSpinnersDataChanged);
         this.spinnersDelegate.onCreate(getCompatActivity());
         this.adapter = new TableAdapter(getActivity(), this.adapterCallback);

@@ -6,7 +6,7 @@ import ru.pelrorex.modules.match.ui.adapters.delegates.CalendarSectionAdapterDel
 /**
  * No id is passed to Item, so section items use Item's default id.
  */
-data class CalendarSectionItem(
+data class CalendarSectionItem @JvmOverloads constructor(
         val name: String,
         val logo: String? = null,
         val logoClickUrl: String? = null
