@@ -11,6 +11,8 @@ import com.mikepenz.materialdrawer.util.AbstractDrawerImageLoader
 import com.mikepenz.materialdrawer.util.DrawerImageLoader
 import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
 
 import io.reactivex.plugins.RxJavaPlugins
 
@@ -40,6 +42,7 @@ import ru.pelrorex.modules.core.util.HostChangeFacade
 import ru.pelrorex.modules.core.util.NightModeHelper
 import ru.pelrorex.modules.core.util.ads.ShowAdHolder
 import ru.pelrorex.modules.core.util.appreview.AppReviewManager
+import ru.pelrorex.modules.utils.Typefaces
 import ru.pelrorex.util.RxErrorHandler
 import ru.pelrorex.util.SportsUncaughtExceptionsHandler
 
@@ -82,6 +85,8 @@ class SportsApplication : Application(), InjectorProvider {
         // The database holders are registered before the graph is built, since injected objects
         // may query the database.
         FlowManager.init(FlowConfig.Builder(this).build())
+        // The fonts that Typefaces hands out (sidebar, polls, comments) are read from the assets
+        Typefaces.init(this)
 
         appInjector = AppInjector(this, readAndroidId())
         appInjector.component<AppComponent>().inject(this)
@@ -92,6 +97,8 @@ class SportsApplication : Application(), InjectorProvider {
         Thread.setDefaultUncaughtExceptionHandler(SportsUncaughtExceptionsHandler(appReviewManager))
 
         nightModeHelper.applyNightModeSettings()
+        // The AppMetrica SDK that Appmetrica and PersonalDigestManager call needs its key first
+        YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder(appConfig.yandexAppmetrica).build())
         analytics.init(this)
         remoteConfig.init()
         specialTargetingUserGroupProvider.init()

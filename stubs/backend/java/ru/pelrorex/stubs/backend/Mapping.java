@@ -47,11 +47,11 @@ final class Mapping {
         return false;
     }
 
-    /** Whether the match is on the day given as yyyyMMdd or yyyy-MM-dd (Moscow time when the match has no dateOnly). */
+    /** Whether the match is on the day given as yyyyMMdd or yyyy-MM-dd (Moscow time when the match has no match_day). */
     static boolean sameDate(JsonObject m, String date) {
         String want = date.replace("-", "");
         if (want.length() > 8) want = want.substring(0, 8);
-        String have = Store.str(m.get("dateOnly"));
+        String have = Store.str(m.get("match_day"));
         if (have == null) {
             SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd", Locale.US);
             f.setTimeZone(TimeZone.getTimeZone("Europe/Moscow"));
@@ -379,6 +379,7 @@ final class Mapping {
         o.add("sport_name", t.get("sport_name"));
         o.add("country_id", t.get("country_id"));
         o.add("logo", t.get("logo"));
+        o.addProperty("applink", "sports://" + Store.str(t.get("type")) + "/" + Store.str(t.get("id")));
         o.addProperty("favorite", viewer != null && Store.eq(store.entry("favourite_tags", String.valueOf(viewer)), Store.str(t.get("id"))));
         o.addProperty("doc_type_id", 15);
         return o;

@@ -232,7 +232,8 @@ final class Resolvers {
         JsonObject o = new JsonObject();
         o.add("tags", out);
         o.addProperty("hasMore", from + page.size() < tags.size());
-        o.addProperty("lastId", page.isEmpty() ? null : Store.str(page.get(page.size() - 1).get("id")));
+        // the app reads lastId as a non-null string (the schema's String!), also for an empty page
+        o.addProperty("lastId", page.isEmpty() ? "0" : Store.str(page.get(page.size() - 1).get("id")));
         return o;
     }
 
@@ -464,7 +465,7 @@ final class Resolvers {
         JsonArray list = new JsonArray();
         page.forEach(n -> list.add(notification(n)));
         JsonObject o = new JsonObject();
-        o.addProperty("lastId", page.isEmpty() ? null : Store.str(page.get(page.size() - 1).get("id")));
+        o.addProperty("lastId", page.isEmpty() ? "0" : Store.str(page.get(page.size() - 1).get("id")));
         o.addProperty("hasMore", from + page.size() < all.size());
         o.add("notifications", list);
         return o;

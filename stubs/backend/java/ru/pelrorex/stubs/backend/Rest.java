@@ -99,7 +99,7 @@ final class Rest {
         get(E + "iphone_match_poll_result_set.json", this::chatPollVote);
         get(E + "match_support_team_set.json", r -> vote("support_team", r.p("match"), r.p("team"), r));
         get("/stat/export/iphonechat/add", this::chatAdd);
-        get(E + "get_chat.json", r -> chat(r.p("id"), r.l("before", 0), r.i("count", 50), true));
+        get(E + "get_chat.json", r -> chat(r.p("id"), r.l("before", 0), r.i("count", 50), "section".equals(r.p("type"))));
         get(E + "match_chat.json", r -> chat(r.p("id"), 0, 100, false));
 
         // TeamApi, PlayerApi (new and legacy), TournamentApi (new, legacy, common), TourApiTournament, PlayoffApi
@@ -182,6 +182,8 @@ final class Rest {
 
         // FeedbackApi, OurAppsApi, RateApi above, BookmakerBonusApi, PodcastsApi, OlympicsApi, SpecialTargetingSegmentsApi above
         post(E + "sendfeedback/", this::feedback);
+        // PushApi: the general push settings the app sends, kept as sent
+        post("/notifyapi/v1/{app}/{key}/gsettings/", r -> logged("push_settings", r));
         get(CONF + "apps_list_data/{locale}/apps.json", r -> keyedValue("our_apps", r.p("locale")));
         get(E + "bookmaker_bonus.json", list("bookmaker_bonus").eq("country", "country"));
         get(CONF + "podcast-list.json", doc("podcasts"));
@@ -736,6 +738,14 @@ final class Rest {
             p.addProperty("num_votes", Store.num(p.get("num_votes"), 0) + votes("mvp", r.p("id"), pid));
             p.addProperty("num_bad_votes", Store.num(p.get("num_bad_votes"), 0) + votes("mvp", r.p("id"), pid + "_bad"));
         }
+        // rating and bad_rating: each player's share of the votes, in percent
+        long all = 0, bad = 0;
+        for (JsonElement e : out) { all += Store.num(e.getAsJsonObject().get("num_votes"), 0); bad += Store.num(e.getAsJsonObject().get("num_bad_votes"), 0); }
+        for (JsonElement e : out) {
+            JsonObject p = e.getAsJsonObject();
+            p.addProperty("rating", all == 0 ? 0 : Math.round(100.0 * Store.num(p.get("num_votes"), 0) / all));
+            p.addProperty("bad_rating", bad == 0 ? 0 : Math.round(100.0 * Store.num(p.get("num_bad_votes"), 0) / bad));
+        }
         return Res.json(out);
     }
 
@@ -864,11 +874,12 @@ final class Rest {
     private Res chatAdd(Req r) {
         if (r.userId == null) return Res.text(200, "Unauthorized user");
         String matchId = r.has("match_id") ? r.p("match_id") : r.p("object_id");
-        if (store.find("matches", "id", matchId) == null) return Res.notFound("match " + matchId);
+        boolean section = "section".equals(r.p("chat_type"));
+        if (!section && store.find("matches", "id", matchId) == null) return Res.notFound("match " + matchId);
         JsonObject user = store.find("users", "id", r.userId);
         JsonObject msg = new JsonObject();
         msg.addProperty("id", store.nextId("chat", "id"));
-        msg.addProperty("match_id", Long.parseLong(matchId));
+        if (section) msg.addProperty("match_id", matchId); else msg.addProperty("match_id", Long.parseLong(matchId));
         msg.addProperty("chat_type", r.p("chat_type") == null ? "match" : r.p("chat_type"));
         msg.addProperty("user_id", r.userId);
         msg.addProperty("user_name", user == null ? "" : Store.str(user.get("nick")));
@@ -878,8 +889,8 @@ final class Rest {
         return Res.json(msg);
     }
 
-    private Res chat(String matchId, long before, int count, boolean wrapped) {
-        if (store.find("matches", "id", matchId) == null) return Res.notFound("match " + matchId);
+    private Res chat(String matchId, long before, int count, boolean section) {
+        if (!section && store.find("matches", "id", matchId) == null) return Res.notFound("match " + matchId);
         List<JsonObject> msgs = store.list("chat", m -> Store.eq(m.get("match_id"), matchId)
                 && (before <= 0 || Store.num(m.get("posted_time"), 0) < before));
         msgs.sort(Comparator.comparingLong((JsonObject m) -> Store.num(m.get("posted_time"), 0)).reversed());

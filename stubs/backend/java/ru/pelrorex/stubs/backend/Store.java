@@ -241,7 +241,8 @@ public class Store {
 
     /**
      * Matches may give their day relative to today ("day_offset": 0, "kickoff": "19:30", Moscow
-     * time), so a sample data folder stays current; dateOnly and scheduledAtStamp are set from them.
+     * time), so a sample data folder stays current; match_day and scheduledAtStamp are set from them,
+     * and dateOnly (the match has no kickoff time) from whether a kickoff is given.
      */
     private static JsonElement derive(String kind, JsonElement e) {
         if (!"matches".equals(kind) || e == null || !e.isJsonArray()) return e;
@@ -252,7 +253,8 @@ public class Store {
             java.time.LocalDate day = java.time.LocalDate.now(zone).plusDays(num(m.get("day_offset"), 0));
             String kickoff = m.has("kickoff") ? m.get("kickoff").getAsString() : "19:00";
             java.time.ZonedDateTime at = day.atTime(java.time.LocalTime.parse(kickoff)).atZone(zone);
-            m.addProperty("dateOnly", day.toString());
+            m.addProperty("match_day", day.toString());
+            m.addProperty("dateOnly", !m.has("kickoff"));
             m.addProperty("scheduledAtStamp", at.toEpochSecond());
         }
         return e;

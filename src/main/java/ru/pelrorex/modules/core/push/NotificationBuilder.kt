@@ -204,8 +204,7 @@ class NotificationBuilder(
         shareAction: NotificationCompat.Action, tickerString: String,
         notificationTitle: String, icon: Bitmap
     ): Notification {
-        // TODO: real uid?
-        val matchSummary = createMatchSummary(MATCH_SGROUP_SUMMARY_ID, notificationTitle)
+        val matchSummary = createMatchSummary(matchId, notificationTitle)
         // An empty summary still produces a valid notification, with its text set to "".
         val summaryText = if (!matchSummary.isNullOrBlank()) matchSummary else ""
         // FLAG_CANCEL_CURRENT means only the delete intent for the latest summary of this match
@@ -240,8 +239,7 @@ class NotificationBuilder(
      * "2:0" gives "2:0\n1:0".
      */
     private fun createMatchSummary(matchId: Long, notificationTitle: String): String {
-        // The row is looked up by the matchId argument, and the caller always passes
-        // MATCH_SGROUP_SUMMARY_ID, so every match shares one stored summary row.
+        // One stored row per match, which SummaryDeleteReceiver removes when the summary is dismissed.
         var models: PushMessage? = SQLite.select().from(PushMessage::class.java).where(PushMessage_Table.id.eq(matchId)).querySingle()
         val currentSummaryMessage: String? = models?.text
         var updateSummaryMessage = notificationTitle
@@ -395,12 +393,5 @@ class NotificationBuilder(
      */
     interface Factory {
         fun create(context: Context): NotificationBuilder
-    }
-
-    companion object {
-        /**
-         * The fixed id of the shared summary row kept by createMatchSummary.
-         */
-        private const val MATCH_SGROUP_SUMMARY_ID = 16842960L
     }
 }

@@ -145,9 +145,9 @@ class HostChangeFacade @Inject constructor(
 
     private fun String?.getHttpUrl(): HttpUrl? {
         return this?.let {
-            // A URL without an https scheme gets one prepended so bare hosts parse; unparsable
+            // A URL without a scheme gets https prepended so bare hosts parse; unparsable
             // input yields null.
-            val fullUrl = if (!this.contains("https://")) "https://$this" else this
+            val fullUrl = if (!this.contains("://")) "https://$this" else this
             fullUrl.toHttpUrlOrNull()
         }
     }

@@ -33,9 +33,10 @@ class NotificationItemBuilder
     fun createEmptyItem(): Item = EmptyDataItem(R.layout.item_empty_data.toLong())
 
     // Notifications whose type has no creator, or whose creator returns null, are dropped; the
-    // input order is kept and an empty input gives an empty list.
+    // input order is kept and an empty input gives an empty list. The list is mutable, since the
+    // list's PagingListManager inserts its banner into it.
     fun build(rawNotifications: List<Notification>): List<NotificationItem> =
-        buildList {
+        ArrayList<NotificationItem>().apply {
             rawNotifications.forEach { notification ->
                 val item = createObjects(notification.type, notification)
                 if (item != null) {

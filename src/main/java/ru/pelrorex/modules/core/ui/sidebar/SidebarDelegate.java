@@ -197,7 +197,7 @@ public class SidebarDelegate implements ISidebarSwitcher {
             }
 
             if (config.getType() == SidebarItemConfig.Type.DYNAMIC) {
-                onDynamicItemClick(item, 0, config);
+                onDynamicItemClick(item, indexOfDynamicItem(config), config);
                 return;
             }
         }

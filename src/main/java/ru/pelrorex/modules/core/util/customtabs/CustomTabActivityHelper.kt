@@ -22,7 +22,8 @@ class CustomTabActivityHelper(
     private val warmUpUrl: Uri? = null,
 ) : DefaultLifecycleObserver {
 
-    private val appContext = context.applicationContext
+    // Read on first use: an activity may build its helper as a field, before its context is attached.
+    private val appContext by lazy { context.applicationContext }
     private var client: CustomTabsClient? = null
     private var session: CustomTabsSession? = null
     private var connection: CustomTabsServiceConnection? = null

@@ -181,8 +181,7 @@ public class ManualPaginator<Key : Any, Value : Any>(
         pageSize: Int,
     ): Paginator.Result<Key, Value> {
         return try {
-            @Suppress("UNCHECKED_CAST")
-            source.load(key as Key, pageSize)
+            source.load(key, pageSize)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -203,8 +203,7 @@ class SimplePaginator<Key : Any, Value : Any>(
 
 	private suspend fun load(source: Source<Key, Value>, key: Key?, pageSize: Int): Result<Key, Value> {
 		try {
-			@Suppress("UNCHECKED_CAST")
-			return source.load(key as Key, pageSize)
+			return source.load(key, pageSize)
 		} catch (ignoreCancellation: CancellationException) {
 			throw ignoreCancellation
 		} catch (e: Exception) {

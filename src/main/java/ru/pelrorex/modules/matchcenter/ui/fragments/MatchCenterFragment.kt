@@ -165,6 +165,7 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
             viewPager.adapter = pagerAdapter
             // todayPosition is computed once per view creation. The return-to-today check uses it.
             todayPosition = pagerAdapter!!.dayToPosition(today)
+            if (savedInstanceState == null) viewPager.setCurrentItem(todayPosition, false)
 
             calendar.setOnCalendarClickListener { showCalendarDialog() }
             calendar.setOnDaySelectListener { trackDateClick(it, MatchCenterEvents.CalendarType.TIMELINE) }
@@ -186,6 +187,19 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
         }
 
         viewLifecycle.addObserver(viewModel)
+        viewModel.selectedCategory
+            .onEach { category ->
+                toolbarSwitcher?.category = category
+                toolbarSwitcher?.setExtraButtonsVisible(NewMatchCenterUtils.isCategorySupported(category))
+                pagerAdapter?.switchCategory(category)
+            }
+            .launchIn(viewLifecycleScope)
+        viewModel.onlyLiveDay
+            .onEach { toolbarSwitcher?.setLiveActive(it != null) }
+            .launchIn(viewLifecycleScope)
+        viewModel.closeDialogEvents
+            .onEach { closeDialogs() }
+            .launchIn(viewLifecycleScope)
         viewLifecycleScope.launch {
             // Snackbar data is collected only while the view is at least STARTED. Collection
             // restarts each time the view is started again.

@@ -34,9 +34,8 @@ class SearchResultsItemsBuilder (private val favTagManager : FavoriteTagsManager
             }
 
             items.addAll(buildItems(resultsBlock))
-            // This assumes every docTypeId in the results has an entry. SparseArray returns null
-            // for a missing key, and that would throw here.
-            val showMoreOffset = searchParamsArray[resultsBlock.docTypeId].offset
+            // Blocks of doc types without params (UnknownBlock) get no "show more" row.
+            val showMoreOffset = searchParamsArray[resultsBlock.docTypeId]?.offset ?: return@forEach
             // The remainder is what lies beyond the offset. For example, total 23 at offset 20
             // gives 3, so the button offers 3, while total 40 offers 5.
             val forBlock = resultsBlock.total - showMoreOffset

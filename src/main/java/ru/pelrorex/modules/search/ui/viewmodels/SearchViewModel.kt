@@ -236,17 +236,18 @@ class SearchViewModel(
         repository.search(query, docTypeId, offset, LIMIT)
 
     /**
-     * A null or empty result leaves all totals at their previous values.
+     * A null or empty result leaves all totals at their previous values; blocks of other doc
+     * types (read as UnknownBlock) have no params and are skipped.
      */
     private fun updateSearchParams(result: List<SearchResultsBlock>?) {
         result?.forEach { block ->
-            searchParams[block.docTypeId].total = block.total
+            searchParams[block.docTypeId]?.total = block.total
         }
     }
 
     /**
-     * Only these four doc types get params. searchParams[id] returns null for any other id, and
-     * searchMore, insertLoadedItems and updateSearchParams would then throw.
+     * Only these four doc types get params, and only they get "show more" rows that reach
+     * searchMore and insertLoadedItems.
      */
     private fun createSearchParams(): SparseArray<SearchParams> {
         val result = SparseArray<SearchParams>()

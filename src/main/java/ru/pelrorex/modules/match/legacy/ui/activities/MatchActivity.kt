@@ -462,6 +462,7 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
     }
 
     private fun handleError(t: Throwable) {
+        android.util.Log.e("DBGMATCH", "load failed", t)
         progress.visibility = View.GONE
         zeroData.visibility = View.VISIBLE
     }

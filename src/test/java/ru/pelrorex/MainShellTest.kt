@@ -1,0 +1,93 @@
+package ru.pelrorex
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.view.ToolbarSwitcher
+import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragment
+import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
+import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
+
+/**
+ * The main shell: the toolbar's section switcher opens a section of the main page (news), and the
+ * sidebar's rows open what the sidebar config names, a runner (personal_feed_runner) and an
+ * adapter's item (match_center), in the main screen's container.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class MainShellTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.online()
+    }
+
+    @Test
+    fun sectionSwitcherAndSidebarRowsOpenTheirScreens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+
+        val switcher = findAll(main.window.decorView, ToolbarSwitcher::class.java).first()
+        switcher.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idle()
+        val popup = shadowOf(main.application).latestPopupWindow.contentView
+        val news = main.getString(ru.pelrorex.modules.feed.R.string.sidebar_news)
+        findAll(popup, View::class.java).first { it.isClickable && hasText(it, news) }.performClick()
+        assertNotNull("the news section opened nothing", waitFor { current(main) as? NewsFragment })
+
+        clickSidebarRow(main, main.getString(ru.pelrorex.liverpool.R.string.sidebar_item_personal_feed))
+        assertNotNull("the personal feed runner opened nothing",
+            waitFor { current(main) as? PersonalFeedContainerFragment })
+
+        clickSidebarRow(main, main.getString(ru.pelrorex.modules.matchcenter.R.string.sidebar_match_center))
+        assertNotNull("the match center row opened nothing",
+            waitFor { current(main) as? MatchCenterFragment })
+    }
+
+    private fun current(main: MainActivity): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    private fun clickSidebarRow(main: MainActivity, text: String) {
+        val sidebar = main.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
+        val row = (0 until sidebar.childCount).map { sidebar.getChildAt(it) }.firstOrNull { hasText(it, text) }
+        assertNotNull("no sidebar row '$text'", row)
+        row!!.performClick()
+        idle()
+    }
+
+    private fun <T : View> findAll(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { findAll(view.getChildAt(it), type) } else emptyList()
+
+    private fun hasText(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.text.toString() == text
+        is ViewGroup -> (0 until view.childCount).any { hasText(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun <T> waitFor(condition: () -> T?): T? {
+        repeat(40) {
+            idle()
+            condition()?.let { return it }
+            Thread.sleep(25)
+        }
+        return null
+    }
+}

@@ -1,0 +1,93 @@
+package ru.pelrorex.modules.feed
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.SportsApplication
+import ru.pelrorex.modules.core.applinks.AppLink
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity
+
+/** The running app, as the manifest created it. */
+val app: SportsApplication get() = RuntimeEnvironment.getApplication() as SportsApplication
+
+/**
+ * Starts the app as the launcher does: the splash runs the initialization tasks (categories,
+ * config) and then starts the first-launch tour; the main screen is then opened as the tour's end
+ * opens it.
+ */
+fun startApp(): Activity {
+    val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, Splash2Activity::class.java)
+    Robolectric.buildActivity(Splash2Activity::class.java, launcher).setup()
+    repeat(120) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        if (shadowOf(app).nextStartedActivity != null) return start(Intent(app, MainActivity::class.java))
+        Thread.sleep(25)
+    }
+    throw AssertionError("the splash started no activity")
+}
+
+/** Starts the activity that the app's own link handler starts for the link. */
+fun openAppLink(url: String): Activity {
+    app.appLinkHandler.handleAppLink(AppLink(url, null))
+    return start(shadowOf(app).nextStartedActivity!!)
+}
+
+fun start(intent: Intent): Activity {
+    val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** Taps the sidebar row that shows the text, as the user does in the opened sidebar. */
+fun Activity.clickSidebarRow(text: String) {
+    val sidebar = findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
+    if (!sidebar.isShown) (this as MainActivity).toggleSidebar()
+    waitForTexts { text in it }
+    println("SIDEBAR " + sidebar.isShown + " " + sidebar.childCount + " " + shownTexts(sidebar))
+    (0 until sidebar.childCount).map { sidebar.getChildAt(it) }.first { text in shownTexts(it) }.performClick()
+}
+
+/**
+ * Runs the main looper in steps, with a short real pause for the background network and database
+ * work, until the texts shown on the screen satisfy the check (at most 10 s); returns them.
+ */
+fun Activity.waitForTexts(done: (List<String>) -> Boolean): List<String> {
+    val root = window.decorView
+    var texts = emptyList<String>()
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        texts = shownTexts(root)
+        if (done(texts)) return texts
+        Thread.sleep(20)
+    }
+    return texts
+}
+
+/** The texts on screen, the closed sidebar left out; lists are laid out tall so that all their rows show. */
+private fun shownTexts(v: View): List<String> = when {
+    !v.isShown -> emptyList()
+    (v.layoutParams as? DrawerLayout.LayoutParams)?.gravity?.let { it != Gravity.NO_GRAVITY } == true &&
+        (v.parent as DrawerLayout).isDrawerOpen(v).not() -> emptyList()
+    v is TextView -> listOf(v.text.toString())
+    v is ViewGroup -> {
+        if (v is RecyclerView && v.width > 0) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(v.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(TALL, View.MeasureSpec.EXACTLY))
+            v.layout(v.left, v.top, v.right, v.top + TALL)
+        }
+        (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
+    }
+    else -> emptyList()
+}
+
+private const val TALL = 8000

@@ -1,0 +1,74 @@
+package ru.pelrorex.modules.profile
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+
+/** Sign-in with e-mail and password from LoginActivity, as the app starts it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.online()
+    }
+
+    @Test
+    fun signsInWithEmailAndPassword() {
+        val activity = signIn("ivan@example.org", "secret1")
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheBadCredentialsError() {
+        val activity = signIn("ivan@example.org", "wrong")
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message) != null }
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals(activity.getString(R.string.error_bad_credentials), message)
+        assertTrue(!activity.isFinishing)
+    }
+}
+
+/** Starts the login screen as the app does and submits its form. */
+internal fun signIn(email: String, password: String): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    fillAndSubmit(activity.window.decorView, email, password)
+    return activity
+}
+
+/** Types into the login form's fields and presses its login button. */
+internal fun fillAndSubmit(root: View, email: String, password: String) {
+    root.findViewById<EditText>(R.id.email).setText(email)
+    root.findViewById<View>(R.id.password).findViewById<EditText>(R.id.edit_text).setText(password)
+    root.findViewById<View>(R.id.login_button).performClick()
+}
+
+/** Runs the main looper in small steps, with short real pauses for background work, until [done] holds (at most 10 s). */
+internal fun waitUntil(done: () -> Boolean) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(100) {
+        looper.idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(20)
+    }
+    throw AssertionError("condition not met in 10 s")
+}

@@ -1,0 +1,84 @@
+package ru.pelrorex.modules.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.Splash2Activity
+
+/** Drives the app as a user does: the main screen opened on a sidebar item, the looper run until something shows. */
+object AppDriver {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the app from the launcher; returns the activity that its splash starts once the initialization is done. */
+    fun startApp(): Intent {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, Splash2Activity::class.java)
+        Robolectric.buildActivity(Splash2Activity::class.java, launcher).setup()
+        return waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            shadowOf(app).nextStartedActivity
+        }
+    }
+
+    /** Starts the main screen on the sidebar item [name]; returns it once its sidebar has run the item. */
+    fun openMain(name: String): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, name)).setup().get()
+        idle()
+        return main
+    }
+
+    /** The activity that the sidebar item [name] starts. */
+    fun startedFromSidebar(name: String): Intent {
+        openMain(name)
+        return waitFor { shadowOf(app).nextStartedActivity }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** Runs the main looper in small steps, with a short real pause for background work, until [get] gives a value (10 s at most). */
+    fun <T : Any> waitFor(get: () -> T?): T {
+        repeat(100) {
+            idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        return get() ?: throw AssertionError("timed out")
+    }
+
+    fun waitUntil(condition: () -> Boolean) {
+        waitFor { if (condition()) true else null }
+    }
+
+    /** The shown text view whose text is [text], in the activity's window. */
+    fun findText(activity: Activity, text: String): TextView? = findText(activity.window.decorView, text)
+
+    fun findText(view: View, text: String): TextView? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun assertShows(activity: Activity, vararg texts: String) {
+        try {
+            for (text in texts) waitUntil { findText(activity, text) != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("not shown: ${texts.filter { findText(activity, it) == null }}; shown: ${shownTexts(activity.window.decorView)}")
+        }
+    }
+
+    private fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,99 @@
+package ru.pelrorex.modules.settings
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
+import androidx.preference.SwitchPreferenceCompat
+import androidx.preference.TwoStatePreference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.purchases.ui.activities.BuySubscriptionActivity
+import ru.pelrorex.modules.settings.AppDriver.app
+import ru.pelrorex.modules.settings.AppDriver.startedFromSidebar
+import ru.pelrorex.modules.settings.AppDriver.waitFor
+import ru.pelrorex.modules.settings.AppDriver.waitUntil
+import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
+import ru.pelrorex.modules.settings.ui.fragments.push.FootballPushPreferencesPageFragment
+import ru.pelrorex.stubs.backend.BackendServer
+
+/** The settings screen and the ad-free subscription, each opened from its sidebar item. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = TestBackend.online()
+    }
+
+    @Test
+    fun turnsPushesOffAndKeepsIt() {
+        val intent = startedFromSidebar("settings")
+        assertEquals(MainPreferencesActivity::class.java.name, intent.component?.className)
+        val first = Robolectric.buildActivity(MainPreferencesActivity::class.java, intent).setup()
+        val push = pushSwitch(first.get())
+        assertTrue(push.isChecked)
+        push.performClick()
+        first.pause().stop().destroy()
+
+        val second = Robolectric.buildActivity(MainPreferencesActivity::class.java, intent).setup()
+        assertFalse(pushSwitch(second.get()).isChecked)
+    }
+
+    @Test
+    fun matchPushChangeIsKeptAndSent() {
+        val intent = pushPageIntent()
+        val first = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup()
+        val goals = footballPage(first.get()).findPreference<TwoStatePreference>("match_goal")!!
+        assertTrue(goals.isChecked)
+        goals.performClick()
+        first.pause().stop().destroy()
+
+        val sent = waitFor { backend.store().list("push_settings").lastOrNull()?.getAsJsonObject("body") }
+        val types = sent.getAsJsonObject("types").toString()
+        assertTrue(types, types.contains("\"GOAL\":false") && types.contains("\"MATCH_START\":true"))
+        val second = Robolectric.buildActivity(ContainerActivity::class.java, pushPageIntent()).setup()
+        assertFalse(footballPage(second.get()).findPreference<TwoStatePreference>("match_goal")!!.isChecked)
+    }
+
+    @Test
+    fun buyingWithoutTheStoreLeavesTheAppUnpaid() {
+        val intent = startedFromSidebar("in_app")
+        assertEquals(BuySubscriptionActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(BuySubscriptionActivity::class.java, intent).setup().get()
+        val zeroData = activity.findViewById<View>(ru.pelrorex.modules.purchases.R.id.zeroData)
+        waitUntil { zeroData.visibility == View.VISIBLE }
+        assertFalse(activity.appPreferences.hasSubscription())
+    }
+
+    /** The match push settings, as the settings screen's "event types" row opens them. */
+    private fun pushPageIntent(): Intent {
+        val settings = Robolectric.buildActivity(MainPreferencesActivity::class.java, startedFromSidebar("settings")).setup().get()
+        AppDriver.idle()
+        (settings.supportFragmentManager.fragments.single() as PreferenceFragmentCompat).findPreference<Preference>("\$push_events")!!.performClick()
+        return waitFor { shadowOf(app).nextStartedActivity }
+    }
+
+    private fun footballPage(activity: AppCompatActivity): PreferenceFragmentCompat = waitFor {
+        activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
+            ?.filterIsInstance<FootballPushPreferencesPageFragment>()?.firstOrNull()?.takeIf { it.preferenceScreen != null }
+    }
+
+    private fun pushSwitch(activity: AppCompatActivity): SwitchPreferenceCompat {
+        AppDriver.idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as PreferenceFragmentCompat
+        return fragment.findPreference("push_enabled")!!
+    }
+}
