@@ -106,6 +106,9 @@ class SportsApplication : Application(), InjectorProvider {
         snowplowPingScreenTracker.start()
         installReferrerTracker.trackReferrer(this)
         PushDirectReplyCommentHandler.init()
+        // The favourite tags and matches go to the backend (and its match pushes) only once started
+        appInjector.component<AppComponent>().favoritesTagsSyncManager.start()
+        appInjector.component<AppComponent>().favoritesMatchesSyncManager.start()
 
         DrawerImageLoader.init(object : AbstractDrawerImageLoader() {
             override fun set(imageView: ImageView, uri: Uri, placeholder: Drawable?, tag: String?) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import ru.pelrorex.api.TournamentTypes;
+import ru.pelrorex.modules.match.legacy.entities.TournamentTypes;
 
 /**
  * Spinner adapter for tournament types; the list is held by reference and must not be null.
@@ -58,7 +58,7 @@ public class TournamentTypesAdapter extends ArrayAdapter<TournamentTypes> {
     private View setView(int position, int layoutResource, ViewGroup parent) {
         View view = LayoutInflater.from(getContext()).inflate(layoutResource, parent, false);
         TextView tvText = (TextView) view.findViewById(android.R.id.text1);
-        tvText.setText(getItem(position).getName());
+        tvText.setText(getItem(position).nameResId);
         return view;
     }
 }

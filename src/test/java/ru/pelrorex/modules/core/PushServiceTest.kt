@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.push.PushService
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 
 /**
  * A push message received by the app's PushService is shown as a notification whose tap opens
@@ -48,7 +49,7 @@ class PushServiceTest {
         assertEquals(AppLinkActivity::class.java.name, tap.component?.className)
         Robolectric.buildActivity(AppLinkActivity::class.java, tap).setup()
         val opened = shadowOf(app).nextStartedActivity
-        assertEquals("ru.pelrorex.modules.feed.ui.activities.ContentActivity", opened.component?.className)
+        assertEquals(ContentActivity::class.java.name, opened.component?.className)
     }
 
     @Test

@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLog
 import ru.pelrorex.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -16,15 +15,15 @@ class ContentTest {
     @Before
     fun setUp() {
         TestBackend.online()
-        ShadowLog.stream = System.out
     }
 
     @Test
     fun newsLinkShowsTheNewsItem() {
         startApp()
         val content = openAppLink("sports://news/5001")
-        val texts = content.waitForTexts { it.any { t -> t.contains("Полозова") } }
-        println("TEXTS: $texts")
-        assertTrue(texts.any { it.contains("«Северная Звезда» ведёт в матче") })
+        val texts = content.waitForTexts { "Полозов открывает счёт — 1:0." in it }
+        assertTrue("«Северная Звезда» ведёт в матче с «Волжским Соколом»" in texts)
+        assertTrue("Гол Полозова на 23-й минуте пока решает исход встречи." in texts)
+        assertTrue("Полозов открывает счёт — 1:0." in texts)
     }
 }

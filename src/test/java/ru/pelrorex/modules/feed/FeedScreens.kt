@@ -2,6 +2,8 @@ package ru.pelrorex.modules.feed
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -48,12 +50,32 @@ fun start(intent: Intent): Activity {
     return Robolectric.buildActivity(cls, intent).setup().get()
 }
 
+/** Taps the shown view with exactly this text (or its nearest clickable parent). */
+fun Activity.clickText(text: String) {
+    var v: View? = findShown(window.decorView) { it is TextView && it.text.toString() == text }
+        ?: throw AssertionError("no '$text' on screen")
+    while (v != null && !v.isClickable) v = v.parent as? View
+    v!!.performClick()
+}
+
+private fun findShown(v: View, check: (View) -> Boolean): View? = when {
+    !v.isShown -> null
+    check(v) -> v
+    v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findShown(v.getChildAt(it), check) }
+    else -> null
+}
+
+/** Lets the app work for about a second: the main looper and the background threads. */
+fun settle() = repeat(10) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    Thread.sleep(20)
+}
+
 /** Taps the sidebar row that shows the text, as the user does in the opened sidebar. */
 fun Activity.clickSidebarRow(text: String) {
     val sidebar = findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
     if (!sidebar.isShown) (this as MainActivity).toggleSidebar()
     waitForTexts { text in it }
-    println("SIDEBAR " + sidebar.isShown + " " + sidebar.childCount + " " + shownTexts(sidebar))
     (0 until sidebar.childCount).map { sidebar.getChildAt(it) }.first { text in shownTexts(it) }.performClick()
 }
 
@@ -66,6 +88,8 @@ fun Activity.waitForTexts(done: (List<String>) -> Boolean): List<String> {
     var texts = emptyList<String>()
     repeat(100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // drawn as the screen draws it: the sidebar's opening and closing settle while drawing
+        if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         texts = shownTexts(root)
         if (done(texts)) return texts
         Thread.sleep(20)

@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLog
 import ru.pelrorex.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -16,14 +15,17 @@ class IndexFeedTest {
     @Before
     fun setUp() {
         TestBackend.online()
-        ShadowLog.stream = System.out
     }
 
     @Test
     fun mainPageShowsTheBackendsNews() {
         val main = startApp()
-        val texts = main.waitForTexts { it.any { t -> t.contains("Северная Звезда") } }
-        println("TEXTS: $texts")
-        assertTrue(texts.any { it.contains("«Северная Звезда» ведёт в матче") })
+        val texts = main.waitForTexts { "Все посты" in it }
+        // the sections of the main page with their rows, as the backend serves them
+        for (shown in listOf("Главное", "Все новости", "Статьи", "Опрос", "Блоги", "Кто выиграет матч дня?")) {
+            assertTrue("no '$shown' on the main page", shown in texts)
+        }
+        assertTrue(texts.any { it.endsWith("«Северная Звезда» ведёт в матче с «Волжским Соколом»") })
+        assertTrue(texts.any { it.endsWith("Почему «Северная Звезда» снова фаворит сезона") })
     }
 }

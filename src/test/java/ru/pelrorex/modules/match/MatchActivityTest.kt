@@ -18,10 +18,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowLog
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 
+/** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MatchActivityTest {
@@ -29,7 +29,6 @@ class MatchActivityTest {
     @Before
     fun setUp() {
         TestBackend.server
-        ShadowLog.stream = System.out
         online()
     }
 
@@ -39,10 +38,19 @@ class MatchActivityTest {
         MatchActivity.start(host, 101)
         val intent = shadowOf(host).nextStartedActivity
         val activity = Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
-        val texts = waitForTexts(activity) { it.any { t -> t.contains("Волжский Сокол") } }
-        println("TEXTS: $texts")
-        dump(activity.window.decorView, "")
-        assertTrue(texts.any { it.contains("Северная Звезда") })
+        val texts = waitForTexts(activity) { it.contains("Волжский Сокол") }
+        assertTrue(texts.containsAll(listOf("Северная Звезда", "Волжский Сокол", "Премьер-лига", "Судья: Сергей Арбитров")))
+    }
+
+    @Test
+    fun oddsTabShowsTheBookmakersOdds() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MatchActivity.start(host, 101)
+        val activity = Robolectric.buildActivity(MatchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitForTexts(activity) { it.contains("Волжский Сокол") }
+        activity.selectCoeffsFragment()
+        val texts = waitForTexts(activity) { it.contains("3.45") }
+        assertTrue(texts.containsAll(listOf("2.10", "3.45", "3.60")))
     }
 }
 
@@ -62,6 +70,7 @@ fun settle() {
     }
 }
 
+/** Runs the main looper in steps, with short real pauses for the network threads, laying the screen out, until [done] holds for its shown texts (at most ~12 s). */
 fun waitForTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
     val root = activity.window.decorView
     var texts = emptyList<String>()
@@ -76,13 +85,9 @@ fun waitForTexts(activity: Activity, done: (List<String>) -> Boolean): List<Stri
     return texts
 }
 
+/** The texts of the shown text views under [v]. */
 fun collectTexts(v: View): List<String> = when {
     v is TextView && v.isShown -> listOf(v.text.toString())
     v is ViewGroup -> (0 until v.childCount).flatMap { collectTexts(v.getChildAt(it)) }
     else -> emptyList()
-}
-
-fun dump(v: View, ind: String) {
-    println(ind + v.javaClass.simpleName + " id=" + (if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else "") + " vis=" + v.visibility + " " + v.width + "x" + v.height + (if (v is TextView) " '" + v.text + "'" else "") + (if (v is androidx.recyclerview.widget.RecyclerView) " items=" + v.adapter?.itemCount else ""))
-    if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), "$ind  ")
 }

@@ -2,10 +2,12 @@ package ru.pelrorex.modules.matchcenter
 
 import android.app.Activity
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -47,4 +49,11 @@ internal fun <A : Activity> startedActivity(type: Class<A>): A {
     val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     assertEquals(type.name, intent?.component?.className)
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Closes the sidebar, which opens by itself on the first launch and holds some lists back until it is closed. */
+internal fun closeSidebar(activity: Activity) {
+    fun drawer(view: View): DrawerLayout? = view as? DrawerLayout
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { drawer(group.getChildAt(it)) } }
+    drawer(activity.window.decorView)!!.closeDrawer(Gravity.START, false)
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,15 +12,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.navigator.SearchOrigin
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.search.R
 import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
 
-/** The universal search, started as the sidebar's search button starts it: a typed query lists what the backend finds. */
+/**
+ * The universal search, started as the sidebar's search button starts it: a typed query lists what the backend finds
+ * (a block of a type the screen does not show, news, among them), and a tapped result opens its page.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h1600dp")
 class SearchTest {
 
     @Before
@@ -28,19 +31,17 @@ class SearchTest {
     }
 
     @Test
-    fun showsResultsForAQuery() {
+    fun listsResultsForAQueryAndOpensOne() {
         val intent = UniversalSearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchOrigin.DEFAULT)
         val activity = Robolectric.buildActivity(UniversalSearchActivity::class.java, intent).setup().get()
         activity.findViewById<SearchView>(R.id.searchView).setQuery("Сокол", true)
-        val list = activity.findViewById<View>(R.id.list)
+        val list = activity.findViewById<ViewGroup>(R.id.list)
         waitUntil { "Волжский Сокол" in texts(list) }
 
-        println("TEXTS " + texts(list) + " count=" + (list as androidx.recyclerview.widget.RecyclerView).adapter!!.itemCount + " h=" + list.height + " children=" + list.childCount)
-        rowWithText(list as ViewGroup, "Волжский Сокол")!!.performClick()
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        println("TEXTS " + texts(list))
+        rowWithText(list, "Волжский Сокол")!!.performClick()
         val opened = shadowOf(activity).nextStartedActivity
-        println("OPENED " + opened + " " + opened?.extras?.keySet()?.map { it + "=" + opened.extras!!.get(it) })
+        assertEquals(TagDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals("1002", opened.extras!!.get("EXTRA_ID").toString())
     }
 }
 

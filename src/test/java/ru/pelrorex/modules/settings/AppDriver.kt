@@ -43,7 +43,7 @@ object AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Runs the main looper in small steps, with a short real pause for background work, until [get] gives a value (10 s at most). */
+    /** Runs the main looper in steps, with a short real pause for background work, until [get] gives a value. */
     fun <T : Any> waitFor(get: () -> T?): T {
         repeat(100) {
             idle()
@@ -57,7 +57,6 @@ object AppDriver {
         waitFor { if (condition()) true else null }
     }
 
-    /** The shown text view whose text is [text], in the activity's window. */
     fun findText(activity: Activity, text: String): TextView? = findText(activity.window.decorView, text)
 
     fun findText(view: View, text: String): TextView? {
@@ -68,17 +67,6 @@ object AppDriver {
     }
 
     fun assertShows(activity: Activity, vararg texts: String) {
-        try {
-            for (text in texts) waitUntil { findText(activity, text) != null }
-        } catch (e: AssertionError) {
-            throw AssertionError("not shown: ${texts.filter { findText(activity, it) == null }}; shown: ${shownTexts(activity.window.decorView)}")
-        }
-    }
-
-    private fun shownTexts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
-        else -> emptyList()
+        for (text in texts) waitUntil { findText(activity, text) != null }
     }
 }

@@ -3,8 +3,6 @@ package ru.pelrorex.modules.settings
 import android.view.View
 import android.widget.CheckBox
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +19,7 @@ import ru.pelrorex.modules.settings.AppDriver.startedFromSidebar
 class CategoriesTest {
 
     @Before
-    fun setUp() {
-        TestBackend.online()
-    }
+    fun setUp() { TestBackend.online() }
 
     @Test
     fun chosenSportIsKept() {
@@ -31,15 +27,15 @@ class CategoriesTest {
         val intent = startedFromSidebar("categories_more")
         assertEquals(ContainerActivity::class.java.name, intent.component?.className)
         val first = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        assertShows(first, "Футбол", "Хоккей", "Биатлон")
-        assertFalse(checkBox(first, "Биатлон").isChecked)
-        (findText(first, "Биатлон")!!.parent as View).performClick()
+        assertShows(first, "Футбол", "Хоккей")
+        val hockeyWasChosen = checkBox(first, "Хоккей").isChecked
+        (findText(first, "Хоккей")!!.parent as View).performClick()
         first.findViewById<View>(R.id.doneButton).performClick()
         AppDriver.waitUntil { first.isFinishing }
 
         val second = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        assertShows(second, "Биатлон")
-        assertTrue(checkBox(second, "Биатлон").isChecked)
+        assertShows(second, "Хоккей")
+        assertEquals(!hockeyWasChosen, checkBox(second, "Хоккей").isChecked)
     }
 
     private fun checkBox(activity: ContainerActivity, sport: String): CheckBox =

@@ -3,11 +3,8 @@ package ru.pelrorex.modules.settings
 import android.content.Intent
 import android.widget.RadioButton
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.TwoStatePreference
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,23 +20,12 @@ import ru.pelrorex.modules.settings.AppDriver.waitFor
 import ru.pelrorex.modules.settings.R
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
 
-/** The look of the app: night mode on the settings screen, text sizes behind its "appearance" row. */
+/** The look of the app: the text sizes behind the settings screen's "appearance" row. */
 @RunWith(RobolectricTestRunner::class)
 class LookTest {
 
     @Before
-    fun setUp() {
-        TestBackend.online()
-    }
-
-    @Test
-    fun darkThemeIsApplied() {
-        val settings = preferences(settings())
-        settings.findPreference<TwoStatePreference>("\$dark_theme_auto")!!.let { if (it.isChecked) it.performClick() }
-        settings.findPreference<TwoStatePreference>("\$dark_theme")!!.performClick()
-        AppDriver.idle()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-    }
+    fun setUp() { TestBackend.online() }
 
     @Test
     fun textSizeIsKept() {

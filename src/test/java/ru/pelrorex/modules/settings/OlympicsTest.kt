@@ -1,24 +1,35 @@
 package ru.pelrorex.modules.settings
 
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.olympics.ui.activities.OlympicsTeamActivity
+import ru.pelrorex.modules.settings.AppDriver.app
 import ru.pelrorex.modules.settings.AppDriver.assertShows
+import ru.pelrorex.modules.settings.AppDriver.findText
 import ru.pelrorex.modules.settings.AppDriver.openMain
+import ru.pelrorex.modules.settings.AppDriver.waitFor
 
-/** The olympics medal table, opened from its sidebar item. */
+/** The olympics medal table, opened from its sidebar item, and a team's page from its row. */
 @RunWith(RobolectricTestRunner::class)
 class OlympicsTest {
 
     @Before
-    fun setUp() {
-        TestBackend.online()
-    }
+    fun setUp() { TestBackend.online() }
 
     @Test
-    fun showsTheMedalTable() {
-        assertShows(openMain("olympics_medals"), "Норвегия", "37", "Германия")
+    fun medalTableOpensTheTeamsEvents() {
+        val main = openMain("olympics_medals")
+        assertShows(main, "Норвегия", "37", "Германия")
+        (findText(main, "Норвегия")!!.parent as View).performClick()
+        val intent = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(OlympicsTeamActivity::class.java.name, intent.component?.className)
+        assertShows(Robolectric.buildActivity(OlympicsTeamActivity::class.java, intent).setup().get(), "Лыжные гонки", "Скиатлон")
     }
 }

@@ -18,9 +18,7 @@ import ru.pelrorex.runners.sidebar.items.AppsAd
 class OurAppsTest {
 
     @Before
-    fun setUp() {
-        TestBackend.online()
-    }
+    fun setUp() { TestBackend.online() }
 
     @Test
     fun listsTheAppsOfTheBackend() {

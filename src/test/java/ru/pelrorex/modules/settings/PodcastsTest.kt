@@ -12,9 +12,7 @@ import ru.pelrorex.modules.settings.AppDriver.openMain
 class PodcastsTest {
 
     @Before
-    fun setUp() {
-        TestBackend.online()
-    }
+    fun setUp() { TestBackend.online() }
 
     @Test
     fun showsThePodcastsOfTheBackend() {

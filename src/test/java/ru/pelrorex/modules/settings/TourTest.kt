@@ -19,9 +19,7 @@ import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourFavoritesFragment
 class TourTest {
 
     @Before
-    fun setUp() {
-        TestBackend.online()
-    }
+    fun setUp() { TestBackend.online() }
 
     @Test
     fun firstStartOpensTheTour() {

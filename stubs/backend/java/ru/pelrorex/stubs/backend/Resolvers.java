@@ -390,13 +390,32 @@ final class Resolvers {
         o.addProperty("id", Store.str(n.get("id")));
         o.addProperty("onlineID", onlineId);
         o.add("title", n.get("title"));
-        o.add("content", n.get("content"));
+        o.addProperty("content", noteBody(n.get("content")));
         o.addProperty("fixed", Store.bool(n.get("fixed")));
         o.addProperty("important", Store.bool(n.get("important")));
         o.add("publishedAt", Rest.obj("epoch", Store.num(n.get("published"), 0)));
         JsonObject u = store.find("users", "id", Store.str(n.get("author_id")));
         o.add("author", u == null ? JsonNull.INSTANCE : Mapping.graphUser(store, u, null));
         return o;
+    }
+
+    /** A note's content as the app reads it: a JSON string of body blocks; plain text becomes one paragraph. */
+    static String noteBody(JsonElement content) {
+        if (content == null || content.isJsonNull()) return "[]";
+        if (content.isJsonArray()) return content.toString();
+        String text = content.getAsString();
+        if (text.trim().startsWith("[")) return text;
+        JsonObject element = Rest.obj("type", "text");
+        element.add("value", Rest.obj("text", text));
+        JsonArray elements = new JsonArray();
+        elements.add(element);
+        JsonObject value = Rest.obj("size", "regular");
+        value.add("elements", elements);
+        JsonObject block = Rest.obj("type", "paragraph");
+        block.add("value", value);
+        JsonArray body = new JsonArray();
+        body.add(block);
+        return body.toString();
     }
 
     private JsonElement notes(Map<String, Object> a, JsonObject parent) {

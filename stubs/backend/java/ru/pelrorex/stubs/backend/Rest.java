@@ -546,6 +546,8 @@ final class Rest {
     /** Tags of a document and related documents sharing a tag with it. */
     private Res feedDetails(Req r) {
         JsonObject o = store.find("feed", "id", r.p("id"));
+        // id 0: a page that is no document (the personal digest) has no tags and nothing related
+        if (o == null && "0".equals(r.p("id"))) return Res.json(obj("tags", new JsonArray()));
         if (o == null) return Res.notFound("document " + r.p("id"));
         JsonArray tags = new JsonArray();
         List<String> ids = new ArrayList<>();
@@ -860,12 +862,27 @@ final class Rest {
                 (!r.has("tag_id") || Store.eq(t.get("tags"), r.p("tag_id")) || Store.eq(t.get("tag_id"), r.p("tag_id")))
                         && (!r.has("rumours") || Store.eq(t.get("rumour"), r.p("rumours")))
                         && (!r.has("transfer_period") || Store.eq(t.get("transfer_period"), r.p("transfer_period")))
-                        && (!r.has("transfer_type") || Store.eq(t.get("transfer_type"), r.p("transfer_type"))));
+                        && (!r.has("transfer_type") || Store.eq(t.get("transfer_type"), r.p("transfer_type"))
+                            // "in" / "out": the tag's team is the one the player joins / leaves
+                            || "in".equals(r.p("transfer_type")) && Store.eq(t.get("team_tag_to"), r.p("tag_id"))
+                            || "out".equals(r.p("transfer_type")) && Store.eq(t.get("team_tag_from"), r.p("tag_id"))));
         int size = 20;
         JsonObject o = new JsonObject();
         o.add("transfers", toArray(page(all, (Math.max(page, 1) - 1) * size, size)));
         o.addProperty("page", page);
         o.addProperty("pages", Math.max(1, (all.size() + size - 1) / size));
+        o.addProperty("page_count", Math.max(1, (all.size() + size - 1) / size));
+        // the transfer windows the rows name ({name, value}), and the one applied
+        JsonArray periods = new JsonArray();
+        for (String v : new java.util.TreeSet<>(store.list("transfers", t -> t.has("transfer_period")).stream()
+                .map(t -> Store.str(t.get("transfer_period"))).collect(java.util.stream.Collectors.toList()))) {
+            JsonObject period = new JsonObject();
+            period.addProperty("name", "summer".equals(v) ? "Летнее окно" : "winter".equals(v) ? "Зимнее окно" : v);
+            period.addProperty("value", v);
+            periods.add(period);
+        }
+        o.add("transfer_periods", periods);
+        if (periods.size() > 0) o.addProperty("transfer_period", r.has("transfer_period") ? r.p("transfer_period") : Store.str(periods.get(0).getAsJsonObject().get("value")));
         return Res.json(o);
     }
 

@@ -152,7 +152,13 @@ public class SocialAuthorizer {
      * Events are sticky, so a result posted while no one was registered is delivered on register;
      * each handler removes its event first so the result is processed only once.
      */
-    private final Subscriber subscriber = new Subscriber() {
+    private final Subscriber subscriber = new AuthEventsSubscriber();
+
+    /**
+     * Named and public: EventBus calls the handlers by reflection, which on a JVM (unlike ART) also needs the
+     * handler's class to be accessible.
+     */
+    public class AuthEventsSubscriber implements Subscriber {
         @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
         public void onEvent(SocialAuthInfoTask.SocialAuthInfoEvent event) {
             eventManager.removeStickyEvent(event);
@@ -208,7 +214,7 @@ public class SocialAuthorizer {
                 }
             }
         }
-    };
+    }
 
     /**
      * The social auth info is fetched once and cached; later VK or Facebook logins reuse it

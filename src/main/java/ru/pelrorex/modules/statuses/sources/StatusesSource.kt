@@ -36,8 +36,8 @@ class StatusesSource @Inject constructor(
 ) {
 
     /**
-     * A page of statuses as list items. The first page is taken from the cache unless fromNetwork
-     * is set or the cache is empty; a page from the network replaces the cached first page. An
+     * A page of statuses as list items. The first page comes from the cache (unless fromNetwork is
+     * set or the cache is empty), then from the network, whose page replaces the cached one. An
      * empty personal list fails with NoPersonalStatusesException.
      */
     fun getListStatuses(params: StatusParams, fromNetwork: Boolean): Observable<MutableList<Item>> {
@@ -49,7 +49,7 @@ class StatusesSource @Inject constructor(
         val statuses = if (firstPage && !fromNetwork) {
             Observable.fromCallable { readFromCache(key) }
                 .subscribeOn(Schedulers.io())
-                .flatMap { cached -> if (cached.isEmpty()) network else Observable.just(cached) }
+                .flatMap { cached -> if (cached.isEmpty()) network else Observable.just(cached).concatWith(network) }
         } else {
             network
         }

@@ -1,10 +1,13 @@
 package ru.pelrorex.modules.core.shell
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -15,13 +18,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.manualupdate.ui.activities.ManualUpdateBlockingActivity
 import ru.pelrorex.modules.core.manualupdate.ui.fragments.ManualUpdateFragment
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 
 /**
- * Manual update: the backend's apps_update_json names a newer version of this app, so the main screen's
- * sidebar offers the update; tapping it shows the update sheet with the served text. (The Play Core
- * in-app update check runs too and ends in its failure path under Robolectric.)
+ * Manual update: the backend's apps_update_json names a newer version of this app, so the main
+ * screen's sidebar offers the update; tapping it shows the update sheet with the served text, whose
+ * download button opens the served store link. An update that this version must take opens the
+ * blocking update screen instead. (The Play Core in-app update check runs too and ends in its
+ * failure path under Robolectric.)
  */
 @RunWith(RobolectricTestRunner::class)
 class ManualUpdateTest {
@@ -41,9 +47,34 @@ class ManualUpdateTest {
         val sheet = waitFor { main.supportFragmentManager.fragments.filterIsInstance<ManualUpdateFragment>().firstOrNull()?.view }
         assertNotNull(find(sheet) { it is TextView && it.text.toString() == "Доступна новая версия" })
         assertNotNull(find(sheet) { it is TextView && it.text.toString() == "Исправлены ошибки" })
+        sheet.findViewById<View>(R.id.download).performClick()
+        val store = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("https://play.example/store/apps/details?id=ru.pelrorex.liverpool", store.dataString)
+    }
+
+    @Test
+    fun updateThisVersionMustTakeOpensBlockingScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = TestBackend.server.store()
+        val entry = store.find("apps_update", "bundle_id", app.packageName)
+        val priority = entry.getAsJsonObject("priority").deepCopy()
+        // this build (1.0) is below every threshold: the update is a must
+        store.update("apps_update", entry) { e -> listOf("low", "normal", "min").forEach { e.getAsJsonObject("priority").addProperty(it, "1.1") } }
+        try {
+            Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, false)).setup()
+            val opened = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ManualUpdateBlockingActivity::class.java.name } }
+            val blocking = Robolectric.buildActivity(ManualUpdateBlockingActivity::class.java, opened).setup().get()
+            assertNotNull(waitFor { find(blocking.window.decorView) { it is TextView && it.text.toString() == "Доступна новая версия" } })
+            assertEquals(View.GONE, blocking.findViewById<View>(R.id.close).visibility)
+            blocking.onBackPressed()
+            assertFalse(blocking.isFinishing)
+        } finally {
+            store.update("apps_update", entry) { it.add("priority", priority) }
+        }
     }
 }
 
+/** The first visible view under [view] (itself included) that [match] accepts. */
 internal fun find(view: View?, match: (View) -> Boolean): View? = when {
     view == null || view.visibility != View.VISIBLE -> null
     match(view) -> view

@@ -105,8 +105,8 @@ class PlayoffItemsBuilder @Inject constructor(
             // finished first match makes the series show the latest match's date.
             return formatPlayoffTimeOrDate(sortedMatches.last().time, sortedMatches.last().statusId)
         }
-        // Reached only when the list is empty: a series with no matches yet has no date.
-        return ""
+        // Reached only when the list is empty, and last() then throws NoSuchElementException.
+        return formatPlayoffTimeOrDate(sortedMatches.last().time, sortedMatches.last().statusId)
     }
 
     private fun formTwoMatchesDate(matches: List<MatchesItemDTO>): String {

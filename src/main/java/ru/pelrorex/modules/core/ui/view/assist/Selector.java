@@ -47,13 +47,12 @@ public class Selector {
         } else {
             selection = indexOf(items, selectedItemId, 0);
         }
+        adapter.addAll(items);
+
         if (spinner != null) {
-            // Selection is set before the items are added, so the spinner may clamp or defer it
-            // until the adapter has data.
+            // Selection is set after the items are added, so the spinner has the selected item.
             spinner.setSelection(selection);
         }
-
-        adapter.addAll(items);
     }
 
     /**

@@ -462,7 +462,6 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
     }
 
     private fun handleError(t: Throwable) {
-        android.util.Log.e("DBGMATCH", "load failed", t)
         progress.visibility = View.GONE
         zeroData.visibility = View.VISIBLE
     }

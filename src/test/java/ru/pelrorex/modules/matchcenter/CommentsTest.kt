@@ -1,0 +1,125 @@
+package ru.pelrorex.modules.matchcenter
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.comments.R
+import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
+import ru.pelrorex.modules.comments.ui.activities.NewCommentActivity
+import ru.pelrorex.modules.core.R as CoreR
+import ru.pelrorex.modules.core.api.params.DocType
+import ru.pelrorex.modules.core.push.PushService
+
+/** A news item's comments, opened as the content screen opens them; a signed-in user posts one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class CommentsTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.online()
+    }
+
+    private fun openComments(): FeedCommentsActivity {
+        val content = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FeedCommentsActivity.start(content, 5001, 5001, DocType.NEWS, false, null, "Новость", 208, 0, null, emptyList())
+        return startedActivity(FeedCommentsActivity::class.java)
+    }
+
+    @Test
+    fun readsTheCommentsAndPostsOne() {
+        signIn("olga@example.org", "secret2")
+        val comments = openComments()
+        waitUntil("the comments") { "Наконец-то забили! Так держать." in texts(comments.window.decorView) }
+
+        comments.findViewById<View>(CoreR.id.fab).performClick()
+        waitUntil("the new comment screen") { shadowOf(comments.application).peekNextStartedActivity() != null }
+        val editor = startedActivity(NewCommentActivity::class.java)
+        editor.findViewById<EditText>(R.id.input).setText("Вратарь сегодня лучший на поле")
+        shadowOf(editor).clickMenuItem(R.id.action_send)
+        waitUntil("the comment sent") { editor.isFinishing }
+
+        val again = openComments()
+        waitUntil("the posted comment") { "Вратарь сегодня лучший на поле" in texts(again.window.decorView) }
+        assertTrue("Ольга" in texts(again.window.decorView))
+    }
+
+    @Test
+    fun writingOfflineShowsTheConnectionMessage() {
+        val comments = openComments()
+        waitUntil("the comments") { "Наконец-то забили! Так держать." in texts(comments.window.decorView) }
+        val manager = comments.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        comments.findViewById<View>(CoreR.id.fab).performClick()
+        assertEquals(comments.getString(R.string.error_check_connection), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(comments.application).peekNextStartedActivity())
+    }
+
+    @Test
+    fun ratesAComment() {
+        signIn("fan@example.org", "secret3")
+        val comments = openComments()
+        val first = "Наконец-то забили! Так держать."
+        waitUntil("the comments") { first in texts(comments.window.decorView) }
+        fun rate(activity: Activity) = row(activity, first).findViewById<TextView>(CoreR.id.rate_value).text.toString()
+        assertEquals("5", rate(comments))
+
+        row(comments, first).findViewById<View>(CoreR.id.rate_plus).performClick()
+        waitUntil("the rating counted") { rate(comments) == "6" }
+        val again = openComments()
+        waitUntil("the rating on the next read") { first in texts(again.window.decorView) && rate(again) == "6" }
+    }
+
+    @Test
+    fun repliesFromTheNotification() {
+        signIn("olga@example.org", "secret2")
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupService(PushService::class.java).onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
+            "type" to "comment_reply", "event_id" to "9001", "objectId" to "5001", "docTypeId" to "7", "commentFullId" to "1",
+            "title" to "Ответ на комментарий", "body" to "Иван_СЗ ответил вам", "message_id" to "m-9")).build())
+        val manager = app.getSystemService(NotificationManager::class.java)
+        val reply = shadowOf(manager).allNotifications.single().actions.single()
+
+        val typed = Intent().also { intent ->
+            RemoteInput.addResultsToIntent(reply.remoteInputs, intent, Bundle().apply { putCharSequence(reply.remoteInputs[0].resultKey, "Согласна, второй тайм решит") })
+        }
+        reply.actionIntent.send(app, 0, typed)
+        // On success the handler shows the notification again, with its "sent" text.
+        waitUntil("the reply sent") { shadowOf(manager).allNotifications.single().extras.getCharSequence(NotificationCompat.EXTRA_TEXT) != "Иван_СЗ ответил вам" }
+        val comments = openComments()
+        waitUntil("the reply among the comments") { "Согласна, второй тайм решит" in texts(comments.window.decorView) }
+    }
+
+    /** The shown comment row with [text], in the tab on screen. */
+    private fun row(activity: Activity, text: String): View {
+        val pager = activity.findViewById<ViewPager2>(R.id.pager)
+        val page = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!
+        val list = page.findViewById<RecyclerView>(R.id.list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+    }
+}

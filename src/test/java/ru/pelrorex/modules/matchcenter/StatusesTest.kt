@@ -1,0 +1,58 @@
+package ru.pelrorex.modules.matchcenter
+
+import android.net.Uri
+import android.widget.EditText
+import java.io.ByteArrayInputStream
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.statuses.R
+import ru.pelrorex.modules.statuses.ui.activities.NewStatusActivity
+import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
+
+/** The "right now" statuses, opened from the sidebar's right_now item: read them, post one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class StatusesTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.online()
+    }
+
+    @Test
+    fun readsTheStatusesAndPostsOne() {
+        signIn("ivan@example.org", "secret1")
+        val app = RuntimeEnvironment.getApplication()
+        // The sidebar's profile row reads the avatar through the content resolver, which Robolectric only serves when told to.
+        shadowOf(app.contentResolver).registerInputStream(Uri.parse("https://img.example/u1.png"), ByteArrayInputStream(ByteArray(0)))
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, "right_now")).setup().get()
+        closeSidebar(main)
+        waitUntil("the statuses") { "Хоккей сегодня просто огонь!" in texts(main.window.decorView) }
+
+        shadowOf(main).clickMenuItem(R.id.action_add_status)
+        waitUntil("the new status screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val editor = startedActivity(NewStatusActivity::class.java)
+        editor.findViewById<EditText>(R.id.input).setText("Иду на матч с друзьями")
+        shadowOf(editor).clickMenuItem(R.id.action_publish_status)
+        waitUntil("the status published") { editor.isFinishing }
+
+        waitUntil("the new status in the list") { "Иду на матч с друзьями" in texts(main.window.decorView) }
+    }
+
+    @Test
+    fun opensAStatusFromItsLink() {
+        val app = RuntimeEnvironment.getApplication()
+        val status = Robolectric.buildActivity(StatusActivity::class.java, StatusActivity.createIntent(app, 802, false)).setup().get()
+        waitUntil("the status") { "Хоккей сегодня просто огонь!" in texts(status.window.decorView) }
+        assertTrue("Ольга" in texts(status.window.decorView))
+    }
+}
