@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import ru.pelrorex.BuildConfig
 import ru.pelrorex.TestBackend
@@ -19,7 +18,6 @@ import ru.pelrorex.modules.match.ui.activities.ChatActivity
 
 /** The main chat (sidebar main_chat): the backend's messages, and a message sent by a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatActivityTest {
 
     @Before

@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity
@@ -18,7 +17,6 @@ import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 
 /** Favourite tags: a team added from its profile is listed, and removing it in the edit mode is kept. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FavouriteTagsTest {
 
     @Before

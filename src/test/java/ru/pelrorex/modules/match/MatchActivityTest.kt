@@ -4,9 +4,11 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -23,7 +24,6 @@ import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MatchActivityTest {
 
     @Before
@@ -90,4 +90,10 @@ fun collectTexts(v: View): List<String> = when {
     v is TextView && v.isShown -> listOf(v.text.toString())
     v is ViewGroup -> (0 until v.childCount).flatMap { collectTexts(v.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Closes the sidebar, which opens by itself on the first launch of the main screen. */
+fun closeSidebar(activity: Activity) {
+    fun drawer(v: View): DrawerLayout? = v as? DrawerLayout ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { drawer(g.getChildAt(it)) } }
+    drawer(activity.window.decorView)!!.closeDrawer(Gravity.START, false)
 }

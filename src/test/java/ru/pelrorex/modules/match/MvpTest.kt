@@ -11,14 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.match.legacy.ui.activities.MvpActivity
 import ru.pelrorex.modules.match.legacy.ui.activities.PickMvpActivity
 
 /** MVP voting: the pick screen lists the match's players, a vote opens the result with the vote counted. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MvpTest {
 
     @Before

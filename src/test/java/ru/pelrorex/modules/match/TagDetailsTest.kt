@@ -8,14 +8,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 
 /** Team (with its transfers tab), player and tournament profiles: TagDetailsActivity as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TagDetailsTest {
 
     @Before

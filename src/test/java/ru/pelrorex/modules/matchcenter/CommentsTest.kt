@@ -10,8 +10,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -86,10 +84,10 @@ class CommentsTest {
         val comments = openComments()
         val first = "Наконец-то забили! Так держать."
         waitUntil("the comments") { first in texts(comments.window.decorView) }
-        fun rate(activity: Activity) = row(activity, first).findViewById<TextView>(CoreR.id.rate_value).text.toString()
+        fun rate(activity: Activity) = commentRow(activity, first).findViewById<TextView>(CoreR.id.rate_value).text.toString()
         assertEquals("5", rate(comments))
 
-        row(comments, first).findViewById<View>(CoreR.id.rate_plus).performClick()
+        commentRow(comments, first).findViewById<View>(CoreR.id.rate_plus).performClick()
         waitUntil("the rating counted") { rate(comments) == "6" }
         val again = openComments()
         waitUntil("the rating on the next read") { first in texts(again.window.decorView) && rate(again) == "6" }
@@ -111,15 +109,9 @@ class CommentsTest {
         reply.actionIntent.send(app, 0, typed)
         // On success the handler shows the notification again, with its "sent" text.
         waitUntil("the reply sent") { shadowOf(manager).allNotifications.single().extras.getCharSequence(NotificationCompat.EXTRA_TEXT) != "Иван_СЗ ответил вам" }
-        val comments = openComments()
-        waitUntil("the reply among the comments") { "Согласна, второй тайм решит" in texts(comments.window.decorView) }
-    }
-
-    /** The shown comment row with [text], in the tab on screen. */
-    private fun row(activity: Activity, text: String): View {
-        val pager = activity.findViewById<ViewPager2>(R.id.pager)
-        val page = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!
-        val list = page.findViewById<RecyclerView>(R.id.list)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+        // kept by the backend as a reply to comment 1 (other tests' replies to it may fold it out of view)
+        waitUntil("the reply kept") {
+            TestBackend.server.store().list("comments").any { "Согласна, второй тайм решит" in it.toString() }
+        }
     }
 }

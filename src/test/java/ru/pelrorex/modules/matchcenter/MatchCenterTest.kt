@@ -71,10 +71,27 @@ class MatchCenterTest {
         waitUntil("the favourite kept for the next visit") { starIcon(again(today)) == R.drawable.ic_star_big_selected }
     }
 
-    /** The row of the match of «Уральский Гранит» and «Кубанский Вымпел». */
-    private fun row(page: View?): View {
+    @Test
+    fun showsAScoreChangeLive() {
+        val page = openMatchCenter()
+        val store = TestBackend.server.store()
+        fun score(goals: Long) = store.update("matches", store.find("matches", "id", "101")) {
+            it.getAsJsonObject("home").addProperty("score", goals)
+        }
+        fun shown() = texts(row(page(today), "Северная Звезда"))
+        assertTrue(shown().toString(), "1" in shown())
+        try {
+            score(2)
+            waitUntil("the new score") { "2" in shown() }
+        } finally {
+            score(1)
+        }
+    }
+
+    /** The row of the match of [team] (by default that of «Уральский Гранит» and «Кубанский Вымпел»). */
+    private fun row(page: View?, team: String = "Кубанский Вымпел"): View {
         val list = page!!.findViewById<RecyclerView>(R.id.list)
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { "Кубанский Вымпел" in texts(it) }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { team in texts(it) }
     }
 
     private fun starIcon(page: View?) = shadowOf(row(page).findViewById<ImageView>(R.id.favorite).drawable).createdFromResId

@@ -8,11 +8,14 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.modules.comments.R as CommentsR
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 
@@ -56,4 +59,12 @@ internal fun closeSidebar(activity: Activity) {
     fun drawer(view: View): DrawerLayout? = view as? DrawerLayout
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { drawer(group.getChildAt(it)) } }
     drawer(activity.window.decorView)!!.closeDrawer(Gravity.START, false)
+}
+
+/** The shown comment row with [text], in the tab on screen. */
+internal fun commentRow(activity: Activity, text: String): View {
+    val pager = activity.findViewById<ViewPager2>(CommentsR.id.pager)
+    val page = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!
+    val list = page.findViewById<RecyclerView>(CommentsR.id.list)
+    return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
 }

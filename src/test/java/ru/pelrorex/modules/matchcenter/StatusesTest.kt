@@ -1,8 +1,12 @@
 package ru.pelrorex.modules.matchcenter
 
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import java.io.ByteArrayInputStream
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,7 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.view.RepostButtonView
 import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.ui.activities.NewStatusActivity
 import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
@@ -54,5 +60,32 @@ class StatusesTest {
         val status = Robolectric.buildActivity(StatusActivity::class.java, StatusActivity.createIntent(app, 802, false)).setup().get()
         waitUntil("the status") { "Хоккей сегодня просто огонь!" in texts(status.window.decorView) }
         assertTrue("Ольга" in texts(status.window.decorView))
+    }
+
+    @Test
+    fun repostsAStatus() {
+        signIn("olga@example.org", "secret2")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.contentResolver).registerInputStream(Uri.parse("https://img.example/u2.png"), ByteArrayInputStream(ByteArray(0)))
+        fun open() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, "right_now")).setup().get()
+            .also { closeSidebar(it) }
+        fun reposts(main: MainActivity) = repostButton(main.window.decorView, "Еду на стадион, кто со мной?")
+        val main = open()
+        waitUntil("the statuses") { reposts(main) != null }
+        assertEquals("0", reposts(main)!!.findViewById<TextView>(CoreR.id.count).text.toString())
+
+        reposts(main)!!.performClick()
+        waitUntil("the repost counted") { reposts(main)!!.findViewById<TextView>(CoreR.id.count).text.toString() == "1" }
+        val again = open()
+        waitUntil("the repost on the next read") { reposts(again)?.findViewById<TextView>(CoreR.id.count)?.text?.toString() == "1" }
+    }
+
+    /** The repost button of the shown status row with [text]. */
+    private fun repostButton(view: View, text: String): RepostButtonView? {
+        fun buttons(v: View): List<RepostButtonView> = if (v is RepostButtonView) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } }.orEmpty()
+        fun rows(v: View): List<View> = if (v is androidx.recyclerview.widget.RecyclerView) (0 until v.childCount).map { v.getChildAt(it) }
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } }.orEmpty()
+        return rows(view).firstOrNull { text in texts(it) }?.let { buttons(it).firstOrNull() }
     }
 }

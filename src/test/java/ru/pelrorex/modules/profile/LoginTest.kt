@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.facebook.FacebookActivity
 import com.vk.api.sdk.VKAuthActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -88,6 +89,37 @@ class LoginTest {
         shadowOf(login).receiveResult(request, shadowOf(vk).resultCode, shadowOf(vk).resultIntent)
         waitUntil { dialogMessage() != null }
         assertEquals("Unknown error: VK sign-in is not available", dialogMessage())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun googleSignInEndsInTheCodesErrorMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
+        login.findViewById<View>(R.id.login_gp).performClick()
+        waitUntil { dialogMessage() != null }
+        assertEquals(login.getString(R.string.error_try_later), dialogMessage())
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun facebookSignInEndsInTheCodesErrorMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
+        login.findViewById<View>(R.id.login_fb).performClick()
+        var request: Intent? = null
+        waitUntil { shadowOf(login).nextStartedActivityForResult?.intent?.also { request = it } != null }
+
+        // The SDK's own login screen asks the Facebook app, which answers with an error.
+        val controller = Robolectric.buildActivity(FacebookActivity::class.java, request)
+        shadowOf(controller.get()).setCallingActivity(login.componentName)
+        val fb = controller.setup().get()
+        val proxy = shadowOf(fb).nextStartedActivityForResult
+        shadowOf(fb).receiveResult(proxy.intent, Activity.RESULT_OK, Intent().putExtra("error", "unknown_error").putExtra("error_message", "Sign-in failed"))
+        waitUntil { fb.isFinishing }
+        shadowOf(login).receiveResult(request, shadowOf(fb).resultCode, shadowOf(fb).resultIntent)
+        waitUntil { dialogMessage() != null }
+        assertEquals("unknown_error: Sign-in failed", dialogMessage())
         assertFalse(login.isFinishing)
     }
 }

@@ -1,21 +1,29 @@
 package ru.pelrorex.modules.profile
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import com.google.gson.JsonParser
+import java.io.ByteArrayInputStream
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
+import ru.pelrorex.liverpool.R as AppR
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.notifications.R
+import ru.pelrorex.modules.notifications.presentation.activities.MailActivity
 import ru.pelrorex.modules.notifications.navigator.NotificationsNavigatorImpl
 
 /**
@@ -48,6 +56,41 @@ class NotificationsTest {
         screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, readAll)
         val read = ContextCompat.getColor(screen, R.color.caution_text)
         waitUntil { answer()?.currentTextColor == read }
+    }
+
+    @Test
+    fun opensAMailFromTheList() {
+        val login = signIn("ivan@example.org", "secret1")
+        waitUntil { login.isFinishing }
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NotificationsNavigatorImpl().openNotifications(host)
+        val screen = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { findText(screen.window.decorView, "Приглашение в блог") != null }
+        val list = screen.findViewById<ViewGroup>(R.id.listRecycler)
+        rowWithText(list, "Приглашение в блог")!!.performClick()
+
+        val mail = Robolectric.buildActivity(MailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("Ольга", mail.findViewById<TextView>(R.id.sender).text.toString())
+        assertEquals("Приглашение в блог", mail.findViewById<TextView>(R.id.titleContent).text.toString())
+    }
+
+    @Test
+    fun theBadgeCountsANewNotificationAsItComes() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.contentResolver).registerInputStream(Uri.parse("https://img.example/u1.png"), ByteArrayInputStream(ByteArray(0)))
+        val login = signIn("ivan@example.org", "secret1")
+        waitUntil { login.isFinishing }
+        val store = TestBackend.server.store()
+        val unseen = store.list("notifications").count { it["user_id"].asInt == 1 && !it["seen"].asBoolean }
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, true)).setup().get()
+        fun badge() = (main.findViewById<View>(AppR.id.notification_icon)?.parent as? View)?.findViewById<TextView>(AppR.id.material_drawer_badge)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString() ?: "0"
+        waitUntil { badge() == unseen.toString() }
+
+        // Olga answers Ivan's comment: the backend makes a notification for him and sends it by the subscription.
+        store.insert("comments", JsonParser.parseString("""{"id": "6101", "object_id": "5001", "object_class": "NEWS", "user_id": 2,
+            "parent_id": "1", "text": "Согласна!", "posted": 1746002000, "plus": 0, "minus": 0}""").asJsonObject)
+        waitUntil { badge() == (unseen + 1).toString() }
     }
 
     private fun findText(view: View, text: String): TextView? = when {

@@ -13,7 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.navigator.SearchOrigin
+import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.search.R
 import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
@@ -42,6 +44,16 @@ class SearchTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(TagDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals("1002", opened.extras!!.get("EXTRA_ID").toString())
+    }
+
+    @Test
+    fun theMainScreensHeaderButtonOpensTheSearch() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, true)).setup().get()
+        waitUntil { main.findViewById<View>(CoreR.id.sidebar_search_btn)?.isShown == true }
+        main.findViewById<View>(CoreR.id.sidebar_search_btn).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(UniversalSearchActivity::class.java.name, opened.component!!.className)
     }
 }
 

@@ -41,6 +41,15 @@ class BookmakerTest {
         assertNull(findText(main, "Фрибет новым игрокам"))
     }
 
+    @Test
+    fun infoButtonShowsTheFullBonusText() {
+        val main = confirmBirthDate(LocalDate.now().minusYears(30))
+        assertShows(main, "Фрибет новым игрокам")
+        waitFor { main.findViewById<View>(R.id.infoButton)?.takeIf { it.isShown } }.performClick()
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        waitFor { findText(sheet.window!!.decorView, "Фрибет новым игрокам после первой ставки") }
+    }
+
     private fun confirmBirthDate(date: LocalDate): MainActivity {
         val main = openMain("bookmaker")
         waitFor { main.findViewById<View>(R.id.dateBirthEditText) }.performClick()

@@ -2,6 +2,7 @@ package ru.pelrorex.modules.settings
 
 import android.content.DialogInterface
 import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,7 @@ import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.AboutAppActivity
 import ru.pelrorex.modules.dev.R
 import ru.pelrorex.modules.dev.ui.activities.DebugActivity
+import ru.pelrorex.modules.dev.ui.activities.DebugDependenciesActivity
 import ru.pelrorex.modules.settings.AppDriver.app
 import ru.pelrorex.modules.settings.AppDriver.assertShows
 import ru.pelrorex.modules.settings.AppDriver.openMain
@@ -36,14 +38,25 @@ class DevMenuTest {
     }
 
     @Test
-    fun setsTheBaseUrlThatTheAppThenCalls() {
+    fun listsTheAppsDependencies() {
+        openDebug().findViewById<android.view.View>(R.id.debug_open_dependencies_screen).performClick()
+        val intent = waitFor { shadowOf(app).nextStartedActivity }
+        val list = Robolectric.buildActivity(DebugDependenciesActivity::class.java, intent).setup().get().findViewById<ListView>(R.id.list)
+        assertEquals("com.jakewharton.timber:timber:4.7.1", list.adapter?.getItem(list.adapter.count - 1))
+    }
+
+    private fun openDebug(): DebugActivity {
         val about = Robolectric.buildActivity(AboutAppActivity::class.java, startedFromSidebar("about_app")).setup().get()
         val logo = about.findViewById<android.view.View>(ru.pelrorex.modules.core.R.id.app_logo)
         repeat(10) { logo.performClick() }
         val debugIntent = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(DebugActivity::class.java.name, debugIntent.component?.className)
+        return Robolectric.buildActivity(DebugActivity::class.java, debugIntent).setup().get()
+    }
 
-        val debug = Robolectric.buildActivity(DebugActivity::class.java, debugIntent).setup().get()
+    @Test
+    fun setsTheBaseUrlThatTheAppThenCalls() {
+        val debug = openDebug()
         debug.findViewById<android.view.View>(R.id.debug_change_domain).performClick()
         val dialog = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
         dialog.findViewById<EditText>(R.id.domainEditText)!!.setText("localhost")

@@ -16,7 +16,7 @@ import ru.pelrorex.modules.settings.AppDriver.findText
 import ru.pelrorex.modules.settings.AppDriver.openMain
 import ru.pelrorex.modules.settings.AppDriver.waitFor
 
-/** The olympics medal table, opened from its sidebar item, and a team's page from its row. */
+/** The olympics medal table and schedule, opened from their sidebar items, and a team's page from its row. */
 @RunWith(RobolectricTestRunner::class)
 class OlympicsTest {
 
@@ -31,5 +31,10 @@ class OlympicsTest {
         val intent = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(OlympicsTeamActivity::class.java.name, intent.component?.className)
         assertShows(Robolectric.buildActivity(OlympicsTeamActivity::class.java, intent).setup().get(), "Лыжные гонки", "Скиатлон")
+    }
+
+    @Test
+    fun scheduleShowsTheEventsOfTheDay() {
+        assertShows(openMain("olympics_schedule"), "Бобслей", "Четвёрки")
     }
 }

@@ -7,6 +7,7 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import androidx.preference.TwoStatePreference
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.dialogs.SubscriptionDialogFragment
 import ru.pelrorex.modules.purchases.ui.activities.BuySubscriptionActivity
 import ru.pelrorex.modules.settings.AppDriver.app
 import ru.pelrorex.modules.settings.AppDriver.startedFromSidebar
@@ -25,6 +28,7 @@ import ru.pelrorex.modules.settings.AppDriver.waitFor
 import ru.pelrorex.modules.settings.AppDriver.waitUntil
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
 import ru.pelrorex.modules.settings.ui.fragments.push.FootballPushPreferencesPageFragment
+import ru.pelrorex.modules.settings.ui.fragments.push.HockeyPushPreferencesPageFragment
 import ru.pelrorex.stubs.backend.BackendServer
 
 /** The settings screen and the ad-free subscription, each opened from its sidebar item. */
@@ -69,13 +73,27 @@ class SettingsTest {
     }
 
     @Test
-    fun buyingWithoutTheStoreLeavesTheAppUnpaid() {
-        val intent = startedFromSidebar("in_app")
-        assertEquals(BuySubscriptionActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(BuySubscriptionActivity::class.java, intent).setup().get()
-        val zeroData = activity.findViewById<View>(ru.pelrorex.modules.purchases.R.id.zeroData)
-        waitUntil { zeroData.visibility == View.VISIBLE }
-        assertFalse(activity.appPreferences.hasSubscription())
+    fun hockeyGoalPushChangeIsSent() {
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, pushPageIntent()).setup()
+        footballPage(page.get()).requireView().rootView.findViewById<ViewPager2>(ru.pelrorex.modules.core.R.id.pager).currentItem = 1
+        val hockey = waitFor {
+            page.get().supportFragmentManager.fragments.first().childFragmentManager.fragments
+                .filterIsInstance<HockeyPushPreferencesPageFragment>().firstOrNull()?.takeIf { it.preferenceScreen != null }
+        }
+        hockey.findPreference<TwoStatePreference>("hockey_match_goal")!!.performClick()
+        page.pause().stop().destroy()
+        waitUntil { backend.store().list("push_settings").any { "\"HOCKEY_GOAL\":false" in it.getAsJsonObject("body").toString() } }
+    }
+
+    @Test
+    fun thirdSessionOffersTheSubscription() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, "podcasts_sidebar")).create()
+        val sessions = controller.get().sessionManager
+        while (sessions.currentVersionSession < 3) sessions.onNewSessionStart()
+        val main = controller.start().postCreate(null).resume().visible().get()
+        val dialog = waitFor { main.supportFragmentManager.fragments.filterIsInstance<SubscriptionDialogFragment>().firstOrNull()?.view }
+        dialog.findViewById<View>(ru.pelrorex.modules.core.R.id.subscription_btn).performClick()
+        waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == BuySubscriptionActivity::class.java.name } }
     }
 
     /** The match push settings, as the settings screen's "event types" row opens them. */

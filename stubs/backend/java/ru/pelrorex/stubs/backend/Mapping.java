@@ -283,7 +283,7 @@ final class Mapping {
         co.add("colorCode", option.get("color_code"));
         co.add("name", option.get("name"));
         co.add("rusName", option.get("rusname"));
-        o.add("contentOption", co);
+        o.add("contentOption", option.size() == 0 ? JsonNull.INSTANCE : co);
         o.add("media", f.get("brief_media"));
         o.add("topImage", f.has("image_top") ? f.get("image_top") : f.get("image"));
         JsonObject rating = new JsonObject();

@@ -62,7 +62,7 @@ final class Rest {
         get(E + "{type}_item.json", this::feedItem);
         get(E + "blog_post.json", r -> item(r.l("id", -1), 1));
         get(E + "objecttaglist.json", this::feedDetails);
-        get(E + "blog_info.json", r -> oneOf("blogs", r.has("blog_id") ? "id" : "webname", r.has("blog_id") ? r.p("blog_id") : r.p("blog_name")));
+        get(E + "blog_info.json", this::blogInfo);
         get(E + "news_match_betting.json", keyed("news_match_betting", "news_id").orEmptyList());
         get(E + "main_page.json", this::mainPage);
         get(E + "v1/personal_feed.json", this::personalFeed);
@@ -374,6 +374,24 @@ final class Rest {
     /** One record of a list kind by the request's id parameter; 404 when there is none. */
     private Function<Req, Res> one(String kind, String param, String field) {
         return r -> oneOf(kind, field, r.p(param));
+    }
+
+    /** A blog as the app's BlogInfo reads it: its title, and its authors as users with id and name. */
+    private Res blogInfo(Req r) {
+        JsonObject b = store.find("blogs", r.has("blog_id") ? "id" : "webname", r.has("blog_id") ? r.p("blog_id") : r.p("blog_name"));
+        if (b == null) return Res.notFound("blogs " + r.p("blog_name"));
+        JsonObject o = b.deepCopy();
+        o.add("title", b.get("name"));
+        JsonArray authors = new JsonArray();
+        if (b.has("authors")) for (JsonElement id : b.getAsJsonArray("authors")) {
+            JsonObject u = store.find("users", "id", id.getAsString());
+            JsonObject a = new JsonObject();
+            a.addProperty("user_id", Long.parseLong(id.getAsString()));
+            a.add("user_name", u == null ? null : u.get("nick"));
+            authors.add(a);
+        }
+        o.add("authors", authors);
+        return Res.json(o);
     }
 
     private Res oneOf(String kind, String field, String value) {
