@@ -26,4 +26,12 @@ class ContentTest {
         assertTrue("Гол Полозова на 23-й минуте пока решает исход встречи." in texts)
         assertTrue("Полозов открывает счёт — 1:0." in texts)
     }
+
+    @Test
+    fun unknownNewsIdShowsTheErrorWithRefresh() {
+        startApp()
+        val content = openAppLink("sports://news/999999")
+        val refresh = content.getString(R.string.action_refresh)
+        assertTrue(refresh in content.waitForTexts { refresh in it })
+    }
 }
