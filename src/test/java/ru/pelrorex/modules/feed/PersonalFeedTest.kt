@@ -1,15 +1,20 @@
 package ru.pelrorex.modules.feed
 
+import android.view.View
+import android.widget.EditText
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.modules.match.R as MatchR
+import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalFeedTest {
 
     @Before
@@ -23,5 +28,32 @@ class PersonalFeedTest {
         main.clickSidebarRow("Моя лента")
         val texts = main.waitForTexts { it.any { t -> t.contains("Подпишитесь на команды и авторов") } }
         assertTrue(texts.any { it.contains("Подпишитесь на команды и авторов, чтобы собрать свою ленту") })
+    }
+
+    @Test
+    fun favouriteTeamFillsTheFeedAndARowOpensItsContent() {
+        val title = "«Северная Звезда» ведёт в матче с «Волжским Соколом»"
+        val main = startApp()
+        // a signed-in user's feed comes from the favourites kept on the server
+        val login = start(LoginActivity.getIntent(app, "test"))
+        login.findViewById<EditText>(R.id.email).setText("reader@example.org")
+        login.findViewById<View>(R.id.password).findViewById<EditText>(R.id.edit_text).setText("secret5")
+        login.findViewById<View>(R.id.login_button).performClick()
+        login.waitForTexts { login.isFinishing }
+        settle()
+        // the team is chosen on its page
+        val team = start(TagDetailsActivity.createTeamIntent(main, 1001))
+        team.waitForTexts { "Северная Звезда" in it }
+        team.findViewById<View>(MatchR.id.fab).performClick()
+        team.waitForTexts { "1001" in "${TestBackend.server.store().entry("favourite_tags", "5")}" }
+
+        main.clickSidebarRow("Моя лента")
+        val texts = main.waitForTexts { title in it }
+        assertTrue("$texts", texts.containsAll(listOf(title, "Еду на стадион, кто со мной?")))
+        main.clickText(title)
+        val content = start(shadowOf(app).nextStartedActivity!!)
+        val shown = content.waitForTexts { "Как я ездил на выезд в Мурманск" in it }
+        assertTrue("$shown", "Полозов открывает счёт — 1:0." in shown)
+        assertTrue("$shown", "Как я ездил на выезд в Мурманск" in shown)
     }
 }

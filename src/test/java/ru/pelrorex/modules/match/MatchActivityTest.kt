@@ -38,8 +38,8 @@ class MatchActivityTest {
         MatchActivity.start(host, 101)
         val intent = shadowOf(host).nextStartedActivity
         val activity = Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
-        val texts = waitForTexts(activity) { it.contains("Волжский Сокол") }
-        assertTrue(texts.containsAll(listOf("Северная Звезда", "Волжский Сокол", "Премьер-лига", "Судья: Сергей Арбитров")))
+        val shown = listOf("Северная Звезда", "Волжский Сокол", "Премьер-лига", "Судья: Сергей Арбитров")
+        assertTrue(waitForTexts(activity) { it.containsAll(shown) }.containsAll(shown))
     }
 
     @Test

@@ -1,6 +1,11 @@
 package ru.pelrorex.modules.match
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -8,11 +13,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment
+import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment
+import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
 
-/** Team (with its transfers tab), player and tournament profiles: TagDetailsActivity as the app opens it. */
+/** Team (with its transfers tab), player and tournament profiles: TagDetailsActivity as the app opens it (its intents, sports:// links). */
 @RunWith(RobolectricTestRunner::class)
 class TagDetailsTest {
 
@@ -52,11 +65,64 @@ class TagDetailsTest {
     }
 
     @Test
-    fun tournamentProfileShowsTheTournamentFromTheBackend() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val intent = TagDetailsActivity.createTournamentIntent(host, 5001, true)
-        val activity = Robolectric.buildActivity(TagDetailsActivity::class.java, intent).setup().get()
-        val texts = waitForTexts(activity) { it.contains("Премьер-лига") }
-        assertTrue(texts.contains("Премьер-лига"))
+    fun tournamentLinkShowsTheTabsAndTheTable() {
+        val activity = openLink("sports://tournament/5001/208")
+        waitForTexts(activity) { it.containsAll(listOf("Премьер-лига", "Лента", "Таблица", "Календарь", "Статистика")) }
+        activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val rows = page<TournamentTableFragment>(activity, "Уральский Гранит")
+        assertTrue(rows.containsAll(listOf("Северная Звезда", "Кубанский Вымпел", "Волжский Сокол", "Уральский Гранит", "27")))
+    }
+
+    @Test
+    fun tournamentFeedShowsTheMatchOfTheDayWithItsBettingPromo() {
+        val feed = page<TournamentFeedFragment>(openLink("sports://tournament/5001/208"), "Бонус за ставку на матч дня")
+        assertTrue(feed.containsAll(listOf("Бонус за ставку на матч дня", "2.15", "3.25", "3.40", "Северная Звезда - Волжский Сокол")))
+    }
+
+    @Test
+    fun teamStatsLinkShowsThePlayersStats() {
+        val rows = page<TeamStatsFragment>(openLink("sports://team_stat/1001/208"), "Антон Вратарёв")
+        assertTrue(rows.containsAll(listOf("Все турниры", "Иван Полозов", "Денис Опорин", "Михаил Полузащитов", "Антон Вратарёв", "Сухие матчи")))
+    }
+
+    @Test
+    fun teamLineUpLinkShowsThePlayers() {
+        val rows = page<TeamLineUpFragment>(openLink("sports://team_team/1001/208"), "Антон Вратарёв")
+        assertTrue(rows.containsAll(listOf("Пётр Тренеров", "Вратарь", "Антон Вратарёв", "Защитник", "Денис Опорин", "Нападающий", "Иван Полозов")))
+    }
+
+    @Test
+    fun lineUpCoachOpensTheCoachsTagPage() {
+        val lineUp = openLink("sports://team_team/1001/208")
+        page<TeamLineUpFragment>(lineUp, "Пётр Тренеров")
+        generateSequence(AppDriver.findText(lineUp, "Пётр Тренеров") as View) { it.parent as? View }
+            .first { it.parent is RecyclerView }.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        val coach = Robolectric.buildActivity(TagDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitForTexts(coach) { "Пётр Тренеров" in it }.contains("Пётр Тренеров"))
+    }
+
+    @Test
+    fun playerCareerLinkShowsTheSeasons() {
+        val rows = page<PlayerCareerFragment>(openLink("sports://player_career/2001/208"), "2025/2026")
+        assertTrue(rows.containsAll(listOf("2026/2027", "Северная Звезда", "2025/2026", "Кубанский Вымпел", "Премьер-лига")))
+    }
+
+    /** Opens a sports:// link as Android does (AppLinkActivity) and starts the profile it leads to. */
+    private fun openLink(link: String): TagDetailsActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, AppLinkActivity::class.java)
+        Robolectric.buildActivity(AppLinkActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(TagDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** The shown texts of the profile's page [T], once they hold [text]. */
+    private inline fun <reified T : Fragment> page(activity: TagDetailsActivity, text: String): List<String> {
+        var texts = emptyList<String>()
+        waitForTexts(activity) {
+            texts = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.let(::collectTexts).orEmpty()
+            text in texts
+        }
+        return texts
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,12 +34,13 @@ class MatchCenterTest {
 
     private val today = LocalDate.now()
 
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     /** Opens the match center from the sidebar; the result finds the day's page once it is shown. */
     private fun openMatchCenter(): (LocalDate) -> View? {
         val app = RuntimeEnvironment.getApplication()
-        activity = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, "match_center")).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, "match_center")).setup()
         val page = { day: LocalDate ->
             activity.supportFragmentManager.fragments.filterIsInstance<MatchCenterFragment>().firstOrNull()
                 ?.childFragmentManager?.fragments?.filterIsInstance<MatchCenterPageFragment>()
@@ -66,7 +68,8 @@ class MatchCenterTest {
         assertEquals(R.drawable.ic_star_big_default, starIcon(page(today)))
         row(page(today)).findViewById<View>(R.id.favorite_area).performClick()
         waitUntil("the match marked favourite") { starIcon(page(today)) == R.drawable.ic_star_big_selected }
-
+        // two match centers blinking their live rows out of step keep Robolectric's looper from ever idling
+        controller.pause().stop().destroy()
         val again = openMatchCenter()
         waitUntil("the favourite kept for the next visit") { starIcon(again(today)) == R.drawable.ic_star_big_selected }
     }

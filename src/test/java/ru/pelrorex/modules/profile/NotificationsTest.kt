@@ -10,7 +10,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +22,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
 import ru.pelrorex.liverpool.R as AppR
+import ru.pelrorex.modules.comments.R as CR
+import ru.pelrorex.modules.comments.ui.activities.CommentsTreeActivity
+import ru.pelrorex.modules.core.ads.BannerAdItem
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.notifications.R
 import ru.pelrorex.modules.notifications.presentation.activities.MailActivity
+import ru.pelrorex.modules.notifications.presentation.adapters.list.NotificationAdapter
 import ru.pelrorex.modules.notifications.navigator.NotificationsNavigatorImpl
 
 /**
  * The notifications screen of a signed-in user lists that user's notifications from the backend, and its "read all"
- * button marks them read: the list read again shows them as read.
+ * button marks them read: the list read again shows them as read. A comment answer opens its thread.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
@@ -91,6 +97,28 @@ class NotificationsTest {
         store.insert("comments", JsonParser.parseString("""{"id": "6101", "object_id": "5001", "object_class": "NEWS", "user_id": 2,
             "parent_id": "1", "text": "Согласна!", "posted": 1746002000, "plus": 0, "minus": 0}""").asJsonObject)
         waitUntil { badge() == (unseen + 1).toString() }
+    }
+
+    @Test
+    fun aCommentAnswerOpensItsThread() {
+        val login = signIn("ivan@example.org", "secret1")
+        waitUntil { login.isFinishing }
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NotificationsNavigatorImpl().openNotifications(host)
+        val screen = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.listRecycler)
+        waitUntil { rowWithText(list, "Вратарь у них сейчас просто стена.") != null }
+        // Ads are on for this user: the list's first slot is the banner's.
+        assertTrue((list.adapter as NotificationAdapter).getItems()[0] is BannerAdItem)
+        rowWithText(list, "Вратарь у них сейчас просто стена.")!!.performClick()
+
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(CommentsTreeActivity::class.java.name, opened.component!!.className)
+        val thread = Robolectric.buildActivity(CommentsTreeActivity::class.java, opened).setup().get()
+        assertTrue("Ледокол в отличной форме." in texts(thread.findViewById(CR.id.parent_comment)))
+        val comments = thread.findViewById<ViewGroup>(CR.id.comment_fragment_container)
+        waitUntil { "Вратарь у них сейчас просто стена." in texts(comments) }
     }
 
     private fun findText(view: View, text: String): TextView? = when {

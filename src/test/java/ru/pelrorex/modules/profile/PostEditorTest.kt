@@ -5,6 +5,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.postseditor.R
 import ru.pelrorex.modules.postseditor.ui.activity.PostEditorActivity
 import ru.pelrorex.modules.postseditor.ui.fragments.NewPostOptionsBottomSheetDialog
@@ -24,6 +27,8 @@ import ru.pelrorex.modules.postseditor.ui.fragments.PostEditorFragment
 /**
  * The sidebar's "new post" options: "drafts" lists the signed-in author's post drafts from the backend; a draft opens
  * in the web editor, and when the editor has saved it the screen closes with the code's "draft saved" message.
+ * "New post" opens the editor's create page; when the page has published the post and goes on to its page, the app
+ * says so and opens the post, read from the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostEditorTest {
@@ -57,6 +62,33 @@ class PostEditorTest {
         assertEquals(editor.getString(R.string.post_editor_draft_saved_message), ShadowToast.getTextOfLatestToast())
         assertEquals(PostEditorFragment.RESULT_DRAFT_CREATED, shadowOf(editor).resultCode)
         assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun aNewPostPublishedByTheEditorOpensInTheApp() {
+        val login = signIn("fan@example.org", "secret3")
+        waitUntil { login.isFinishing }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val options = NewPostOptionsBottomSheetDialog.newInstance()
+        options.show(host.supportFragmentManager, null)
+        waitUntil { options.view != null }
+        options.requireView().findViewById<View>(R.id.create_new_post).performClick()
+        val editor = Robolectric.buildActivity(PostEditorActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val webView = editor.findViewById<WebView>(ru.pelrorex.modules.core.R.id.web_view)
+        assertEquals("https://www.pelrorex.ru/star-pages/app/tribuna/create-post/", shadowOf(webView).lastLoadedUrl)
+
+        // The editor's page publishes the post on the site, then goes on to the post's page.
+        TestBackend.server.store().insert("feed", JsonParser.parseString("""{"id": 7103, "doc_type_id": 1, "class": "blog_post",
+            "title": "Разбор тура от болельщика", "content": "<p>Все матчи тура по порядку.</p>", "posted_time": 1746003000,
+            "blog_name": "fan_notes", "blog_title": "Записки болельщика", "blog_id": 301, "post_id": 7103, "user_id": 3}""").asJsonObject)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, navigation("https://www.pelrorex.ru/tribuna/blogs/fan_notes/7103.html"))
+        assertEquals(editor.getString(R.string.post_editor_post_published_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(PostEditorFragment.RESULT_POST_CREATED, shadowOf(editor).resultCode)
+        assertTrue(editor.isFinishing)
+
+        val post = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        waitUntil { "Разбор тура от болельщика" in texts(post.window.decorView) }
     }
 
     private fun navigation(url: String) = object : WebResourceRequest {

@@ -14,10 +14,11 @@ import org.robolectric.shadows.ShadowDialog
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.bookmaker.bonus.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
-import ru.pelrorex.modules.settings.AppDriver.assertShows
-import ru.pelrorex.modules.settings.AppDriver.findText
-import ru.pelrorex.modules.settings.AppDriver.openMain
-import ru.pelrorex.modules.settings.AppDriver.waitFor
+import ru.pelrorex.AppDriver
+import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.findText
+import ru.pelrorex.AppDriver.openMain
+import ru.pelrorex.AppDriver.waitFor
 
 /** The bookmaker bonuses of the sidebar's bookmaker item, behind their age check. */
 @RunWith(RobolectricTestRunner::class)

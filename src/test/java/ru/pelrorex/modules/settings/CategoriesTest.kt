@@ -10,9 +10,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
-import ru.pelrorex.modules.settings.AppDriver.assertShows
-import ru.pelrorex.modules.settings.AppDriver.findText
-import ru.pelrorex.modules.settings.AppDriver.startedFromSidebar
+import ru.pelrorex.AppDriver
+import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.findText
+import ru.pelrorex.AppDriver.startedFromSidebar
 
 /** The choice of the sidebar's sports ("more sports"), on the categories that the app's start loaded. */
 @RunWith(RobolectricTestRunner::class)

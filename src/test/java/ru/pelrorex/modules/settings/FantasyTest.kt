@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.fantasy.runners.util.FantasyJsHandler
-import ru.pelrorex.modules.settings.AppDriver.openMain
-import ru.pelrorex.modules.settings.AppDriver.waitFor
+import ru.pelrorex.AppDriver.openMain
+import ru.pelrorex.AppDriver.waitFor
 
 /** The fantasy league: its web page in the main screen, with the app's script put into each loaded page. */
 @RunWith(RobolectricTestRunner::class)

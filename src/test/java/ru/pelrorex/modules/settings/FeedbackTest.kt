@@ -16,8 +16,9 @@ import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.feedback.R
 import ru.pelrorex.modules.feedback.ui.activities.FeedbackActivity
-import ru.pelrorex.modules.settings.AppDriver.startedFromSidebar
-import ru.pelrorex.modules.settings.AppDriver.waitFor
+import ru.pelrorex.AppDriver
+import ru.pelrorex.AppDriver.startedFromSidebar
+import ru.pelrorex.AppDriver.waitFor
 import ru.pelrorex.stubs.backend.BackendServer
 
 /** The feedback form, opened from the sidebar's feedback item. */

@@ -10,11 +10,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.olympics.ui.activities.OlympicsTeamActivity
-import ru.pelrorex.modules.settings.AppDriver.app
-import ru.pelrorex.modules.settings.AppDriver.assertShows
-import ru.pelrorex.modules.settings.AppDriver.findText
-import ru.pelrorex.modules.settings.AppDriver.openMain
-import ru.pelrorex.modules.settings.AppDriver.waitFor
+import ru.pelrorex.AppDriver.app
+import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.findText
+import ru.pelrorex.AppDriver.openMain
+import ru.pelrorex.AppDriver.waitFor
 
 /** The olympics medal table and schedule, opened from their sidebar items, and a team's page from its row. */
 @RunWith(RobolectricTestRunner::class)

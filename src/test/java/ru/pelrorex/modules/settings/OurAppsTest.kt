@@ -9,8 +9,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
-import ru.pelrorex.modules.settings.AppDriver.assertShows
-import ru.pelrorex.modules.settings.AppDriver.startedFromSidebar
+import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.startedFromSidebar
 import ru.pelrorex.runners.sidebar.items.AppsAd
 
 /** The maker's other apps: the "our apps" screen and the sidebar's app ads. */

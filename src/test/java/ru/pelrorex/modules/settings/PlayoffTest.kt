@@ -12,10 +12,10 @@ import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.playoff.R
 import ru.pelrorex.modules.playoff.ui.PlayoffActivity
 import ru.pelrorex.modules.playoff.ui.activities.MatchSeriesActivity
-import ru.pelrorex.modules.settings.AppDriver.app
-import ru.pelrorex.modules.settings.AppDriver.assertShows
-import ru.pelrorex.modules.settings.AppDriver.startedFromSidebar
-import ru.pelrorex.modules.settings.AppDriver.waitFor
+import ru.pelrorex.AppDriver.app
+import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.startedFromSidebar
+import ru.pelrorex.AppDriver.waitFor
 
 /** The playoff bracket, opened from its sidebar item, and a series' matches from its card. */
 @RunWith(RobolectricTestRunner::class)

@@ -5,8 +5,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.TestBackend
-import ru.pelrorex.modules.settings.AppDriver.assertShows
-import ru.pelrorex.modules.settings.AppDriver.openMain
+import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.openMain
 
 @RunWith(RobolectricTestRunner::class)
 class PodcastsTest {

@@ -22,10 +22,11 @@ import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.dialogs.SubscriptionDialogFragment
 import ru.pelrorex.modules.purchases.ui.activities.BuySubscriptionActivity
-import ru.pelrorex.modules.settings.AppDriver.app
-import ru.pelrorex.modules.settings.AppDriver.startedFromSidebar
-import ru.pelrorex.modules.settings.AppDriver.waitFor
-import ru.pelrorex.modules.settings.AppDriver.waitUntil
+import ru.pelrorex.AppDriver
+import ru.pelrorex.AppDriver.app
+import ru.pelrorex.AppDriver.startedFromSidebar
+import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
 import ru.pelrorex.modules.settings.ui.fragments.push.FootballPushPreferencesPageFragment
 import ru.pelrorex.modules.settings.ui.fragments.push.HockeyPushPreferencesPageFragment
@@ -65,9 +66,10 @@ class SettingsTest {
         goals.performClick()
         first.pause().stop().destroy()
 
-        val sent = waitFor { backend.store().list("push_settings").lastOrNull()?.getAsJsonObject("body") }
-        val types = sent.getAsJsonObject("types").toString()
-        assertTrue(types, types.contains("\"GOAL\":false") && types.contains("\"MATCH_START\":true"))
+        waitUntil {
+            backend.store().list("push_settings").map { it.getAsJsonObject("body").getAsJsonObject("types").toString() }
+                .any { it.contains("\"GOAL\":false") && it.contains("\"MATCH_START\":true") }
+        }
         val second = Robolectric.buildActivity(ContainerActivity::class.java, pushPageIntent()).setup()
         assertFalse(footballPage(second.get()).findPreference<TwoStatePreference>("match_goal")!!.isChecked)
     }

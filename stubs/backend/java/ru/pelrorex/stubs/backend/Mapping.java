@@ -47,10 +47,10 @@ final class Mapping {
         return false;
     }
 
-    /** Whether the match is on the day given as yyyyMMdd or yyyy-MM-dd (Moscow time when the match has no match_day). */
+    /** Whether the match is on the day given as yyyyMMdd, yyyy-MM-dd, dd.MM.yyyy or dd-MM-yyyy (Moscow time when the match has no match_day). */
     static boolean sameDate(JsonObject m, String date) {
-        // dd.MM.yyyy (the older match center's tournaments call) or yyyy-MM-dd / yyyyMMdd
-        String want = date.matches("\\d{2}\\.\\d{2}\\.\\d{4}") ? date.substring(6) + date.substring(3, 5) + date.substring(0, 2) : date.replace("-", "");
+        // dd.MM.yyyy (the older match center's tournaments call), dd-MM-yyyy (the match of the day) or yyyy-MM-dd / yyyyMMdd
+        String want = date.matches("\\d{2}[.-]\\d{2}[.-]\\d{4}") ? date.substring(6) + date.substring(3, 5) + date.substring(0, 2) : date.replace("-", "");
         if (want.length() > 8) want = want.substring(0, 8);
         String have = Store.str(m.get("match_day"));
         if (have == null) {

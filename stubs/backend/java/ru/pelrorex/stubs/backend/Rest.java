@@ -81,7 +81,7 @@ final class Rest {
         get(E + "matches.json", this::matches);
         get(E + "match_new_online.json", this::matchOnline);
         get(E + "top_date_match.json", this::matchOfDay);
-        get(E + "match_betting.json", keyed("match_betting", "match_id").orEmptyList());
+        get(E + "match_betting.json", r -> Res.json(toArray(betting(r.p("match_id"), r.all("bookmaker_id")))));
         get(E + "match_broadcast.json", keyed("match_broadcast", "id"));
         get(E + "v2/match_broadcast_with_poll.json", keyed("match_broadcast_with_poll", "id"));
         get(E + "match_instagram.json", keyed("match_instagram", "id").orEmptyList());
@@ -174,7 +174,7 @@ final class Rest {
         get("/stat/export/mobile/popular_tags.json", this::popularTags);
         get(E + "search.json", this::search);
         get(CONF + "search-suggest.json", doc("search_suggest"));
-        get(CONF + "personalfeed_zerodata.json", doc("personalfeed_zerodata"));
+        get(CONF + "personalfeed_zerodata.json", this::popularTags);
         get(CONF + "tour_defaultinfo_players{region}.json", r -> popularConfig("players", r.p("region")));
         get(CONF + "tour_defaultinfo_teams{region}.json", r -> popularConfig("teams", r.p("region")));
         get(CONF + "tour_defaultinfo_tournaments{region}.json", r -> popularConfig("tournaments", r.p("region")));
@@ -632,44 +632,63 @@ final class Rest {
         return Res.json(out);
     }
 
-    /** Personal feed: documents and statuses mixed, newest first, before the "from" time. */
+    /**
+     * Personal feed: documents and statuses with one of the viewer's favourite tags mixed, newest
+     * first, before the "from" time. Statuses go without doc_type_id (the app tells them apart by
+     * it). State "no_subscriptions" without favourite tags, "ok" with a page, "ended" after the last.
+     */
     private Res personalFeed(Req r) {
         long from = r.l("from", 0);
         int count = r.i("count", 20);
         String exclude = r.p("exclude_id");
-        List<JsonObject> docs = new ArrayList<>();
-        for (JsonObject f : store.list("feed")) docs.add(f);
-        for (JsonObject s : store.list("statuses")) {
-            JsonObject c = s.deepCopy();
-            c.addProperty("doc_type_id", 8);
-            c.addProperty("posted_time", Store.num(s.has("create_time") ? s.getAsJsonObject("create_time").get("timestamp") : null, 0));
-            docs.add(c);
-        }
-        docs.removeIf(o -> (from > 0 && Store.num(o.get("posted_time"), 0) >= from) || Store.eq(o.get("id"), exclude));
-        docs.sort(Comparator.comparingLong((JsonObject o) -> Store.num(o.get("posted_time"), 0)).reversed());
-        List<JsonObject> pageOf = page(docs, 0, count);
+        JsonElement favs = store.entry("favourite_tags", r.userId == null ? "guest" : String.valueOf(r.userId));
         JsonObject out = new JsonObject();
-        out.addProperty("state", pageOf.size() < docs.size() ? "has_more" : "end");
+        if (favs == null || !favs.isJsonArray() || favs.getAsJsonArray().isEmpty()) {
+            out.addProperty("state", "no_subscriptions");
+            out.add("docs", new JsonArray());
+            return Res.json(out);
+        }
+        List<JsonObject> docs = new ArrayList<>();
+        for (JsonObject o : store.list("feed")) docs.add(o);
+        docs.addAll(store.list("statuses"));
+        docs.removeIf(o -> (from > 0 && feedTime(o) >= from) || Store.eq(o.get("id"), exclude)
+                || !o.has("tags") || o.getAsJsonArray("tags").asList().stream().noneMatch(t -> Store.eq(favs, t.getAsString())));
+        docs.sort(Comparator.comparingLong(Rest::feedTime).reversed());
+        List<JsonObject> pageOf = page(docs, 0, count);
+        out.addProperty("state", pageOf.isEmpty() ? "ended" : "ok");
         out.add("docs", toArray(pageOf));
         if (!pageOf.isEmpty()) {
             JsonObject lastDoc = pageOf.get(pageOf.size() - 1);
             JsonObject doc = new JsonObject();
             doc.addProperty("id", Store.str(lastDoc.get("id")));
-            doc.addProperty("type", docType(lastDoc) == 8 ? "status" : "document");
+            doc.addProperty("type", lastDoc.has("doc_type_id") ? "document" : "status");
             JsonObject last = new JsonObject();
-            last.addProperty("time", Store.num(lastDoc.get("posted_time"), 0));
+            last.addProperty("time", feedTime(lastDoc));
             last.add("doc", doc);
             out.add("last", last);
         }
         return Res.json(out);
     }
 
+    /** A document's posted_time, a status's create_time. */
+    private static long feedTime(JsonObject o) {
+        return o.has("doc_type_id") ? Store.num(o.get("posted_time"), 0)
+                : Store.num(o.has("create_time") ? o.getAsJsonObject("create_time").get("timestamp") : null, 0);
+    }
+
+    /** Recommended news and blog posts as the recommender gives them: type "news" or "post", the sport as the section. */
     private Res recommenderFeed(Req r) {
         JsonArray items = new JsonArray();
-        for (JsonObject f : page(store.list("feed"), 0, 20)) {
+        for (JsonObject f : page(store.list("feed", o -> docType(o) == 7 || docType(o) == 1), 0, 20)) {
             JsonObject i = new JsonObject();
             i.add("id", f.get("id"));
-            i.addProperty("type", docType(f) == 1 ? "blog_post" : docType(f) == 3 ? "material" : "news");
+            i.addProperty("type", docType(f) == 1 ? "post" : "news");
+            i.add("title", f.get("title"));
+            i.add("image", f.get("image"));
+            i.add("url", f.get("link"));
+            i.add("rate", f.get("rate_total"));
+            JsonObject category = store.find("categories", "id", Store.str(f.get("category_id")));
+            if (category != null) i.add("section", category.get("link"));
             items.add(i);
         }
         return Res.json(obj("items", items));
@@ -835,12 +854,37 @@ final class Rest {
     private Res matchOfDay(Req r) {
         List<JsonObject> all = store.list("matches", m -> (r.p("match_date") == null || Mapping.sameDate(m, r.p("match_date")))
                 && (r.all("category_id").isEmpty() || r.all("category_id").stream().anyMatch(c -> Store.eq(m.get("category_id"), c)))
-                && (!r.has("tag_id") || Mapping.hasTeam(m, r.p("tag_id"))));
+                && (!r.has("tag_id") || Mapping.hasTeam(m, r.p("tag_id"))
+                    || Store.eq(Mapping.path(Mapping.tournament(store, m), "tag_id"), r.p("tag_id"))));
         all.sort(Comparator.comparing((JsonObject m) -> !Store.bool(m.get("matchOfDay"))));
         if (all.isEmpty()) return Res.notFound("match of the day " + r.p("match_date"));
+        // the match of the day comes with the odds of the asked bookmaker (match_betting.json)
+        List<JsonObject> odds = betting(Store.str(all.get(0).get("id")), r.all("bookmaker_id"));
+        if (odds.isEmpty()) return Res.notFound("match of the day of bookmaker " + r.p("bookmaker_id"));
         JsonObject o = Mapping.matchDto(store, all.get(0));
         o.addProperty("tournament_name", Store.str(Mapping.path(Mapping.tournament(store, all.get(0)), "name")));
+        // this call's teams (MatchApiModel's CommandApiModel) take penalty_win as 0 / 1
+        for (String side : new String[]{"command1", "command2"}) {
+            JsonObject c = o.getAsJsonObject(side);
+            if (c != null && c.has("penalty_win")) c.addProperty("penalty_win", Store.bool(c.get("penalty_win")) ? 1 : 0);
+        }
+        o.add("odds", odds.get(0).get("odds"));
+        o.add("bookmaker", odds.get(0).get("bookmaker"));
         return Res.json(o);
+    }
+
+    /** The match's odds rows (match_betting.json), of the given bookmakers only when any are given. */
+    private List<JsonObject> betting(String matchId, List<String> bookmakers) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement rows = store.entry("match_betting", matchId);
+        if (rows == null || !rows.isJsonArray()) return out;
+        for (JsonElement x : rows.getAsJsonArray()) {
+            if (x.isJsonObject() && (bookmakers.isEmpty()
+                    || bookmakers.stream().anyMatch(b -> Store.eq(Mapping.path(x.getAsJsonObject(), "bookmaker", "id"), b)))) {
+                out.add(x.getAsJsonObject());
+            }
+        }
+        return out;
     }
 
     private Res matchSnippet(Req r) {

@@ -160,7 +160,8 @@ class TournamentFeedSource @Inject constructor(
             // Gives 1 for a team that has a penalty score and 0 for one that does not.
             it.team1PenaltyWin = if (match.homeTeam.hasPenaltyScore()) 1 else 0
             it.team2PenaltyWin = if (match.guestTeam.hasPenaltyScore()) 1 else 0
-            it.time = match.time
+            // Match.time is in milliseconds; the feed's match row takes seconds
+            it.time = match.time / 1000
             it.stateId = match.status.value
             it.tournamentName = match.tournament.name
             it.result = match.result.name

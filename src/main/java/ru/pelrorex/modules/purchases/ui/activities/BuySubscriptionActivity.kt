@@ -313,6 +313,7 @@ class BuySubscriptionActivity : ToolbarActivity() {
                 purchasedSku = purchase.skus.first()
                 orderId = purchase.orderId
                 purchaseTime = Date(purchase.purchaseTime).toString()
+                showAmediatekaActivity = true
             }
         }
     }

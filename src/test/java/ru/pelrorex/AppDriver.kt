@@ -1,4 +1,4 @@
-package ru.pelrorex.modules.settings
+package ru.pelrorex
 
 import android.app.Activity
 import android.content.Intent

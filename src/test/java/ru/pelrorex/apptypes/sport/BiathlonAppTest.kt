@@ -1,0 +1,28 @@
+package ru.pelrorex.apptypes.sport
+
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.openMain
+import ru.pelrorex.AppDriver.startApp
+import ru.pelrorex.TestBackend
+
+/** The biathlon app (sport 225): its calendar and its tournament table, opened from the sidebar, show the backend's season. */
+@RunWith(RobolectricTestRunner::class)
+class BiathlonAppTest {
+
+    @Before
+    fun setUp() { TestBackend.online() }
+
+    @Test
+    fun calendarAndTableShowTheSeasonOfTheBackend() {
+        startApp()
+        val calendar = openMain("auto_biathlon_calendar")
+        assertShows(calendar, "Этап 1. Контиолахти", "Спринт", "Эдуард Латыпов", "Гонка преследования", "Не определён")
+
+        val table = openMain("auto_biathlon_tournament_table")
+        assertShows(table, "Эдуард Латыпов", "512", "Даниил Серохвостов", "467")
+    }
+}

@@ -1,0 +1,63 @@
+package ru.pelrorex.apptypes.team
+
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.drawerlayout.widget.DrawerLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.AppDriver
+import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.findText
+import ru.pelrorex.AppDriver.openMain
+import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
+
+/** The team app (etalon_team): its sidebar's team items, from the app's first start. */
+@RunWith(RobolectricTestRunner::class)
+class TeamAppTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.online()
+        // the first start: the splash, the onboarding tour gone through with its Next button, then the main screen
+        var started = AppDriver.startApp()
+        if (started.component?.className == NewTourActivity::class.java.name) {
+            val tour = Robolectric.buildActivity(NewTourActivity::class.java, started).setup().get()
+            started = waitFor { tour.handleNextButtonClick(); shadowOf(AppDriver.app).nextStartedActivity }
+        }
+        assertEquals(MainActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun rightNowShowsTheTeamsStatuses() {
+        val main = openMain("team_right_now").also { closeSidebar(it) }
+        assertShows(main, "Вся команда уже на базе, завтра открытая тренировка")
+        assertNull("a status of another tag", findText(main, "Хоккей сегодня просто огонь!"))
+    }
+
+    @Test
+    fun rumorsShowTheRumorsTagFeed() {
+        assertShows(openMain("rumors"), "Слух: «Северная Звезда» интересуется вратарём «Донского Казака»")
+    }
+
+    @Test
+    fun transfersShowTheTransfersTagFeed() {
+        assertShows(openMain("transfers_tag"), "«Кубанский Вымпел» подписал защитника из «Сибирского Кедра»")
+    }
+
+    /** Closes the sidebar, which the app opens on its first start, as the user does. */
+    private fun closeSidebar(main: MainActivity) {
+        fun drawer(v: View): DrawerLayout? = v as? DrawerLayout ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { drawer(it) }
+        drawer(main.window.decorView)!!.closeDrawer(Gravity.START, false)
+    }
+}
