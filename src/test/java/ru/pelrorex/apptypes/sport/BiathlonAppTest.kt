@@ -3,13 +3,15 @@ package ru.pelrorex.apptypes.sport
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.openMain
 import ru.pelrorex.AppDriver.startApp
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.ui.activities.MainActivity
 
-/** The biathlon app (sport 225): its calendar and its tournament table, opened from the sidebar, show the backend's season. */
+/** The biathlon app (sport 225): its main page on the start, its calendar and its tournament table, opened from the sidebar, show the backend's season. */
 @RunWith(RobolectricTestRunner::class)
 class BiathlonAppTest {
 
@@ -24,5 +26,11 @@ class BiathlonAppTest {
 
         val table = openMain("auto_biathlon_tournament_table")
         assertShows(table, "Эдуард Латыпов", "512", "Даниил Серохвостов", "467")
+    }
+
+    @Test
+    fun startShowsTheSportsMainPage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, startApp()).setup().get()
+        assertShows(main, "Биатлон: главное", "Латыпов выиграл спринт на этапе в Контиолахти")
     }
 }

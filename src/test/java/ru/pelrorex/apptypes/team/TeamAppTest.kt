@@ -1,5 +1,6 @@
 package ru.pelrorex.apptypes.team
 
+import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -22,20 +23,28 @@ import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
 
-/** The team app (etalon_team): its sidebar's team items, from the app's first start. */
+/** The team app (etalon_team): its main page and its sidebar's team items, from the app's first start. */
 @RunWith(RobolectricTestRunner::class)
 class TeamAppTest {
+
+    private lateinit var started: Intent
 
     @Before
     fun setUp() {
         TestBackend.online()
         // the first start: the splash, the onboarding tour gone through with its Next button, then the main screen
-        var started = AppDriver.startApp()
+        started = AppDriver.startApp()
         if (started.component?.className == NewTourActivity::class.java.name) {
             val tour = Robolectric.buildActivity(NewTourActivity::class.java, started).setup().get()
             started = waitFor { tour.handleNextButtonClick(); shadowOf(AppDriver.app).nextStartedActivity }
         }
         assertEquals(MainActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun startShowsTheTeamsFeed() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        assertShows(main, "«Балтийский Шторм» открыл предсезонный сбор")
     }
 
     @Test

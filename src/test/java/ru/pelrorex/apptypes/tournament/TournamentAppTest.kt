@@ -1,5 +1,6 @@
 package ru.pelrorex.apptypes.tournament
 
+import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +27,7 @@ import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
 import ru.pelrorex.modules.tour.R
 import ru.pelrorex.modules.tour.tournament.ui.activity.TournamentTourActivity
 
-/** The tournament app (etalon_tournament): its first start's tour with the team pick, and its sidebar's tournament items. */
+/** The tournament app (etalon_tournament): its first start's tour with the team pick, its main page, and its sidebar's tournament items. */
 @RunWith(RobolectricTestRunner::class)
 class TournamentAppTest {
 
@@ -51,6 +52,12 @@ class TournamentAppTest {
     }
 
     @Test
+    fun tourEndsOnTheTournamentsFeed() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, finishTour()).setup().get()
+        assertShows(main, "Чемпионат: утверждён календарь первого тура")
+    }
+
+    @Test
     fun rightNowShowsTheTournamentsStatuses() {
         finishTour()
         val main = openMain("tournament_right_now").also { closeSidebar(it) }
@@ -58,13 +65,14 @@ class TournamentAppTest {
         assertNull("a status of another tag", findText(main, "Хоккей сегодня просто огонь!"))
     }
 
-    /** Goes through the tour's pages with its Next button to the main screen. */
-    private fun finishTour() {
+    /** Goes through the tour's pages with its Next button; returns the main screen's intent that it starts. */
+    private fun finishTour(): Intent {
         val main = waitFor {
             tour.findViewById<View>(R.id.next).performClick()
             shadowOf(AppDriver.app).nextStartedActivity
         }
         assertEquals(MainActivity::class.java.name, main.component?.className)
+        return main
     }
 
     /** Closes the sidebar, which the app opens on its first start, as the user does. */

@@ -19,10 +19,12 @@ import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment
+import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
 
 /** Team (with its transfers tab), player and tournament profiles: TagDetailsActivity as the app opens it (its intents, sports:// links). */
@@ -77,6 +79,34 @@ class TagDetailsTest {
     fun tournamentFeedShowsTheMatchOfTheDayWithItsBettingPromo() {
         val feed = page<TournamentFeedFragment>(openLink("sports://tournament/5001/208"), "Бонус за ставку на матч дня")
         assertTrue(feed.containsAll(listOf("Бонус за ставку на матч дня", "2.15", "3.25", "3.40", "Северная Звезда - Волжский Сокол")))
+        assertTrue(feed.any { it.endsWith(" - Премьер-лига") })
+    }
+
+    @Test
+    fun tournamentStatLinkShowsTheBombardiers() {
+        val rows = page<TournamentStatFragment>(openLink("sports://tournament_stat/5001/208"), "Артём Быстров")
+        assertTrue(rows.containsAll(listOf("Бомбардиры", "Иван Полозов", "Северная Звезда", "Артём Быстров", "Кубанский Вымпел")))
+    }
+
+    @Test
+    fun tournamentCalendarLinkShowsTheRoundsMatches() {
+        val rows = page<TagCalendarFragment>(openLink("sports://tournament_calendar/5001/208"), "Уральский Гранит - Северная Звезда")
+        assertTrue(rows.containsAll(listOf("12-й тур", "Кубанский Вымпел - Уральский Гранит", "2 - 0", "Уральский Гранит - Северная Звезда")))
+    }
+
+    @Test
+    fun cupTableTabShowsTheGroupStage() {
+        val activity = openLink("sports://tournament/5003/208")
+        waitForTexts(activity) { "Таблица" in it }
+        activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        val rows = page<TournamentTableFragment>(activity, "Донской Казак")
+        assertTrue(rows.containsAll(listOf("Групповой этап", "Плей-офф", "Группа A", "Северная Звезда", "Сибирский Кедр", "Группа B", "Кубанский Вымпел", "Донской Казак")))
+    }
+
+    @Test
+    fun teamCalendarLinkShowsTheTeamsMatches() {
+        val rows = page<TagCalendarFragment>(openLink("sports://team_calendar/1001/208"), "Уральский Гранит - Северная Звезда")
+        assertTrue(rows.containsAll(listOf("Премьер-лига", "Северная Звезда - Донской Казак", "3 - 1", "Уральский Гранит - Северная Звезда")))
     }
 
     @Test

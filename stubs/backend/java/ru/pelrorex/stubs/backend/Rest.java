@@ -836,7 +836,14 @@ final class Rest {
         }
         out.sort(Comparator.comparingLong(m -> Store.num(m.get("scheduledAtStamp"), 0)));
         JsonArray arr = new JsonArray();
-        for (JsonObject m : out) arr.add(Mapping.matchDto(store, m));
+        for (JsonObject m : out) {
+            // the app's MatchDTO takes the tournament as tournament_id / tournament_name
+            JsonObject o = Mapping.matchDto(store, m);
+            JsonObject t = Mapping.tournament(store, m);
+            o.addProperty("tournament_id", Store.num(t.get("id"), 0));
+            o.addProperty("tournament_name", Store.str(t.get("name")));
+            arr.add(o);
+        }
         return Res.json(arr);
     }
 
