@@ -64,6 +64,26 @@ class TeamAppTest {
         assertShows(openMain("transfers_tag"), "«Кубанский Вымпел» подписал защитника из «Сибирского Кедра»")
     }
 
+    @Test
+    fun tableShowsTheSeasonsTable() {
+        assertShows(openMain("team_table"), "Премьер-лига", "Северная Звезда")
+    }
+
+    @Test
+    fun matchesShowTheTeamsCalendar() {
+        assertShows(openMain("team_matches"), "Балтийский Шторм - Волжский Сокол", "2 - 0")
+    }
+
+    @Test
+    fun statsShowTheTeamsPlayers() {
+        assertShows(openMain("team_stats"), "Олег Штормов")
+    }
+
+    @Test
+    fun lineupShowsTheTeamsPlayers() {
+        assertShows(openMain("lineup"), "Олег Штормов")
+    }
+
     /** Closes the sidebar, which the app opens on its first start, as the user does. */
     private fun closeSidebar(main: MainActivity) {
         fun drawer(v: View): DrawerLayout? = v as? DrawerLayout ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { drawer(it) }
