@@ -11,16 +11,19 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.legacy.ui.view.match.MatchTabBar
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,23 +37,74 @@ class MatchActivityTest {
 
     @Test
     fun matchScreenShowsTheLoadedMatch() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MatchActivity.start(host, 101)
-        val intent = shadowOf(host).nextStartedActivity
-        val activity = Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
+        val activity = openMatch()
         val shown = listOf("Северная Звезда", "Волжский Сокол", "Премьер-лига", "Судья: Сергей Арбитров")
         assertTrue(waitForTexts(activity) { it.containsAll(shown) }.containsAll(shown))
     }
 
     @Test
     fun oddsTabShowsTheBookmakersOdds() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MatchActivity.start(host, 101)
-        val activity = Robolectric.buildActivity(MatchActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = openMatch()
         waitForTexts(activity) { it.contains("Волжский Сокол") }
         activity.selectCoeffsFragment()
         val texts = waitForTexts(activity) { it.contains("3.45") }
         assertTrue(texts.containsAll(listOf("2.10", "3.45", "3.60")))
+    }
+
+    @Test
+    fun onlineTabShowsTheBroadcastEvents() {
+        val shown = listOf("23’", "Иван Полозов", "Матч начался")
+        assertTrue(openTab(0) { it.containsAll(shown) }.containsAll(shown))
+    }
+
+    @Test
+    fun lineUpTabShowsBothTeamsPlayers() {
+        val shown = listOf("Антон Вратарёв", "Иван Полозов", "Запасные", "Денис Опорин", "Глеб Сокольников", "Пётр Волгин")
+        assertTrue(openTab(1) { it.containsAll(shown) }.containsAll(shown))
+    }
+
+    @Test
+    fun statisticsTabShowsTheTeamsStats() {
+        val texts = openTab(6) { it.contains("Фолы") }
+        assertTrue(texts.containsAll(listOf("58%", "42%", "Фолы", "11", "14", "Удары в створ", "Замены")))
+    }
+
+    @Test
+    fun videosTabShowsTheMatchsVideos() {
+        assertTrue("Видео: Полозов открывает счёт" in openTab(4) { "Видео: Полозов открывает счёт" in it })
+    }
+
+    @Test
+    fun chatTabShowsTheMatchChat() {
+        val texts = openTab(5) { t -> t.any { it.endsWith("Какой гол!") } }
+        assertTrue(texts.any { it.startsWith("Ольга") && it.endsWith("Какой гол!") })
+    }
+
+    private val opened = mutableListOf<ActivityController<MatchActivity>>()
+
+    /**
+     * Closes the screens and lets their pending task events be delivered: EventBus's main-thread poster
+     * stays "active" for good when the looper reset drops its message, and later screens then get no events.
+     */
+    @After
+    fun tearDown() {
+        opened.forEach { it.pause().stop().destroy() }
+        settle()
+    }
+
+    /** Opens match 101 the way the match center does (MatchActivity.start). */
+    private fun openMatch(): MatchActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MatchActivity.start(host, 101)
+        return Robolectric.buildActivity(MatchActivity::class.java, shadowOf(host).nextStartedActivity).also { opened += it }.setup().get()
+    }
+
+    /** Opens match 101, then clicks the tab [tabId] in the tab strip and waits for its page. */
+    private fun openTab(tabId: Int, done: (List<String>) -> Boolean): List<String> {
+        val activity = openMatch()
+        waitForTexts(activity) { it.contains("Волжский Сокол") }
+        activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(tabId).performClick()
+        return waitForTexts(activity, done)
     }
 }
 
