@@ -1,13 +1,11 @@
 package ru.pelrorex.modules.core
 
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.UrlImageActivity
 import ru.pelrorex.modules.core.ui.activities.WebPageActivity
@@ -80,15 +79,4 @@ internal fun findText(view: View, text: String): Boolean = when {
     view is TextView -> view.text.toString() == text
     view is ViewGroup -> (0 until view.childCount).any { findText(view.getChildAt(it), text) }
     else -> false
-}
-
-/** Runs the main looper in small steps, with short real pauses for background work, until [done] holds (at most 10 s). */
-internal fun waitUntil(done: () -> Boolean) {
-    val looper = shadowOf(Looper.getMainLooper())
-    repeat(100) {
-        looper.idleFor(Duration.ofMillis(100))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    throw AssertionError("condition not met in 10 s")
 }

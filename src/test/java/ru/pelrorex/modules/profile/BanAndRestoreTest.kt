@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.SportsApplication
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R

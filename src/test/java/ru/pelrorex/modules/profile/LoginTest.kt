@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.facebook.FacebookActivity
 import com.vk.api.sdk.VKAuthActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -21,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
@@ -142,15 +142,4 @@ internal fun fillAndSubmit(root: View, email: String, password: String) {
     root.findViewById<EditText>(R.id.email).setText(email)
     root.findViewById<View>(R.id.password).findViewById<EditText>(R.id.edit_text).setText(password)
     root.findViewById<View>(R.id.login_button).performClick()
-}
-
-/** Runs the main looper in small steps, with short real pauses for background work, until [done] holds (at most 10 s). */
-internal fun waitUntil(done: () -> Boolean) {
-    val looper = shadowOf(Looper.getMainLooper())
-    repeat(100) {
-        looper.idleFor(Duration.ofMillis(100))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    throw AssertionError("condition not met in 10 s")
 }

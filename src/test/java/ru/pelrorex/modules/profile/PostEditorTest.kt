@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.AppDriver.waitFor
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.InvaluableLeagueActivity

@@ -1,11 +1,9 @@
 package ru.pelrorex.modules.core.shell
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.AppDriver.waitFor
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.manualupdate.ui.activities.ManualUpdateBlockingActivity
@@ -81,14 +80,3 @@ internal fun find(view: View?, match: (View) -> Boolean): View? = when {
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
     else -> null
 }
-
-/** Runs the main looper in small steps, with short real pauses for background work, until [get] gives a value (10 s at most). */
-internal fun <T : Any> waitFor(get: () -> T?): T {
-    repeat(100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        get()?.let { return it }
-        Thread.sleep(20)
-    }
-    return get() ?: throw AssertionError("not shown in 10 s")
-}
-

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.AppDriver.waitFor
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.comments.R
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
