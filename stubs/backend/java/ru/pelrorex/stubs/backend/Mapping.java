@@ -33,6 +33,24 @@ final class Mapping {
         return e == null || e.isJsonNull() ? null : e;
     }
 
+    /** The text of [e], "" where it is absent or null. */
+    static String text(JsonElement e) {
+        String s = Store.str(e);
+        return s == null ? "" : s;
+    }
+
+    /** What the search list shows of a tag's type after its sport (the raw type where none is known). */
+    static String tagTypeName(String type) {
+        if (type == null) return "";
+        switch (type) {
+            case "team": return "команда";
+            case "player": return "игрок";
+            case "tournament": return "турнир";
+            case "person": return "персона";
+            default: return type;
+        }
+    }
+
     static JsonObject objAt(JsonObject o, String... keys) {
         JsonElement e = path(o, keys);
         return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
@@ -262,7 +280,7 @@ final class Mapping {
         JsonObject o = new JsonObject();
         o.addProperty("__typename", docType == 1 ? "documentPost" : docType == 3 ? "documentArticle" : "documentNews");
         o.addProperty("id", Store.str(f.get("id")));
-        o.addProperty("type", docType == 1 ? "POST" : docType == 3 ? "ARTICLE" : "NEWS");
+        o.addProperty("type", docType == 1 ? "post" : docType == 3 ? "article" : "news");
         o.add("title", f.get("title"));
         o.add("published", dateTime(Store.num(f.get("posted_time"), 0)));
         o.add("text", f.has("desc") ? f.get("desc") : f.get("content"));
@@ -284,8 +302,9 @@ final class Mapping {
         co.add("name", option.get("name"));
         co.add("rusName", option.get("rusname"));
         o.add("contentOption", option.size() == 0 ? JsonNull.INSTANCE : co);
-        o.add("media", f.get("brief_media"));
-        o.add("topImage", f.has("image_top") ? f.get("image_top") : f.get("image"));
+        // media and topImage are non-null strings in GetDocumentPost: "" where the post has none
+        o.addProperty("media", text(f.get("brief_media")));
+        o.addProperty("topImage", text(f.has("image_top") ? f.get("image_top") : f.get("image")));
         JsonObject rating = new JsonObject();
         rating.addProperty("plus", Store.num(f.get("rate_plus"), 0));
         rating.addProperty("minus", Store.num(f.get("rate_minus"), 0));
@@ -300,7 +319,7 @@ final class Mapping {
         JsonObject o = new JsonObject();
         o.addProperty("__typename", "documentStatus");
         o.addProperty("id", Store.str(s.get("id")));
-        o.addProperty("type", "STATUS");
+        o.addProperty("type", "status");
         o.add("title", path(s, "text", "title"));
         o.add("text", path(s, "text", "full"));
         o.add("published", dateTime(Store.num(path(s, "create_time", "timestamp"), 0)));
@@ -375,7 +394,7 @@ final class Mapping {
         o.add("name", t.get("name"));
         o.add("tag_name", t.get("name"));
         o.add("tag_type", t.get("tag_type"));
-        o.add("type", t.get("type"));
+        o.addProperty("type", tagTypeName(Store.str(t.get("type"))));
         o.add("sport_id", t.get("sport_id"));
         o.add("sport_name", t.get("sport_name"));
         o.add("country_id", t.get("country_id"));
@@ -405,7 +424,7 @@ final class Mapping {
         o.add("sport_name", b.get("sport_name"));
         o.add("img", path(b, "avatar", "url"));
         o.addProperty("subscribers", Store.num(b.get("subscribersCount"), 0));
-        o.addProperty("applink", "sports://blog/" + Store.str(b.get("webname")));
+        o.addProperty("applink", "sports://blog_posts/" + Store.str(b.get("id")));
         o.addProperty("doc_type_id", 17);
         return o;
     }
@@ -418,8 +437,8 @@ final class Mapping {
         o.add("blog_name", blog == null ? p.get("blog_title") : blog.get("name"));
         o.add("webname", p.get("blog_name"));
         o.add("img", p.get("image"));
-        o.add("applink", p.get("applink"));
-        o.addProperty("blog_applink", "sports://blog/" + Store.str(p.get("blog_name")));
+        o.addProperty("applink", text(p.get("applink")).isEmpty() ? "sports://blog_post/" + Store.str(p.get("id")) : text(p.get("applink")));
+        o.addProperty("blog_applink", "sports://blog_posts/" + Store.str(blog == null ? p.get("blog_id") : blog.get("id")));
         o.addProperty("doc_type_id", 1);
         return o;
     }

@@ -581,7 +581,7 @@ final class Resolvers {
         page.forEach(p -> out.add(Mapping.graphDocument(store, p)));
         JsonObject o = new JsonObject();
         o.add("posts", out);
-        o.addProperty("lastId", page.isEmpty() ? null : Store.str(page.get(page.size() - 1).get("id")));
+        o.addProperty("lastId", page.isEmpty() ? "0" : Store.str(page.get(page.size() - 1).get("id")));
         o.addProperty("totalCount", all.size());
         o.addProperty("hasMore", from + page.size() < all.size());
         return o;
