@@ -64,6 +64,9 @@ class TagDetailsTest {
         val activity = Robolectric.buildActivity(TagDetailsActivity::class.java, intent).setup().get()
         val texts = waitForTexts(activity) { it.contains("Иван Полозов") }
         assertTrue(texts.containsAll(listOf("Иван Полозов", "Северная Звезда | Нападающий", "Голы", "9")))
+        // the age from the birth date (1998-03-14) that the backend gives in the app's form
+        val years = java.time.Period.between(java.time.LocalDate.of(1998, 3, 14), java.time.LocalDate.now()).years
+        assertTrue(texts.any { it.contains("1998 | $years ") })
     }
 
     @Test

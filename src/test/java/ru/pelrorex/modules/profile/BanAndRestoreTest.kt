@@ -55,7 +55,7 @@ class BanAndRestoreTest {
         val app = RuntimeEnvironment.getApplication()
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
         login.findViewById<EditText>(R.id.email).setText("ivan@example.org")
-        login.findViewById<View>(R.id.forgot_psw_button).performClick()
+        press(login.window.decorView, "Забыли пароль?")
         waitUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("ivan@example.org", dialog.findViewById<TextView>(R.id.email).text.toString())

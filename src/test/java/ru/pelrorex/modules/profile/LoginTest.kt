@@ -4,10 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.facebook.FacebookActivity
+import com.google.gson.JsonParser
+import java.io.File
 import com.vk.api.sdk.VKAuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.pelrorex.AppDriver
 import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
@@ -35,18 +41,21 @@ class LoginTest {
     }
 
     @Test
-    fun signsInWithEmailAndPassword() {
-        val activity = signIn("ivan@example.org", "secret1")
-        waitUntil { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-    }
-
-    @Test
-    fun wrongPasswordShowsTheBadCredentialsError() {
-        val activity = signIn("ivan@example.org", "wrong")
+    fun signsInWithEmailAndPasswordAfterAWrongOne() {
+        newUser("stepan@example.org", "secret41", "Степан_Трибуна")
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screenshot(activity.window.decorView, "login-form")
+        fillAndSubmit(activity.window.decorView, "stepan@example.org", "wrong")
         waitUntil { dialogMessage() != null }
         assertEquals(activity.getString(R.string.error_bad_credentials), dialogMessage())
         assertFalse(activity.isFinishing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        fillAndSubmit(activity.window.decorView, "stepan@example.org", "secret41")
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
@@ -66,7 +75,7 @@ class LoginTest {
         signUp.findViewById<EditText>(R.id.email).setText("newfan@example.org")
         signUp.findViewById<EditText>(R.id.name).setText("Новичок")
         signUp.findViewById<View>(R.id.password).findViewById<EditText>(R.id.edit_text).setText("secret9")
-        signUp.findViewById<View>(R.id.sign_up_button).performClick()
+        press(signUp.window.decorView, "Зарегистрироваться")
         waitUntil { dialogMessage()?.startsWith(signUp.getString(R.string.confirm_email_after_signup)) == true }
         ShadowDialog.getLatestDialog().dismiss()
         waitUntil { signUp.isFinishing }
@@ -81,7 +90,7 @@ class LoginTest {
     fun vkSignInEndsInTheCodesErrorMessage() {
         val app = RuntimeEnvironment.getApplication()
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
-        login.findViewById<View>(R.id.login_vk).performClick()
+        press(login.window.decorView, "Войти через ВКонтакте")
         var request: Intent? = null
         waitUntil { shadowOf(login).nextStartedActivityForResult?.intent?.also { request = it } != null }
 
@@ -96,7 +105,7 @@ class LoginTest {
     fun googleSignInEndsInTheCodesErrorMessage() {
         val app = RuntimeEnvironment.getApplication()
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
-        login.findViewById<View>(R.id.login_gp).performClick()
+        press(login.window.decorView, "Войти через Google")
         waitUntil { dialogMessage() != null }
         assertEquals(login.getString(R.string.error_try_later), dialogMessage())
         assertFalse(login.isFinishing)
@@ -106,7 +115,7 @@ class LoginTest {
     fun facebookSignInEndsInTheCodesErrorMessage() {
         val app = RuntimeEnvironment.getApplication()
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
-        login.findViewById<View>(R.id.login_fb).performClick()
+        press(login.window.decorView, "Войти через Facebook")
         var request: Intent? = null
         waitUntil { shadowOf(login).nextStartedActivityForResult?.intent?.also { request = it } != null }
 
@@ -128,6 +137,14 @@ class LoginTest {
 private fun dialogMessage(): String? =
     ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
+/** Starts, as Android does, the [type] activity that the app has asked to start last of all such. */
+internal fun <A : Activity> started(type: Class<A>): A {
+    val intent = AppDriver.waitFor {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+    }
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
 /** Starts the login screen as the app does and submits its form. */
 internal fun signIn(email: String, password: String): Activity {
     val app = RuntimeEnvironment.getApplication()
@@ -137,9 +154,38 @@ internal fun signIn(email: String, password: String): Activity {
     return activity
 }
 
-/** Types into the login form's fields and presses its login button. */
+/** Types into the login form's fields, the e-mail one found by its hint, and presses its login button by its words. */
 internal fun fillAndSubmit(root: View, email: String, password: String) {
-    root.findViewById<EditText>(R.id.email).setText(email)
-    root.findViewById<View>(R.id.password).findViewById<EditText>(R.id.edit_text).setText(password)
-    root.findViewById<View>(R.id.login_button).performClick()
+    fun field(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { field(group.getChildAt(it)) } }
+    fun emailField(view: View): EditText? = (view as? EditText)?.takeIf { it.hint?.toString() == "Эл. почта" && it.isShown }
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { emailField(group.getChildAt(it)) } }
+    emailField(root)!!.setText(email)
+    field(root.findViewById(R.id.password))!!.setText(password)
+    press(root, "Войти")
+}
+
+/** Presses the shown view with exactly [text] (or its nearest clickable parent), as a user does. */
+internal fun press(root: View, text: String) {
+    var view: View? = AppDriver.findText(root, text) ?: throw AssertionError("no '$text' shown")
+    while (view != null && !view.isClickable) view = view.parent as? View
+    view!!.performClick()
+}
+
+/** A new account in the backend stand-in (not in its sample data); its id. */
+internal fun newUser(email: String, password: String, nick: String): Long {
+    val store = TestBackend.server.store()
+    store.find("users", "email", email)?.let { return it.get("id").asLong }
+    val id = store.nextId("users", "id")
+    store.insert("users", JsonParser.parseString("""{"id": $id, "login": "$email", "email": "$email", "password": "$password",
+        "nick": "$nick", "avatar": "", "url": "https://sports.example/profile/$id/", "registered": 1700000000, "balls": 5,
+        "stars": 0, "rate": {"points": 5, "place": 900}}""").asJsonObject)
+    return id
+}
+
+/** Draws a window's [root] as the screen shows it into target/<name>.png. */
+internal fun screenshot(root: View, name: String) {
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }

@@ -16,9 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import ru.pelrorex.AppDriver
 import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.modules.postseditor.R
 import ru.pelrorex.modules.postseditor.ui.activity.PostEditorActivity
@@ -26,7 +28,7 @@ import ru.pelrorex.modules.postseditor.ui.fragments.NewPostOptionsBottomSheetDia
 import ru.pelrorex.modules.postseditor.ui.fragments.PostEditorFragment
 
 /**
- * The sidebar's "new post" options: "drafts" lists the signed-in author's post drafts from the backend; a draft opens
+ * The sidebar's "new post" options, pressed by their words: "drafts" lists the signed-in author's post drafts from the backend; a draft opens
  * in the web editor, and when the editor has saved it the screen closes with the code's "draft saved" message.
  * "New post" opens the editor's create page; when the page has published the post and goes on to its page, the app
  * says so and opens the post, read from the backend.
@@ -41,22 +43,19 @@ class PostEditorTest {
 
     @Test
     fun draftsListOpensADraftInTheEditorWhichKeepsIt() {
-        val login = signIn("fan@example.org", "secret3")
-        waitUntil { login.isFinishing }
+        TestBackend.server.store().insert("drafts", JsonParser.parseString("""{"id": "7151", "user_id": 3, "title": "Черновик: разбор дерби",
+            "topImage": "", "blog_id": "301", "category_id": 208, "published": 1746050000}""").asJsonObject)
+        val sheet = newPostOptions()
+        screenshot(sheet, "new-post-options")
+        press(sheet, "Черновики")
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val options = NewPostOptionsBottomSheetDialog.newInstance()
-        options.show(host.supportFragmentManager, null)
-        waitUntil { options.view != null }
-        options.requireView().findViewById<View>(R.id.edit_post_draft).performClick()
+        val drafts = started(ContainerActivity::class.java)
+        waitUntil { "Черновик: разбор дерби" in texts(drafts.window.decorView) }
 
-        val drafts = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        waitUntil { "Черновик: итоги месяца" in texts(drafts.window.decorView) }
-
-        rowWithText(drafts.findViewById(R.id.list), "Черновик: итоги месяца")!!.performClick()
-        val editor = Robolectric.buildActivity(PostEditorActivity::class.java, shadowOf(drafts).nextStartedActivity).setup().get()
+        rowWithText(drafts.findViewById(R.id.list), "Черновик: разбор дерби")!!.performClick()
+        val editor = started(PostEditorActivity::class.java)
         val webView = editor.findViewById<WebView>(ru.pelrorex.modules.core.R.id.web_view)
-        assertEquals("https://www.pelrorex.ru/star-pages/app/tribuna/blogs/fan_notes/7101/edit/", shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://www.pelrorex.ru/star-pages/app/tribuna/blogs/fan_notes/7151/edit/", shadowOf(webView).lastLoadedUrl)
 
         // The web editor, once the draft is saved, goes on to the blog's page.
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, navigation("https://www.pelrorex.ru/tribuna/blogs/fan_notes/"))
@@ -67,15 +66,8 @@ class PostEditorTest {
 
     @Test
     fun aNewPostPublishedByTheEditorOpensInTheApp() {
-        val login = signIn("fan@example.org", "secret3")
-        waitUntil { login.isFinishing }
-
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val options = NewPostOptionsBottomSheetDialog.newInstance()
-        options.show(host.supportFragmentManager, null)
-        waitUntil { options.view != null }
-        options.requireView().findViewById<View>(R.id.create_new_post).performClick()
-        val editor = Robolectric.buildActivity(PostEditorActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        press(newPostOptions(), "Написать пост")
+        val editor = started(PostEditorActivity::class.java)
         val webView = editor.findViewById<WebView>(ru.pelrorex.modules.core.R.id.web_view)
         assertEquals("https://www.pelrorex.ru/star-pages/app/tribuna/create-post/", shadowOf(webView).lastLoadedUrl)
 
@@ -90,6 +82,21 @@ class PostEditorTest {
 
         val post = Robolectric.buildActivity(ContentActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         waitUntil { "Разбор тура от болельщика" in texts(post.window.decorView) }
+    }
+
+    /**
+     * The sidebar's "new post" item, pressed signed out: the app asks to sign in, and once the user has signed in on the
+     * login form, it shows the options sheet, whose window is returned.
+     */
+    private fun newPostOptions(): View {
+        val main = AppDriver.openMain("new_post")
+        val login = started(LoginActivity::class.java)
+        fillAndSubmit(login.window.decorView, "fan@example.org", "secret3")
+        waitUntil { login.isFinishing }
+        return AppDriver.waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<NewPostOptionsBottomSheetDialog>().firstOrNull()
+                ?.dialog?.takeIf { it.isShowing }?.window?.decorView
+        }
     }
 
     private fun navigation(url: String) = object : WebResourceRequest {

@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,7 @@ import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.navigator.SearchOrigin
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.search.R
@@ -23,7 +26,8 @@ import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
 
 /**
  * The universal search, started as the sidebar's search button starts it: a typed query lists what the backend finds
- * (a block of a type the screen does not show, news, among them), and a tapped result opens its page.
+ * (a block of a type the screen does not show, news, among them), and a tapped result opens its page; a query that
+ * finds a blog and a team lists both, the team with its sport and kind, and each opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -45,6 +49,32 @@ class SearchTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(TagDetailsActivity::class.java.name, opened.component!!.className)
         assertEquals("1002", opened.extras!!.get("EXTRA_ID").toString())
+    }
+
+    @Test
+    fun findsABlogAndATeamByOneQueryAndOpensBoth() {
+        val store = TestBackend.server.store()
+        store.insert("tags", JsonParser.parseString("""{"id": 1191, "tag_id": 1191, "name": "Метеор Тверь", "type": "team", "tag_type": 2,
+            "sport_id": 208, "sport_name": "Футбол", "logo": ""}""").asJsonObject)
+        store.insert("blogs", JsonParser.parseString("""{"id": "391", "name": "Метеор на трибуне", "webname": "meteor_stand",
+            "avatar": {"url": ""}, "subscribersCount": 12, "creator_id": "2", "authors": ["2"], "moderators": [], "sport_name": "Футбол",
+            "url": "https://sports.example/blogs/meteor_stand/"}""").asJsonObject)
+        val intent = UniversalSearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchOrigin.DEFAULT)
+        val activity = Robolectric.buildActivity(UniversalSearchActivity::class.java, intent).setup().get()
+        activity.findViewById<SearchView>(R.id.searchView).setQuery("Метеор", true)
+        val list = activity.findViewById<ViewGroup>(R.id.list)
+        waitUntil { "Метеор Тверь" in texts(list) && "Метеор на трибуне" in texts(list) }
+        assertTrue("Футбол - команда" in texts(rowWithText(list, "Метеор Тверь")!!))
+        screenshot(activity.window.decorView, "search-results")
+
+        rowWithText(list, "Метеор Тверь")!!.performClick()
+        val team = shadowOf(activity).nextStartedActivity
+        assertEquals(TagDetailsActivity::class.java.name, team.component!!.className)
+        assertEquals("1191", team.extras!!.get("EXTRA_ID").toString())
+
+        rowWithText(list, "Метеор на трибуне")!!.performClick()
+        val blog = started(ContainerActivity::class.java)
+        waitUntil { "Метеор на трибуне" in texts(blog.window.decorView) }
     }
 
     @Test
