@@ -7,9 +7,13 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
 import androidx.preference.TwoStatePreference
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +28,7 @@ import ru.pelrorex.modules.core.ui.dialogs.SubscriptionDialogFragment
 import ru.pelrorex.modules.purchases.ui.activities.BuySubscriptionActivity
 import ru.pelrorex.AppDriver
 import ru.pelrorex.AppDriver.app
+import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.startedFromSidebar
 import ru.pelrorex.AppDriver.waitFor
 import ru.pelrorex.AppDriver.waitUntil
@@ -55,6 +60,47 @@ class SettingsTest {
 
         val second = Robolectric.buildActivity(MainPreferencesActivity::class.java, intent).setup()
         assertFalse(pushSwitch(second.get()).isChecked)
+    }
+
+    /**
+     * A new install, started from the launcher, in the new push settings group: the group page lists its rows, and a
+     * change there sends every push type as the settings pages show it (the match types at their defaults too).
+     */
+    @Test
+    fun newInstallSendsThePushSettingsItsPagesShow() {
+        val remote = FirebaseRemoteConfig.getInstance()
+        val defaults: Map<String, Any> = remote.all.mapValues { it.value.asString() }
+        remote.setDefaultsAsync(defaults + ("ab_test_push_settings" to "new"))
+        try {
+            AppDriver.startApp()
+            val settings = Robolectric.buildActivity(MainPreferencesActivity::class.java, startedFromSidebar("settings")).setup().get()
+            AppDriver.idle()
+            assertNull("the favourite team row shows in the main app", findText(settings, "Любимая команда"))
+            press(settings.window.decorView, "Типы событий")
+            val page = Robolectric.buildActivity(ContainerActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup()
+            val root = page.get().window.decorView
+            for (row in listOf("Главные новости", "Виды спорта", "Подписки")) waitFor { findText(root, row) }
+            saveScreen(page.get(), "push-settings-group")
+            val shown = mapOf("BREAKING_NEWS" to "Главные новости", "FAV_SECTIONS" to "Виды спорта", "FAV_TAGS" to "Подписки")
+                .mapValues { (_, title) -> rowSwitch(root, title).isChecked }
+            val list = root.findViewById<RecyclerView>(ru.pelrorex.modules.settings.R.id.recycler_view)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            press(root, "Ответы на комментарии")
+            assertFalse(rowSwitch(root, "Ответы на комментарии").isChecked)
+            page.pause().stop().destroy()
+
+            val types = waitFor {
+                backend.store().list("push_settings").map { it.getAsJsonObject("body").getAsJsonObject("types") }
+                    .lastOrNull { it.has("COMMENT_REPLY_NEW") && !it.get("COMMENT_REPLY_NEW").asBoolean }
+            }
+            for ((type, checked) in shown) assertEquals(type, checked, types.get(type).asBoolean)
+            // the football and hockey pages' defaults, as a new install shows them
+            for (type in listOf("GOAL", "MATCH_START", "MATCH_END", "RED_CARD", "HOCKEY_GOAL", "HOCKEY_MATCH_START"))
+                assertTrue(type, types.get(type).asBoolean)
+            for (type in listOf("YELLOW_CARD", "BEFORE_MATCH_START")) assertFalse(type, types.get(type).asBoolean)
+        } finally {
+            remote.setDefaultsAsync(defaults)
+        }
     }
 
     @Test
@@ -109,6 +155,13 @@ class SettingsTest {
     private fun footballPage(activity: AppCompatActivity): PreferenceFragmentCompat = waitFor {
         activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments
             ?.filterIsInstance<FootballPushPreferencesPageFragment>()?.firstOrNull()?.takeIf { it.preferenceScreen != null }
+    }
+
+    /** The switch of the push settings row titled [title]. */
+    private fun rowSwitch(root: View, title: String): SwitchCompat {
+        var row = findText(root, title) as View
+        while (row.findViewById<View>(ru.pelrorex.modules.core.R.id.switch1) == null) row = row.parent as View
+        return row.findViewById(ru.pelrorex.modules.core.R.id.switch1)
     }
 
     private fun pushSwitch(activity: AppCompatActivity): SwitchPreferenceCompat {

@@ -85,6 +85,8 @@ class PushManager @Inject constructor(
     }
 
     fun init() {
+        // A new install's push types start from their defaults, not from "off"
+        preferences.initDefaults()
         val googleApiAvailability = GoogleApiAvailability.getInstance()
         val resultCode = googleApiAvailability.isGooglePlayServicesAvailable(ctx)
         // Without Play Services no token can be fetched, so nothing is scheduled; the next call to
