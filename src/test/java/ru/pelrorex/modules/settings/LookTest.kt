@@ -3,7 +3,13 @@ package ru.pelrorex.modules.settings
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.Preference
@@ -49,6 +55,35 @@ class LookTest {
         assertTrue(second.findViewById<RadioButton>(R.id.large).isChecked)
     }
 
+    /** Each of the three text sizes of the "appearance" screen changes the texts of its preview: content, titles, comments. */
+    @Test
+    fun eachTextSizeChangesItsPreview() {
+        preferences(settings()).findPreference<Preference>("\$ui")!!.performClick()
+        val ui = Robolectric.buildActivity(ContainerActivity::class.java, started()).setup().get()
+        val previews = mapOf(
+            "\$content_size" to "Сборная выиграла товарищеский матч",
+            "\$titles_size" to "Сборная выиграла товарищеский матч",
+            "\$comments_size" to "Болельщик",
+        )
+        for ((key, text) in previews) {
+            preferences(ui).findPreference<Preference>(key)!!.performClick()
+            val page = Robolectric.buildActivity(ContainerActivity::class.java, started()).setup()
+            val root = page.get().window.decorView
+            press(root, "Мелкий")
+            repeat(4) { AppDriver.idle() } // the preview's 300 ms animation
+            val small = waitFor { findStarting(root, text) }.textSize
+            press(root, "Очень крупный")
+            repeat(4) { AppDriver.idle() }
+            val large = waitFor { findStarting(root, text) }.textSize
+            assertTrue("$key: $small -> $large", large > small)
+            if (key == "\$comments_size") {
+                saveScreen(page.get(), "font-size-comments")
+                AppDriver.assertShows(page.get(), "Отличный матч, команда играла смело с первых минут.")
+            }
+            page.pause().stop().destroy()
+        }
+    }
+
     @Test
     fun nightThemeIsApplied() {
         val before = AppCompatDelegate.getDefaultNightMode()
@@ -63,6 +98,14 @@ class LookTest {
             val shown = settings.get()
             assertEquals(Configuration.UI_MODE_NIGHT_YES, shown.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
             assertTrue(preferences(shown).findPreference<TwoStatePreference>("\$dark_theme")!!.isChecked)
+            // readable: light text on the window's dark background
+            val background = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+            shown.window.decorView.background.apply { setBounds(0, 0, 1, 1) }.draw(Canvas(background))
+            preferences(shown).scrollToPreference("\$dark_theme")
+            val title = waitFor { AppDriver.findText(shown, "Тёмная тема") }.currentTextColor
+            assertTrue("background ${Integer.toHexString(background.getPixel(0, 0))}", Color.luminance(background.getPixel(0, 0)) < 0.2f)
+            assertTrue("text ${Integer.toHexString(title)}", Color.luminance(title) > 0.6f)
+            saveScreen(shown, "night-settings")
         } finally {
             settings.pause().stop().destroy()
             forgetActivities { true }
@@ -79,6 +122,14 @@ class LookTest {
         @Suppress("UNCHECKED_CAST")
         (field.get(null) as MutableIterable<WeakReference<AppCompatDelegate>>)
             .removeAll { which(it.get()?.contextForDelegate?.applicationContext) }
+    }
+
+    /** The shown text that starts with [text] (a feed title ends with its comment count). */
+    private fun findStarting(view: View, text: String): TextView? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.startsWith(text)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findStarting(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun settings(): AppCompatActivity =
