@@ -3,7 +3,9 @@ package ru.pelrorex.modules.settings
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import com.google.android.material.textfield.TextInputLayout
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -53,13 +55,15 @@ class BookmakerTest {
 
     private fun confirmBirthDate(date: LocalDate): MainActivity {
         val main = openMain("bookmaker")
-        waitFor { main.findViewById<View>(R.id.dateBirthEditText) }.performClick()
+        val field = waitFor { main.findViewById<TextInputLayout>(R.id.dateBirthInputLayout)?.takeIf { it.isShown } }
+        assertEquals("Дата рождения", field.hint)
+        field.editText!!.performClick()
         val picker = waitFor { ShadowDialog.getLatestDialog() as DatePickerDialog? }
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppDriver.idle()
-        main.findViewById<View>(R.id.confirmButton).performClick()
-        AppDriver.idle()
+        saveScreen(main, "bookmaker-age-check")
+        press(main.window.decorView, "Подтвердить")
         return main
     }
 }

@@ -17,6 +17,7 @@ import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.feedback.R
 import ru.pelrorex.modules.feedback.ui.activities.FeedbackActivity
 import ru.pelrorex.AppDriver
+import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.startedFromSidebar
 import ru.pelrorex.AppDriver.waitFor
 import ru.pelrorex.stubs.backend.BackendServer
@@ -50,9 +51,13 @@ class FeedbackTest {
         val intent = startedFromSidebar("feedback")
         assertEquals(FeedbackActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
-        activity.findViewById<EditText>(CoreR.id.name).setText(name)
-        activity.findViewById<EditText>(CoreR.id.message).setText(message)
+        val root = activity.window.decorView
+        assertShows(activity, "Имя", "Эл. почта")
+        findHint(root, "Как к вам обращаться")!!.text = name
+        findHint(root, "Эл. почта для ответа")!!.text = "ivan@example.org"
+        findHint(root, "Сообщение")!!.text = message
         AppDriver.idle()
+        saveScreen(activity, "feedback")
         if (message.isNotEmpty()) shadowOf(activity).clickMenuItem(R.id.action_send)
         return activity
     }

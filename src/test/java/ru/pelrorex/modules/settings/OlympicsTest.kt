@@ -26,7 +26,8 @@ class OlympicsTest {
     @Test
     fun medalTableOpensTheTeamsEvents() {
         val main = openMain("olympics_medals")
-        assertShows(main, "Норвегия", "37", "Германия")
+        assertShows(main, "Норвегия", "37", "Германия", "№", "Страна", "З", "С", "Б", "Всего")
+        saveScreen(main, "olympics-medals")
         (findText(main, "Норвегия")!!.parent as View).performClick()
         val intent = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(OlympicsTeamActivity::class.java.name, intent.component?.className)

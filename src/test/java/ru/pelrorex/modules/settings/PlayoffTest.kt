@@ -30,7 +30,9 @@ class PlayoffTest {
         assertEquals(PlayoffActivity::class.java.name, intent.component?.className)
         val bracket = Robolectric.buildActivity(PlayoffActivity::class.java, intent).setup().get()
         assertShows(bracket, "Ак Барс", "Салават Юлаев", "СКА", "ЦСКА")
-        waitFor { bracket.findViewById<View>(R.id.allSeries)?.takeIf { it.isShown } }.performClick()
+        waitFor { bracket.findViewById<View>(R.id.allSeries)?.takeIf { it.isShown } }
+        saveScreen(bracket, "playoff")
+        press(bracket.window.decorView, "Все матчи серии")
         val series = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(MatchSeriesActivity::class.java.name, series.component?.className)
         assertShows(Robolectric.buildActivity(MatchSeriesActivity::class.java, series).setup().get(), "Ак Барс", "Салават Юлаев")

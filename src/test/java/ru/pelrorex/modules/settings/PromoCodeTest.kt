@@ -9,9 +9,9 @@ import android.os.Binder
 import android.os.Bundle
 import android.os.Parcel
 import android.view.View
-import android.widget.EditText
 import com.android.billingclient.api.ProxyBillingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.AppDriver.app
+import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.startedFromSidebar
 import ru.pelrorex.AppDriver.waitFor
@@ -51,9 +52,17 @@ class PromoCodeTest {
     @Test
     fun buyerAsksForThePromoCode() {
         val buy = Robolectric.buildActivity(BuySubscriptionActivity::class.java, startedFromSidebar("in_app")).setup()
+        val screen = buy.get().window.decorView
+        assertNull("the retry shows before billing answered", findText(screen, "Повторить"))
         val forever = buy.get().findViewById<View>(R.id.forever)
         waitUntil { findText(forever, "299 ₽") != null }
-        forever.findViewById<View>(R.id.button).performClick()
+        assertShows(buy.get(), "на месяц", "на год", "навсегда", "Подарок от Амедиатеки")
+        saveScreen(buy.get(), "buy-subscription")
+        for (link in listOf("Условия использования", "Политика конфиденциальности")) {
+            press(screen, link)
+            assertEquals(Intent.ACTION_VIEW, waitFor { shadowOf(app).nextStartedActivity }.action)
+        }
+        press(forever, "Купить")
         val proxy = Robolectric.buildActivity(ProxyBillingActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup()
         buy.pause()
         val purchase = """{"orderId":"GPA.1","packageName":"${app.packageName}","productId":"$sku",""" +
@@ -62,13 +71,22 @@ class PromoCodeTest {
             Intent().putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", purchase).putExtra("INAPP_DATA_SIGNATURE", "signature"))
         proxy.pause().stop().destroy()
         waitUntil { buy.get().findViewById<View>(R.id.no_ads_forever).isShown }
+        assertShows(buy.get(), "Реклама отключена навсегда")
+        assertNull("a buy button still shows", findText(screen, "Купить"))
         buy.resume()
 
         val gift = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == AmediatekaActivity::class.java.name } }
         val form = Robolectric.buildActivity(AmediatekaActivity::class.java, gift).setup().get()
-        form.findViewById<EditText>(R.id.email).setText("fan@example.org")
-        form.findViewById<EditText>(R.id.emailRepeat).setText("fan@example.org")
-        form.findViewById<View>(R.id.button).performClick()
+        val root = form.window.decorView
+        assertShows(form, "Укажите эл. почту, и мы пришлём на неё промокод Амедиатеки",
+            "Промокод придёт на указанную почту в течение трёх рабочих дней")
+        findHint(root, "Эл. почта")!!.text = "fan@example.org"
+        findHint(root, "Эл. почта ещё раз")!!.text = "fan@example.com"
+        press(root, "Получить промокод")
+        assertShows(form, "Адреса не совпадают")
+        findHint(root, "Эл. почта ещё раз")!!.text = "fan@example.org"
+        saveScreen(form, "amediateka-promo-code")
+        press(root, "Получить промокод")
         assertEquals(form.getString(R.string.amediateka_submit_success), waitFor { ShadowToast.getTextOfLatestToast() })
         val asked = backend.store().list("feedback").last().get("message").asString
         assertTrue(asked, asked.startsWith("email: fan@example.org, productID: $sku, transactionId: GPA.1"))
