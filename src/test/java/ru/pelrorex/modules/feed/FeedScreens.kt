@@ -115,3 +115,41 @@ private fun shownTexts(v: View): List<String> = when {
 }
 
 private const val TALL = 8000
+
+/** The first shown view that satisfies the check. */
+fun Activity.findShownView(check: (View) -> Boolean): View? = findShown(window.decorView, check)
+
+/** Draws the screen as it shows now and saves it to target/<name>.png, to be looked at. */
+fun Activity.screenshot(name: String) {
+    val root = window.decorView
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    java.io.File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/**
+ * A new match of the backend's data (a sample match's record with other teams, score and kickoff
+ * time, in seconds), written to the stand-in's matches.
+ */
+fun insertMatch(id: Int, home: String, away: String, homeScore: Int, awayScore: Int, status: String, kickoff: Long): com.google.gson.JsonObject {
+    val store = ru.pelrorex.TestBackend.server.store()
+    val m = store.find("matches", "id", "103").deepCopy()
+    m.addProperty("id", "$id")
+    m.remove("day_offset")
+    m.addProperty("matchOfDay", false)
+    m.addProperty("matchStatus", status)
+    m.addProperty("winner", if (homeScore > awayScore) "HOME" else if (homeScore < awayScore) "AWAY" else "DRAW")
+    m.addProperty("scheduledAtStamp", kickoff)
+    m.addProperty("match_day", java.time.Instant.ofEpochSecond(kickoff).atZone(java.time.ZoneId.of("Europe/Moscow")).toLocalDate().toString())
+    for ((side, name, score, tag) in listOf(Side("home", home, homeScore, id * 10 + 1), Side("away", away, awayScore, id * 10 + 2))) {
+        val s = m.getAsJsonObject(side)
+        s.addProperty("score", score)
+        val team = s.getAsJsonObject("team")
+        team.addProperty("id", "$tag")
+        team.addProperty("name", name)
+        team.getAsJsonObject("ubersetzer").addProperty("sportsTag", tag)
+    }
+    return store.insert("matches", m)
+}
+
+private data class Side(val side: String, val name: String, val score: Int, val tag: Int)

@@ -121,13 +121,18 @@ final class Mapping {
         long as = Store.num(path(m, "away", "score"), 0);
         o.addProperty("result", stateId == 0 ? "" : hs + ":" + as);
         String winner = Store.str(m.get("winner"));
-        o.add("command1", command(objAt(m, "home"), "HOME".equals(winner)));
-        o.add("command2", command(objAt(m, "away"), "AWAY".equals(winner)));
+        // the winner of a penalty shoot-out is marked as its penalty winner; a win in play is none
+        boolean penalties = m.has("hadPenalties") && Store.bool(m.get("hadPenalties"));
+        o.add("command1", command(objAt(m, "home"), penalties && "HOME".equals(winner)));
+        o.add("command2", command(objAt(m, "away"), penalties && "AWAY".equals(winner)));
         JsonObject t = tournament(store, m);
         JsonObject tour = new JsonObject();
         tour.addProperty("id", Store.num(t.get("id"), 0));
         tour.add("name", t.get("name"));
         o.add("tournament", tour);
+        // MatchDTO (the main page's match cards) reads the tournament as two fields
+        o.addProperty("tournament_id", Store.num(t.get("id"), 0));
+        o.add("tournament_name", t.get("name"));
         if (m.has("stadium")) o.add("stadium", m.get("stadium"));
         if (m.has("tags")) o.add("tags", m.get("tags"));
         JsonElement rest = m.get("rest");
@@ -146,6 +151,36 @@ final class Mapping {
         c.addProperty("penalty_win", penaltyWin && side.has("penaltyScore") && !side.get("penaltyScore").isJsonNull());
         c.addProperty("red_cards", Store.num(path(side, "stat", "redCards"), 0));
         return c;
+    }
+
+    /** The match snippet API's shape (MatchSnippet) of a match: tournament, score, status, start, stadium and teams. */
+    static JsonObject matchSnippet(Store store, JsonObject m) {
+        JsonObject dto = matchDto(store, m);
+        JsonObject o = new JsonObject();
+        o.add("tournament_name", path(dto, "tournament", "name"));
+        o.add("score", dto.get("result"));
+        boolean penalties = m.has("hadPenalties") && Store.bool(m.get("hadPenalties"));
+        o.addProperty("score_penalty", penalties ? Store.num(path(m, "home", "penaltyScore"), 0) + ":" + Store.num(path(m, "away", "penaltyScore"), 0) : "");
+        o.add("status_id", dto.get("status_id"));
+        o.add("status_name", dto.get("status_name"));
+        JsonObject start = new JsonObject();
+        start.addProperty("timestamp", Store.num(m.get("scheduledAtStamp"), 0));
+        o.add("start", start);
+        if (m.has("stadium") && m.get("stadium").isJsonObject()) o.add("stadium", m.get("stadium"));
+        o.add("command1", snippetTeam(objAt(m, "home")));
+        o.add("command2", snippetTeam(objAt(m, "away")));
+        return o;
+    }
+
+    private static JsonObject snippetTeam(JsonObject side) {
+        JsonObject t = new JsonObject();
+        JsonElement tag = path(side, "team", "ubersetzer", "sportsTag");
+        String id = Store.str(tag != null ? tag : path(side, "team", "id"));
+        t.addProperty("id", Store.num(tag != null ? tag : path(side, "team", "id"), 0));
+        t.add("name", path(side, "team", "name"));
+        t.add("logo", path(side, "team", "logotype", "url"));
+        t.addProperty("applink", "sports://team/" + id);
+        return t;
     }
 
     /** A match in the GraphQL statMatch shape, with inFavorites of the viewer's favourite tags. */

@@ -898,7 +898,7 @@ final class Rest {
         JsonObject m = store.find("matches", "id", r.p("id"));
         if (m == null) return Res.notFound("match " + r.p("id"));
         JsonElement snippet = store.entry("match_snippet", r.p("id"));
-        return Res.json(snippet != null ? snippet : Mapping.matchDto(store, m));
+        return Res.json(snippet != null ? snippet : Mapping.matchSnippet(store, m));
     }
 
     private Res centerTournaments(Req r) {
