@@ -2,19 +2,25 @@ package ru.pelrorex.modules.feed
 
 import android.view.View
 import android.widget.EditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.modules.feed.extended.R as ExtR
 import ru.pelrorex.modules.match.R as MatchR
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalFeedTest {
 
     @Before
@@ -28,6 +34,14 @@ class PersonalFeedTest {
         main.clickSidebarRow("Моя лента")
         val texts = main.waitForTexts { it.any { t -> t.contains("Подпишитесь на команды и авторов") } }
         assertTrue(texts.any { it.contains("Подпишитесь на команды и авторов, чтобы собрать свою ленту") })
+
+        // the guest's invitation offers the login and the sign-up, each opening its screen
+        val promo = main.findViewById<View>(ExtR.id.loginButton).parent as View
+        main.screenshot("personal-feed-guest")
+        AppDriver.findText(promo, "Войти")!!.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        AppDriver.findText(promo, "Зарегистрироваться")!!.performClick()
+        assertEquals(ContainerActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     @Test
