@@ -6,12 +6,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.pelrorex.TestBackend
 
 /** The live text broadcast inside a news item: loaded by its query, then a new note comes by its subscription. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2000dp")
 class LiveTextTest {
 
     @Before
@@ -35,7 +37,17 @@ class LiveTextTest {
                 addProperty("author_id", 3)
             })
         }
-        val texts = content.waitForTexts { "Команды вернулись на поле." in it }
+        var texts = content.waitForTexts { "Команды вернулись на поле." in it }
         assertTrue("Команды вернулись на поле." in texts)
+        assertTrue("the newest note first", texts.indexOf("Команды вернулись на поле.") < texts.indexOf("Команды вышли на поле."))
+        content.screenshot("live-text-filters")
+
+        // the filters: the oldest note first, then the important notes only
+        content.clickText("Сначала старые")
+        texts = content.waitForTexts { it.indexOf("Команды вышли на поле.") in 0 until it.indexOf("Команды вернулись на поле.") }
+        assertTrue("the oldest note first", texts.indexOf("Команды вышли на поле.") < texts.indexOf("Команды вернулись на поле."))
+        content.clickText("Только важное")
+        texts = content.waitForTexts { "Команды вышли на поле." !in it }
+        assertTrue("$texts", "Команды вышли на поле." !in texts && "Полозов открывает счёт — 1:0." in texts)
     }
 }
