@@ -7,7 +7,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import android.view.View
+import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.feed.extended.R as ExtR
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,5 +31,15 @@ class VideoGalleryTest {
         val texts = gallery.waitForTexts { video in it }
         assertTrue(video in texts)
         assertTrue("the gallery opens at the tapped video", "2 из 2" in texts)
+        gallery.screenshot("video-gallery")
+
+        // a tap on the video's picture opens the video
+        val page = AppDriver.findText(gallery, video)!!.parent as View
+        val picture = page.findViewById<View>(ExtR.id.thumbnail)
+        assertTrue("the video's picture has no height", picture.height > 0)
+        var v: View? = picture
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        assertTrue(shadowOf(app).nextStartedActivity?.dataString.orEmpty().contains("8002"))
     }
 }
