@@ -50,5 +50,10 @@ class PersonalDigestTest {
         }
         assertTrue(body!!.contains("Защитник останется в команде ещё на три сезона."))
         assertTrue(body!!.contains("sports://news/5004"))
+        // a digest has no comments of its own: no comments block under it
+        settle()
+        val texts = digest.waitForTexts { true }
+        assertTrue("$texts", texts.none { it == "Лучшие комментарии" || it == "Не удалось загрузить ещё" })
+        digest.screenshot("personal-digest")
     }
 }

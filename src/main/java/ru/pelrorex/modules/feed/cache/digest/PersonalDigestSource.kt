@@ -55,7 +55,8 @@ internal class PersonalDigestSource @Inject constructor(
         return Feed(
             title = resourceManager.getString(R.string.personal_digest),
             content = buildContent(list),
-            docTypeId = DocType.PERSONAL_DIGEST.id
+            docTypeId = DocType.PERSONAL_DIGEST.id,
+            commentsDisabled = true
         )
     }
 
