@@ -57,7 +57,11 @@ class CommentsTest {
         comments.findViewById<View>(CoreR.id.fab).performClick()
         waitUntil("the new comment screen") { shadowOf(comments.application).peekNextStartedActivity() != null }
         val editor = startedActivity(NewCommentActivity::class.java)
-        editor.findViewById<EditText>(R.id.input).setText("Вратарь сегодня лучший на поле")
+        // the input, found by its hint
+        fun input(v: View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        val field = input(editor.window.decorView)!!
+        assertEquals("Ваш комментарий", field.hint?.toString())
+        field.setText("Вратарь сегодня лучший на поле")
         shadowOf(editor).clickMenuItem(R.id.action_send)
         waitUntil("the comment sent") { editor.isFinishing }
 
