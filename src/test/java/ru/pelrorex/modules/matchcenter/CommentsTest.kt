@@ -31,6 +31,7 @@ import ru.pelrorex.modules.comments.ui.activities.NewCommentActivity
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.push.PushService
+import ru.pelrorex.modules.feed.screenshot
 
 /** A news item's comments, opened as the content screen opens them; a signed-in user posts one. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,8 @@ class CommentsTest {
         fun input(v: View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
         val field = input(editor.window.decorView)!!
         assertEquals("Ваш комментарий", field.hint?.toString())
+        assertEquals("Новый комментарий", editor.title?.toString())
+        editor.screenshot("new-comment")
         field.setText("Вратарь сегодня лучший на поле")
         shadowOf(editor).clickMenuItem(R.id.action_send)
         waitUntil("the comment sent") { editor.isFinishing }
