@@ -31,6 +31,7 @@ import ru.pelrorex.modules.comments.ui.activities.NewCommentActivity
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.api.params.DocType
 import ru.pelrorex.modules.core.push.PushService
+import ru.pelrorex.modules.feed.screenshot
 
 /** A news item's comments, opened as the content screen opens them; a signed-in user posts one. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +58,13 @@ class CommentsTest {
         comments.findViewById<View>(CoreR.id.fab).performClick()
         waitUntil("the new comment screen") { shadowOf(comments.application).peekNextStartedActivity() != null }
         val editor = startedActivity(NewCommentActivity::class.java)
-        editor.findViewById<EditText>(R.id.input).setText("Вратарь сегодня лучший на поле")
+        // the input, found by its hint
+        fun input(v: View): EditText? = v as? EditText ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        val field = input(editor.window.decorView)!!
+        assertEquals("Ваш комментарий", field.hint?.toString())
+        assertEquals("Новый комментарий", editor.title?.toString())
+        editor.screenshot("new-comment")
+        field.setText("Вратарь сегодня лучший на поле")
         shadowOf(editor).clickMenuItem(R.id.action_send)
         waitUntil("the comment sent") { editor.isFinishing }
 
