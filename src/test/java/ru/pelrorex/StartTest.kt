@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -48,7 +49,21 @@ class StartTest {
     fun splashRunsInitializationAndOpensMainScreenWithSidebar() {
         val app = RuntimeEnvironment.getApplication()
         assertTrue("the manifest's application is SportsApplication", app is SportsApplication)
+        // a new video, kept as the feed keeps it (can_vote a boolean), which the main page's video section holds
+        val video = "Тренировка перед дерби: открытая часть"
+        val record = TestBackend.server.store().insert("feed", JsonParser.parseString("""{"id": 8101, "doc_type_id": 11,
+            "class": "video", "title": "$video", "name": "$video", "category_id": 208, "posted_time": ${System.currentTimeMillis() / 1000},
+            "comment_count": 0, "tags": [], "main": false, "image_thumb": "https://img.example/video8101_thumb.jpg",
+            "link": "https://sports.example/video/8101.html", "applink": "", "rate_plus": 0, "rate_minus": 0, "rate_total": 0,
+            "can_vote": true}""").asJsonObject)
+        try {
+            startsOnTheMainScreen(app, video)
+        } finally {
+            TestBackend.server.store().remove("feed", record)
+        }
+    }
 
+    private fun startsOnTheMainScreen(app: android.app.Application, video: String) {
         val launcher = Intent(Intent.ACTION_MAIN)
             .addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, Splash2Activity::class.java)
@@ -76,6 +91,12 @@ class StartTest {
 
         assertTrue("the sidebar shows no items", texts(sidebar).isNotEmpty())
         assertTrue("the main screen shows no rows", rows(main).isNotEmpty())
+
+        val page = findAll(main.window.decorView, RecyclerView::class.java)
+            .first { it.id != com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view && it.isShown }
+        assertNotNull("the main page shows no new video", waitFor {
+            AppDriver.findText(main, video) ?: null.also { page.scrollBy(0, 400) }
+        })
     }
 
     /** The texts of the visible rows of every list on the screen but the sidebar. */

@@ -625,11 +625,26 @@ final class Rest {
                 }
                 sec.add("items", items);
             }
+            if (doc == 10 || doc == 11) sec.add("items", videoItems(sec.getAsJsonArray("items")));
             sec.remove("item_ids");
             sec.remove("count");
             out.add(sec);
         }
         return Res.json(out);
+    }
+
+    /** A main page's videos as IndexVideo reads them: can_vote a number (1: may vote), where the feed's records hold Feed's boolean. */
+    private static JsonArray videoItems(JsonArray items) {
+        JsonArray out = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject video = item.getAsJsonObject().deepCopy();
+            JsonElement canVote = video.get("can_vote");
+            if (canVote != null && canVote.isJsonPrimitive() && canVote.getAsJsonPrimitive().isBoolean()) {
+                video.addProperty("can_vote", canVote.getAsBoolean() ? 1 : 0);
+            }
+            out.add(video);
+        }
+        return out;
     }
 
     /**
