@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -16,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.pelrorex.AppDriver.app
+import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.modules.core.R
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.view.ToolbarSwitcher
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragment
@@ -57,6 +61,65 @@ class MainShellTest {
         clickSidebarRow(main, main.getString(ru.pelrorex.modules.matchcenter.R.string.sidebar_match_center))
         assertNotNull("the match center row opened nothing",
             waitFor { current(main) as? MatchCenterFragment })
+    }
+
+    /**
+     * From the 10th session on, the sidebar holds the post editor's onboarding card (MaterialDrawer's
+     * own holder binds it too); its words lead to the post editor, which asks a guest to log in.
+     * The profile row's notifications icon leads to the notifications.
+     */
+    @Test
+    fun tenthSessionsSidebarShowsTheOnboardingCardAndTheNotificationsIcon() {
+        repeat(10) { AppDriver.startApp() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val sidebar = main.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
+        Screenshots.save(sidebar, "sidebar-profile")
+        notificationsIcon(sidebar).performClick()
+        assertNotNull("the notifications icon opened nothing", waitFor { shadowOf(app).nextStartedActivity })
+
+        val title = app.getString(ru.pelrorex.liverpool.R.string.post_editor_onboarding_title)
+        val card = sidebarRow(sidebar, title)
+        assertNotNull(findText(card, app.getString(ru.pelrorex.liverpool.R.string.post_editor_onboarding_text)))
+        Screenshots.save(sidebar, "sidebar-onboarding")
+        card.performClick()
+        assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }?.component?.className)
+    }
+
+    /** Screens whose code sets no title are named by the sidebar's words for them. */
+    @Test
+    fun screensOpenedFromTheSidebarShowTheSidebarsWords() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val sidebar = main.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
+        for (words in listOf(ru.pelrorex.liverpool.R.string.sidebar_item_feedback, ru.pelrorex.liverpool.R.string.sidebar_item_playoff,
+            ru.pelrorex.liverpool.R.string.sidebar_in_app).map { app.getString(it) }) {
+            sidebarRow(sidebar, words).performClick()
+            val intent = waitFor { shadowOf(app).nextStartedActivity }!!
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
+            val screen = Robolectric.buildActivity(type, intent).setup().get()
+            assertNotNull("${type.simpleName} shows no '$words'", waitFor { findText(screen, words) })
+        }
+    }
+
+    /** The sidebar's row that shows [text], scrolled into view. */
+    private fun sidebarRow(sidebar: RecyclerView, text: String): View {
+        sidebar.scrollToPosition(0)
+        idle()
+        val row = waitFor {
+            (0 until sidebar.childCount).map { sidebar.getChildAt(it) }.firstOrNull { hasText(it, text) }
+                ?: null.also { sidebar.scrollBy(0, 300) }
+        }
+        assertNotNull("no sidebar row '$text'", row)
+        return row!!
+    }
+
+    private fun notificationsIcon(sidebar: RecyclerView): View {
+        val words = app.getString(ru.pelrorex.liverpool.R.string.tour_push)
+        val found = ArrayList<View>()
+        sidebar.findViewsWithText(found, words, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.single { it.isShown && it.width > 0 }
     }
 
     private fun current(main: MainActivity): Fragment? =
