@@ -21,6 +21,7 @@ import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.openMain
 import ru.pelrorex.AppDriver.startedFromSidebar
 import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.settings.ui.activities.MainPreferencesActivity
@@ -65,14 +66,19 @@ class TournamentAppTest {
         assertNull("a status of another tag", findText(main, "Хоккей сегодня просто огонь!"))
     }
 
-    /** Goes through the tour's pages with its Next button; returns the main screen's intent that it starts. */
+    /** Goes through the tour's pages with its Next button, pressed by its words, the last page's Done; returns the main screen's intent that it starts. */
     private fun finishTour(): Intent {
-        val main = waitFor {
-            tour.findViewById<View>(R.id.next).performClick()
-            shadowOf(AppDriver.app).nextStartedActivity
-        }
+        Screenshots.save(tour.window.decorView, "tournament-tour")
+        repeat(2) { press(tour.getString(R.string.action_next)) }
+        press(tour.getString(R.string.action_done))
+        val main = waitFor { shadowOf(AppDriver.app).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, main.component?.className)
         return main
+    }
+
+    private fun press(words: String) {
+        val label = waitFor { findText(tour, words) }
+        generateSequence<View>(label) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 
     /** Closes the sidebar, which the app opens on its first start, as the user does. */

@@ -9,20 +9,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.pelrorex.TestBackend
 import ru.pelrorex.AppDriver
 import ru.pelrorex.AppDriver.app
 import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.Screenshots
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.tour.R
 import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourFavoritesFragment
+import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourHelloFragment
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourNewAuthFragment
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourNewPushFragment
 
 /** The onboarding tour, which the first start of the app opens instead of the main screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class TourTest {
 
     @Before
@@ -34,18 +39,28 @@ class TourTest {
         assertEquals(NewTourActivity::class.java.name, tourIntent.component?.className)
 
         val tour = Robolectric.buildActivity(NewTourActivity::class.java, tourIntent).setup().get()
-        waitFor { tour.findViewById<View>(R.id.button_next) }.performClick()
-        tap<TourFavoritesFragment>(tour, R.id.button_skip) { assertShows(tour, "Футбол", "Хоккей", "Баскетбол") }
-        tap<TourNewPushFragment>(tour, R.id.button_next)
-        tap<TourNewAuthFragment>(tour, R.id.skip)
+        // the greeting's words and buttons sit on the screen, over its moving background
+        tap<TourHelloFragment>(tour, app.getString(R.string.action_next)) {
+            assertShows(tour, app.getString(R.string.tour_hello_title), app.getString(R.string.sidebar_login))
+            Screenshots.save(tour.window.decorView, "tour-hello")
+        }
+        tap<TourFavoritesFragment>(tour, app.getString(R.string.tour_skip)) {
+            assertShows(tour, "Футбол", "Хоккей", "Баскетбол")
+            repeat(10) { AppDriver.idle() } // the grid's enter motion
+            Screenshots.save(tour.window.decorView, "tour-favorites")
+        }
+        tap<TourNewPushFragment>(tour, app.getString(R.string.action_next))
+        tap<TourNewAuthFragment>(tour, app.getString(R.string.tour_skip))
 
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
         assertEquals(MainActivity::class.java.name, AppDriver.startApp().component?.className)
     }
 
-    private inline fun <reified F : Fragment> tap(tour: NewTourActivity, button: Int, check: () -> Unit = {}) {
+    /** Presses, on the tour's page [F], the control that shows [text]. */
+    private inline fun <reified F : Fragment> tap(tour: NewTourActivity, text: String, check: () -> Unit = {}) {
         val page = waitFor { tour.supportFragmentManager.fragments.filterIsInstance<F>().firstOrNull()?.view }
         check()
-        waitFor { page.findViewById<View>(button)?.takeIf { it.isShown } }.performClick()
+        val label = waitFor { findText(page, text) }
+        generateSequence<View>(label) { it.parent as? View }.first { it.isClickable }.performClick()
     }
 }
