@@ -17,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.AppDriver.findText
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
+import ru.pelrorex.liverpool.R as AppR
 import ru.pelrorex.modules.core.ui.activities.UrlImageActivity
 import ru.pelrorex.modules.core.ui.dialogs.AppReviewDialog
 import ru.pelrorex.modules.core.ui.view.starratingbar.StarRatingBar
@@ -61,6 +64,20 @@ class RateAppTest {
         val fourth = openContentScreen().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fourth.supportFragmentManager.fragments.none { it is AppReviewDialog })
+    }
+
+    @Test
+    fun laterClosesTheRatingPopup() {
+        repeat(2) { openContentScreen().pause().stop() }
+        val third = openContentScreen().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = third.supportFragmentManager.fragments.filterIsInstance<AppReviewDialog>().single()
+        val view = dialog.requireDialog().window!!.decorView
+        Screenshots.save(view, "rate-dialog")
+
+        findText(view, app.getString(AppR.string.app_review_later))!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(third.supportFragmentManager.fragments.none { it is AppReviewDialog })
     }
 
     private fun openContentScreen() = Robolectric.buildActivity(UrlImageActivity::class.java,

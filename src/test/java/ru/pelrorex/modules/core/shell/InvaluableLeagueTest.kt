@@ -12,14 +12,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.pelrorex.AppDriver.assertShows
+import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
+import ru.pelrorex.liverpool.R as AppR
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.InvaluableLeagueActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 
 /** The sidebar's Invaluable league item opens its promo screen, whose button opens the promo site. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class InvaluableLeagueTest {
 
     @Before
@@ -41,7 +47,10 @@ class InvaluableLeagueTest {
 
         val league = Robolectric.buildActivity(InvaluableLeagueActivity::class.java, opened).setup().get()
         assertEquals(name, league.title.toString())
-        league.findViewById<View>(R.id.button).performClick()
+        assertShows(league, app.getString(AppR.string.invaluable_league_khl), app.getString(AppR.string.invaluable_league_small),
+            app.getString(AppR.string.invaluable_league_vote), app.getString(AppR.string.invaluable_league_age))
+        Screenshots.save(league.window.decorView, "invaluable-league")
+        findText(league, app.getString(AppR.string.invaluable_league_button))!!.performClick()
         val site = shadowOf(league).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, site.action)
         assertEquals("http://promo.example/league", site.dataString)
