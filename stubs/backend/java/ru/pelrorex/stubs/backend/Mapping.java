@@ -128,6 +128,9 @@ final class Mapping {
         tour.addProperty("id", Store.num(t.get("id"), 0));
         tour.add("name", t.get("name"));
         o.add("tournament", tour);
+        // MatchDTO (main page, matches export) reads the tournament flat; MatchOnlineDTO reads the object
+        o.addProperty("tournament_id", Store.num(t.get("id"), 0));
+        o.add("tournament_name", t.get("name"));
         if (m.has("stadium")) o.add("stadium", m.get("stadium"));
         if (m.has("tags")) o.add("tags", m.get("tags"));
         JsonElement rest = m.get("rest");
