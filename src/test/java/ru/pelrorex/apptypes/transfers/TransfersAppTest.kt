@@ -35,10 +35,10 @@ class TransfersAppTest {
         val main = AppDriver.openMain("transfers")
         fun drawer(v: View): DrawerLayout? = v as? DrawerLayout ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { drawer(it) }
         drawer(main.window.decorView)?.closeDrawers()
-        val list = waitFor { main.findViewById<androidx.recyclerview.widget.RecyclerView>(ru.pelrorex.modules.match.transfers.R.id.list)?.takeIf { it.isShown && it.childCount > 0 } }
+        val list = waitFor { lists(main.window.decorView).firstOrNull { it.childCount > 0 && it.getChildAt(0).findViewById<View>(ru.pelrorex.modules.match.transfers.R.id.team_to) != null } }
         Screenshots.save(main.window.decorView, "transfers-main")
         blank(main.window.decorView).forEach { println("blank: ${it.javaClass.simpleName} ${it.resources.getResourceEntryName(it.id.takeIf { id -> id > 0 } ?: android.R.id.empty)}") }
-        val outFilter = main.findViewById<TextView>(ru.pelrorex.modules.match.transfers.R.id.btn_out)
+        val outFilter = (list.parent as View).findViewById<TextView>(ru.pelrorex.modules.match.transfers.R.id.btn_out)
         assertTrue("a blank out filter", !outFilter.isShown || outFilter.text.isNotBlank())
 
         // a transfer's team opens the team's profile, whose transfers the in/out buttons filter
@@ -54,6 +54,10 @@ class TransfersAppTest {
         out.performClick()
         AppDriver.waitUntil { out.isSelected }
     }
+
+    private fun lists(v: View): List<androidx.recyclerview.widget.RecyclerView> =
+        (if (v is androidx.recyclerview.widget.RecyclerView && v.isShown) listOf(v) else emptyList()) +
+            if (v is ViewGroup) v.children.flatMap { lists(it) }.toList() else emptyList()
 
     private fun blank(v: View): List<View> = when {
         !v.isShown -> emptyList()
