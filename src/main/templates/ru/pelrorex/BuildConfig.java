@@ -73,7 +73,7 @@ public final class BuildConfig {
       new Long[]{1L},
       "",
       true,
-      1,
+      44,
       "https://${app.defaultDomain}/bookmaker/redirect/",
       true,
       1,

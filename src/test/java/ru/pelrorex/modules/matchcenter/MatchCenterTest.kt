@@ -1,11 +1,19 @@
 package ru.pelrorex.modules.matchcenter
 
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonParser
 import java.time.LocalDate
+import java.time.ZonedDateTime
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,9 +26,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterCategoriesFragment
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterPageFragment
+import ru.pelrorex.modules.matchcenter.ui.views.MatchCenterToolbarSwitcher
+import ru.pelrorex.modules.matchcenter.ui.views.calendar.MatchCenterCalendarView
 
 /** The match center, opened from the sidebar's match_center item, lists the backend's matches day by day. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,16 +111,106 @@ class MatchCenterTest {
     private fun starIcon(page: View?) = shadowOf(row(page).findViewById<ImageView>(R.id.favorite).drawable).createdFromResId
 
     @Test
+    fun showsEachMatchsScoreDayStripAndSwitcher() {
+        newMatches()
+        val page = openMatchCenter()
+        closeSidebar(activity)
+        val local = kickoff.withZoneSameInstant(ZoneId.systemDefault())
+        waitUntil("the new matches") { "Ладожский Шторм" in texts(page(today)) && "Тверской Рубин" in texts(page(local.toLocalDate())) }
+
+        // the score box: home, separator and guest in a line, readable on the box's colour; a match not started shows its kickoff
+        assertEquals(listOf("%02d".format(local.hour), ":", "%02d".format(local.minute)), score(row(page(local.toLocalDate()), "Тверской Рубин")))
+        assertEquals(listOf("3", "-", "2"), score(row(page(today), "Ладожский Шторм")))
+
+        // the day strip: today and the days around it
+        val strip = activity.findViewById<MatchCenterCalendarView>(R.id.calendar)
+        val days = seenTexts(strip)
+        assertTrue(days.toString(), days.containsAll(listOf(today.dayOfMonth.toString(), today.plusDays(1).dayOfMonth.toString())))
+        screenshot(activity, "match-center")
+
+        // the switcher's live filter leaves the live matches only, and its options open in a sheet
+        val switcher = switcher()
+        press(switcher, "Онлайн")
+        waitUntil("live matches only") { "Ладожский Шторм" in texts(page(today)) && "Тверской Рубин" !in texts(page(today)) }
+        press(switcher, "Онлайн")
+        waitUntil("all matches again") { "Тверской Рубин" in texts(page(today)) }
+        press(switcher, "Ещё")
+        waitUntil("the options") { "Свернуть все" in seenTexts(activity.window.decorView) }
+        screenshot(activity, "match-center-options")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the options closed") { "Свернуть все" !in texts(activity.window.decorView) }
+
+        // far from today, the button that brings the strip back to today comes out under it
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+        val todayPage = pager.currentItem
+        val back = activity.findViewById<View>(R.id.return_to_today_container)
+        assertTrue("hidden under the strip", back.bottom <= strip.bottom)
+        pager.setCurrentItem(todayPage + 30, false)
+        waitUntil("the return button out") { back.top >= strip.bottom }
+        press(back, "Сегодня")
+        waitUntil("back to today") { pager.currentItem == todayPage }
+    }
+
+    @Test
     fun showsAnotherSportOnTheOlderPage() {
+        newMatches()
         openMatchCenter()
         closeSidebar(activity)
-        activity.findViewById<View>(R.id.category).performClick()
-        waitUntil("the categories") { "Хоккей" in texts(activity.window.decorView) }
-        val categories = activity.supportFragmentManager.fragments.filterIsInstance<MatchCenterFragment>().first()
-            .childFragmentManager.fragments.filterIsInstance<MatchCenterCategoriesFragment>().first().requireView()
-        val list = categories.findViewById<RecyclerView>(R.id.recycler_view)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { "Хоккей" in texts(it) }.performClick()
-        waitUntil("the hockey match") { "Ледокол" in texts(activity.window.decorView) }
-        assertTrue("Континентальная лига" in texts(activity.window.decorView))
+        press(switcher(), "Футбол")
+        waitUntil("the categories") { "Хоккей" in texts(categories()) }
+        screenshot(activity, "match-center-categories")
+        press(categories(), "Хоккей")
+        waitUntil("the hockey match and the betting promo of the match of the day") {
+            seenTexts(activity.window.decorView).containsAll(listOf("Полярный Медведь", "Матч дня"))
+        }
+        screenshot(activity, "match-center-hockey")
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Континентальная лига", "Ледокол")))
+        // the scores are drawn in their boxes, which have a size to draw in
+        val scores = findAll(activity.window.decorView, LegacyScoreView::class.java).filter { it.isShown }
+        assertTrue(scores.isNotEmpty() && scores.all { it.width > 0 && it.height > 0 })
+    }
+
+    private fun switcher() = findAll(activity.window.decorView, MatchCenterToolbarSwitcher::class.java).single()
+
+    private fun categories(): View = activity.supportFragmentManager.fragments.filterIsInstance<MatchCenterFragment>().first()
+        .childFragmentManager.fragments.filterIsInstance<MatchCenterCategoriesFragment>().first().requireView()
+
+    /** The texts of a row's score box, left to right, after checking that each is readable on the box's colour. */
+    private fun score(row: View): List<String> {
+        val box = row.findViewById<View>(R.id.score)
+        val behind = box.findViewById<View>(R.id.background)
+        val colour = (behind.background as ColorDrawable).color
+        val area = Rect().also { behind.getGlobalVisibleRect(it) }
+        val shown = listOf(R.id.score_home, R.id.score_separator, R.id.score_guest).map { box.findViewById<TextView>(it) }
+        for (text in shown) {
+            val r = Rect().also { text.getGlobalVisibleRect(it) }
+            assertTrue("'${text.text}' lies on the box", area.contains(r))
+            assertNotEquals("'${text.text}' in the box's colour", colour, text.currentTextColor)
+        }
+        return shown.sortedBy { Rect().also { r -> it.getGlobalVisibleRect(r) }.left }.map { it.text.toString() }
+    }
+
+    private fun <T : View> findAll(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it), type) } } ?: emptyList())
+
+    /** Matches that are not in the sample data: one not started, one live, and a hockey match of the day with its odds. */
+    private fun newMatches() {
+        newMatch("102", "9101", "Тверской Рубин", "Окский Бриз", kickoff.toLocalDate().toEpochDay() - LocalDate.now(MOSCOW).toEpochDay(),
+            "%02d:%02d".format(kickoff.hour, kickoff.minute), 0 to 0)
+        newMatch("101", "9102", "Ладожский Шторм", "Камский Ветер", 0, "16:00", 3 to 2)
+        newMatch("201", "9103", "Полярный Медведь", "Уральский Лось", 0, "15:00", 2 to 1).addProperty("matchOfDay", true)
+        TestBackend.server.store().putEntry("match_betting", "9103", JsonParser.parseString("""[{"odds": {"first_team_win": "1.85", "draw": "4.10", "second_team_win": "3.90"},
+            "bookmaker": {"id": 44, "name": "Fonbet", "logo": "", "url": "https://bk.example/fonbet/9103", "match_url": "https://bk.example/fonbet/9103",
+            "url_stat": "https://bk.example/fonbet/9103/stat", "button_url_stat": "https://bk.example/fonbet/bonus"},
+            "match_data": {"id": 9103, "first_team_name": "Полярный Медведь", "second_team_name": "Уральский Лось"}}]"""))
+    }
+
+    companion object {
+        private val MOSCOW = ZoneId.of("Europe/Moscow")
+
+        /** The kickoff of the match not started: an hour from now. */
+        private val kickoff = ZonedDateTime.now(MOSCOW).plusHours(1).withSecond(0).withNano(0)
     }
 }

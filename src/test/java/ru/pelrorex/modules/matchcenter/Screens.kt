@@ -1,6 +1,9 @@
 package ru.pelrorex.modules.matchcenter
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -10,11 +13,19 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.comments.R as CommentsR
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
@@ -67,4 +78,76 @@ internal fun commentRow(activity: Activity, text: String): View {
     val page = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!
     val list = page.findViewById<RecyclerView>(CommentsR.id.list)
     return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+}
+
+/** The texts under [view] that a user can see: shown, and not cut off to nothing by their parents. */
+internal fun seenTexts(view: View?): List<String> = when {
+    view == null || !view.isShown -> emptyList()
+    view is TextView -> if (inBounds(view) && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+    view is ViewGroup -> (0 until view.childCount).flatMap { seenTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Whether some of [view] lies inside each of its parents up to the window's root, as laid out. */
+private fun inBounds(view: View): Boolean {
+    val r = Rect(0, 0, view.width, view.height)
+    var child = view
+    var parent = view.parent as? ViewGroup
+    while (parent != null) {
+        r.offset(child.left - parent.scrollX, child.top - parent.scrollY)
+        if (r.isEmpty || !r.intersect(0, 0, parent.width, parent.height)) return false
+        child = parent
+        parent = parent.parent as? ViewGroup
+    }
+    return !r.isEmpty
+}
+
+/** The shown view under [root] that shows [words]: its text, or for an icon its description. */
+internal fun viewWithWords(root: View, words: String): View? = when {
+    !root.isShown -> null
+    (root as? TextView)?.text?.toString() == words || root.contentDescription?.toString() == words -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithWords(root.getChildAt(it), words) }
+    else -> null
+}
+
+/** Presses the control that shows [words] (the view itself or its nearest clickable parent), as a user does. */
+internal fun press(root: View, words: String) {
+    var v: View? = viewWithWords(root, words) ?: throw AssertionError("nothing shows '$words'")
+    while (v != null && !v.isClickable) v = v.parent as? View
+    assertTrue("'$words' can be pressed", v != null && v.isEnabled)
+    v!!.performClick()
+}
+
+/** Draws the activity's window as the screen shows it into target/[name].png. */
+internal fun screenshot(activity: Activity, name: String) {
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/**
+ * Writes a match that the sample data does not hold into the backend (once): a copy of the sample
+ * match [like] with its own id, teams, day (relative to today, Moscow time), kickoff and score.
+ */
+internal fun newMatch(like: String, id: String, home: String, away: String, day: Long, kickoff: String, score: Pair<Int, Int>): JsonObject {
+    val store = TestBackend.server.store()
+    store.find("matches", "id", id)?.let { return it }
+    val moscow = ZoneId.of("Europe/Moscow")
+    val date = LocalDate.now(moscow).plusDays(day)
+    val match = store.find("matches", "id", like).deepCopy().apply {
+        addProperty("id", id)
+        addProperty("day_offset", day)
+        addProperty("kickoff", kickoff)
+        addProperty("match_day", date.toString())
+        addProperty("scheduledAtStamp", date.atTime(LocalTime.parse(kickoff)).atZone(moscow).toEpochSecond())
+        addProperty("matchOfDay", false)
+        listOf("home" to home, "away" to away).forEachIndexed { i, (side, name) ->
+            getAsJsonObject(side).addProperty("score", if (i == 0) score.first else score.second)
+            getAsJsonObject(side).getAsJsonObject("team").addProperty("id", "$id$i")
+            getAsJsonObject(side).getAsJsonObject("team").addProperty("name", name)
+        }
+        add("tags", JsonArray())
+    }
+    return store.insert("matches", match)
 }
