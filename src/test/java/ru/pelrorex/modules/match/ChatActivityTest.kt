@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.facebook.FacebookSdk
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -11,10 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.BuildConfig
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.match.ui.activities.ChatActivity
+import ru.pelrorex.modules.matchcenter.press
+import ru.pelrorex.modules.matchcenter.screenshot
+import ru.pelrorex.modules.matchcenter.seenTexts
 
 /** The main chat (sidebar main_chat): the backend's messages, and a message sent by a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,13 +39,22 @@ class ChatActivityTest {
 
     @Test
     fun sentMessageIsShownAndKept() {
+        // signed out, the input bar asks to sign in and leads to the login screen
+        val signedOut = openMainChat()
+        waitForTexts(signedOut) { "Чтобы продолжить, войдите в профиль" in seenTexts(signedOut.window.decorView) }
+        press(signedOut.window.decorView, "Чтобы продолжить, войдите в профиль")
+        assertEquals(LoginActivity::class.java.name, shadowOf(signedOut).nextStartedActivity.component!!.className)
+
         signIn("ivan@example.org", "secret1")
         val chat = openMainChat()
         val texts = waitForTexts(chat) { it.any { t -> t.contains("Всем привет из общего чата!") } }
         assertTrue(texts.any { it.contains("Всем привет из общего чата!") })
 
-        chat.findViewById<EditText>(R.id.chat_message_input).setText("Судья, на мыло!")
-        chat.findViewById<View>(R.id.chat_message_send).performClick()
+        val input = chat.findViewById<EditText>(R.id.chat_message_input)
+        assertEquals("Введите текст сообщения", input.hint.toString())
+        input.setText("Судья, на мыло!")
+        screenshot(chat, "chat")
+        press(chat.window.decorView, "Отправить")
         assertTrue(waitForTexts(chat) { it.any { t -> t.contains("Судья, на мыло!") } }.any { it.contains("Судья, на мыло!") })
 
         val again = openMainChat()

@@ -24,6 +24,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchTabBar
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.modules.matchcenter.newMatch
+import ru.pelrorex.modules.matchcenter.press
+import ru.pelrorex.modules.matchcenter.screenshot
+import ru.pelrorex.modules.matchcenter.seenTexts
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +87,47 @@ class MatchActivityTest {
         assertTrue(texts.any { it.startsWith("Ольга") && it.endsWith("Какой гол!") })
     }
 
+    /** A new match without a poll record: the board's score, the goals of its online tab, and its chat with the signed-out user's controls. */
+    @Test
+    fun newMatchShowsItsScoreGoalsAndChat() {
+        val store = TestBackend.server.store()
+        newMatch("101", "9201", "Балтийский Якорь", "Донской Горняк", 0, "16:00", 2 to 1)
+        store.putEntry("match_online", "9201", store.entry("match_online", "101").deepCopy())
+        store.putEntry("match_broadcast", "9201", JsonParser.parseString("""{"messages": [
+            {"id": 1, "minute": 1, "text": "Матч начался", "desc": "Матч начался", "timestamp": 1},
+            {"id": 2, "minute": 34, "text": "Гол! Бомбардиров, 1:0", "desc": "Гол! Бомбардиров, 1:0", "type": "ball", "alt_name": "Семён Бомбардиров", "team_id": 92010, "timestamp": 2}]}"""))
+        if (store.find("chat", "content", "Держись, Якорь!") == null) store.insert("chat", JsonParser.parseString("""{"id": ${store.nextId("chat", "id")},
+            "match_id": 9201, "chat_type": "match", "user_id": 2, "user_name": "Ольга", "posted_time": ${System.currentTimeMillis() / 1000}, "content": "Держись, Якорь!"}""").asJsonObject)
+
+        val activity = openMatch(9201)
+        waitForTexts(activity) { it.contains("Балтийский Якорь") }
+        assertTrue("the score has a size to be drawn in", activity.findViewById<View>(R.id.match_online_score).height > 0)
+        activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(0).performClick()
+        waitForTexts(activity) { "Семён Бомбардиров" in seenTexts(activity.window.decorView) }
+        assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("34’", "Семён Бомбардиров")))
+        screenshot(activity, "match-screen")
+
+        activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(5).performClick()
+        waitForTexts(activity) { seenTexts(activity.window.decorView).any { it.endsWith("Держись, Якорь!") } }
+        screenshot(activity, "match-chat")
+        val chat = seenTexts(activity.window.decorView)
+        assertTrue(chat.toString() + collectTexts(activity.window.decorView), chat.any { it.endsWith("Держись, Якорь!") })
+        press(activity.window.decorView, "Чтобы продолжить, войдите в профиль")
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    /** An unknown match shows what went wrong and a retry, which asks again (the app keeps answers for 30 s, so the same). */
+    @Test
+    fun unknownMatchOffersARetry() {
+        val activity = openMatch(9202)
+        waitForTexts(activity) { it.contains("Повторить") }
+        assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("Ошибка загрузки", "Повторить")))
+        press(activity.window.decorView, "Повторить")
+        assertTrue(collectTexts(activity.window.decorView).none { it == "Повторить" })
+        waitForTexts(activity) { it.contains("Повторить") }
+        assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("Ошибка загрузки", "Повторить")))
+    }
+
     private val opened = mutableListOf<ActivityController<MatchActivity>>()
 
     /**
@@ -92,10 +140,10 @@ class MatchActivityTest {
         settle()
     }
 
-    /** Opens match 101 the way the match center does (MatchActivity.start). */
-    private fun openMatch(): MatchActivity {
+    /** Opens the match (by default 101) the way the match center does (MatchActivity.start). */
+    private fun openMatch(id: Long = 101): MatchActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MatchActivity.start(host, 101)
+        MatchActivity.start(host, id)
         return Robolectric.buildActivity(MatchActivity::class.java, shadowOf(host).nextStartedActivity).also { opened += it }.setup().get()
     }
 

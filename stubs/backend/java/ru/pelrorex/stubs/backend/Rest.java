@@ -83,7 +83,7 @@ final class Rest {
         get(E + "top_date_match.json", this::matchOfDay);
         get(E + "match_betting.json", r -> Res.json(toArray(betting(r.p("match_id"), r.all("bookmaker_id")))));
         get(E + "match_broadcast.json", keyed("match_broadcast", "id"));
-        get(E + "v2/match_broadcast_with_poll.json", keyed("match_broadcast_with_poll", "id"));
+        get(E + "v2/match_broadcast_with_poll.json", this::broadcastWithPoll);
         get(E + "match_instagram.json", keyed("match_instagram", "id").orEmptyList());
         get(E + "match_arrange.json", keyed("match_arrange", "id"));
         get(E + "match_stat.json", keyed("match_stat", "id"));
@@ -856,6 +856,14 @@ final class Rest {
         if (!o.has("referee")) o.add("referee", m.has("referee") ? m.get("referee") : new JsonArray());
         if (!"1".equals(r.p("with_tags")) && !"true".equals(r.p("with_tags"))) o.remove("tags");
         return Res.json(o);
+    }
+
+    /** The match's broadcast events with their polls; a known match that has none has no events. */
+    private Res broadcastWithPoll(Req r) {
+        JsonElement e = store.entry("match_broadcast_with_poll", r.p("id"));
+        if (e != null) return Res.json(e);
+        if (store.find("matches", "id", r.p("id")) == null) return Res.notFound("match " + r.p("id"));
+        return Res.json(obj("messages", new JsonArray()));
     }
 
     private Res matchOfDay(Req r) {

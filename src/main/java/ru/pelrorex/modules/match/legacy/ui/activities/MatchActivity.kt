@@ -462,7 +462,15 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
     }
 
     private fun handleError(t: Throwable) {
+        isMatchLoading = false
         progress.visibility = View.GONE
+        zeroData.setMessage(R.string.error_view_title)
+        zeroData.setAction(R.string.action_retry)
+        zeroData.setCallback {
+            zeroData.visibility = View.GONE
+            progress.visibility = View.VISIBLE
+            loadMatch(true)
+        }
         zeroData.visibility = View.VISIBLE
     }
 
