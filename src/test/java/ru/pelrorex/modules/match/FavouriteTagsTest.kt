@@ -2,6 +2,10 @@ package ru.pelrorex.modules.match
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.matchcenter.press
+import ru.pelrorex.modules.matchcenter.screenshot
+import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
 
 /** Favourite tags: a team added from its profile is listed, and removing it in the edit mode is kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +50,7 @@ class FavouriteTagsTest {
         assertTrue(texts.contains("Северная Звезда"))
         val list = edit.findViewById<RecyclerView>(R.id.recycler)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { collectTexts(it).contains("Северная Звезда") }
-        row.findViewById<View>(R.id.closeIcon).performClick()
+        press(row, "Удалить")
         shadowOf(edit).clickMenuItem(R.id.menu_save_favorites)
         settle()
 
@@ -51,5 +58,31 @@ class FavouriteTagsTest {
         val after = waitForTexts(saved) { it.contains("Здесь пока пусто") }
         assertTrue(after.contains("Здесь пока пусто"))
         assertFalse(after.contains("Северная Звезда"))
+    }
+
+    @Test
+    fun teamIsAddedFromTheFavouritesScreen() {
+        val store = TestBackend.server.store()
+        if (store.find("tags", "id", "9601") == null) store.insert("tags", JsonParser.parseString("""{"id": 9601, "tag_id": 9601,
+            "name": "Ижорский Крейсер", "name_latin": "", "type": "team", "tag_type": 2, "sport_id": 208, "sport_name": "Футбол",
+            "country_id": 1, "logo": "", "big_logo": "", "flag": [], "popular": false, "subscribers": 3}""").asJsonObject)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val favourites = openFavourites(host, FavouriteTagsActivity.Mode.SAVED_MODE)
+        waitForTexts(favourites) { it.contains("Здесь пока пусто") }
+        screenshot(favourites, "favourites")
+        press(favourites.window.decorView, "Добавить в избранное")
+
+        val opened = shadowOf(favourites).nextStartedActivity
+        assertEquals(UniversalSearchActivity::class.java.name, opened.component!!.className)
+        val search = Robolectric.buildActivity(UniversalSearchActivity::class.java, opened).setup().get()
+        search.findViewById<SearchView>(ru.pelrorex.modules.search.R.id.searchView).setQuery("Крейсер", true)
+        val list = search.findViewById<ViewGroup>(ru.pelrorex.modules.search.R.id.list)
+        waitForTexts(search) { "Ижорский Крейсер" in collectTexts(list) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Ижорский Крейсер" in collectTexts(it) }
+            .findViewById<View>(ru.pelrorex.modules.search.R.id.addButton).performClick()
+        settle()
+
+        val saved = openFavourites(host, FavouriteTagsActivity.Mode.SAVED_MODE)
+        assertTrue(waitForTexts(saved) { it.contains("Ижорский Крейсер") }.contains("Ижорский Крейсер"))
     }
 }
