@@ -31,6 +31,8 @@ import ru.pelrorex.modules.matchcenter.newMatch
 import ru.pelrorex.modules.matchcenter.press
 import ru.pelrorex.modules.matchcenter.screenshot
 import ru.pelrorex.modules.matchcenter.seenTexts
+import ru.pelrorex.modules.matchcenter.viewsOf
+import ru.pelrorex.modules.match.legacy.ui.view.match.GoalsBoard
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +94,7 @@ class MatchActivityTest {
     fun newMatchShowsItsScoreGoalsAndChat() {
         val store = TestBackend.server.store()
         newMatch("101", "9201", "Балтийский Якорь", "Донской Горняк", 0, "16:00", 2 to 1)
-        store.putEntry("match_online", "9201", store.entry("match_online", "101").deepCopy())
+        store.putEntry("match_online", "9201", store.entry("match_online", "101").deepCopy().apply { asJsonObject.remove("tournament") })
         store.putEntry("match_broadcast", "9201", JsonParser.parseString("""{"messages": [
             {"id": 1, "minute": 1, "text": "Матч начался", "desc": "Матч начался", "timestamp": 1},
             {"id": 2, "minute": 34, "text": "Гол! Бомбардиров, 1:0", "desc": "Гол! Бомбардиров, 1:0", "type": "ball", "alt_name": "Семён Бомбардиров", "team_id": 92010, "timestamp": 2}]}"""))
@@ -102,8 +104,12 @@ class MatchActivityTest {
         val activity = openMatch(9201)
         waitForTexts(activity) { it.contains("Балтийский Якорь") }
         assertTrue("the score has a size to be drawn in", activity.findViewById<View>(R.id.match_online_score).height > 0)
+        // the goals under the score
+        val goals = viewsOf(activity.window.decorView, GoalsBoard::class.java).single()
+        assertTrue(seenTexts(goals).toString(), seenTexts(goals).map { it.trim() }.containsAll(listOf("34’", "Семён Бомбардиров")))
         activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(0).performClick()
-        waitForTexts(activity) { "Семён Бомбардиров" in seenTexts(activity.window.decorView) }
+        // the goal's row in the online tab (the board writes its minute with a space before it)
+        waitForTexts(activity) { "34’" in seenTexts(activity.window.decorView) }
         assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("34’", "Семён Бомбардиров")))
         screenshot(activity, "match-screen")
 

@@ -74,7 +74,8 @@ class MvpTest {
         val kickoff = ZonedDateTime.now(moscow).minusHours(2)
         val day = kickoff.toLocalDate().toEpochDay() - ZonedDateTime.now(moscow).toLocalDate().toEpochDay()
         newMatch("105", "9301", "Рижский Маяк", "Невский Лев", day, "%02d:%02d".format(kickoff.hour, kickoff.minute), 1 to 0)
-        store.putEntry("match_online", "9301", store.entry("match_online", "101").deepCopy())
+        store.putEntry("match_online", "9301", store.entry("match_online", "101").deepCopy().apply { asJsonObject.remove("tournament") })
+        store.putEntry("match_stat", "9301", store.entry("match_stat", "101").deepCopy())
         store.putEntry("match_arrange", "9301", JsonParser.parseString("""{"showArrangement": true,
             "command1": {"name": "Рижский Маяк", "players": {"forward": {"9": {"player_id": 9311, "tag_id": 9311, "name": "Тимур Форвардов", "goal": 1, "position_x": 50, "position_y": 40}}}, "reserve": []},
             "command2": {"name": "Невский Лев", "players": {"defender": {"4": {"player_id": 9321, "tag_id": 9321, "name": "Ян Защитный", "position_x": 50, "position_y": 20}}}, "reserve": []}}"""))

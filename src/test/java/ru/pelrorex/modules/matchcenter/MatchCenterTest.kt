@@ -167,11 +167,11 @@ class MatchCenterTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Континентальная лига", "Ледокол")))
         // the scores are drawn in their boxes, which have a size to draw in
-        val scores = findAll(activity.window.decorView, LegacyScoreView::class.java).filter { it.isShown }
+        val scores = viewsOf(activity.window.decorView, LegacyScoreView::class.java).filter { it.isShown }
         assertTrue(scores.isNotEmpty() && scores.all { it.width > 0 && it.height > 0 })
     }
 
-    private fun switcher() = findAll(activity.window.decorView, MatchCenterToolbarSwitcher::class.java).single()
+    private fun switcher() = viewsOf(activity.window.decorView, MatchCenterToolbarSwitcher::class.java).single()
 
     private fun categories(): View = activity.supportFragmentManager.fragments.filterIsInstance<MatchCenterFragment>().first()
         .childFragmentManager.fragments.filterIsInstance<MatchCenterCategoriesFragment>().first().requireView()
@@ -190,10 +190,6 @@ class MatchCenterTest {
         }
         return shown.sortedBy { Rect().also { r -> it.getGlobalVisibleRect(r) }.left }.map { it.text.toString() }
     }
-
-    private fun <T : View> findAll(view: View, type: Class<T>): List<T> =
-        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
-            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { findAll(g.getChildAt(it), type) } } ?: emptyList())
 
     /** Matches that are not in the sample data: one not started, one live, and a hockey match of the day with its odds. */
     private fun newMatches() {

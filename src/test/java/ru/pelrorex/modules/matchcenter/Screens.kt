@@ -121,6 +121,10 @@ internal fun press(root: View, words: String) {
 /** Draws the activity's window as the screen shows it into target/[name].png. */
 internal fun screenshot(activity: Activity, name: String) {
     val root = activity.window.decorView
+    if (root.isLayoutRequested) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
+    }
     val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))
     File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -128,7 +132,8 @@ internal fun screenshot(activity: Activity, name: String) {
 
 /**
  * Writes a match that the sample data does not hold into the backend (once): a copy of the sample
- * match [like] with its own id, teams, day (relative to today, Moscow time), kickoff and score.
+ * match [like] with its own id, teams, day (relative to today, Moscow time), kickoff and score, in
+ * friendlies of its sport (a tournament of its own, so that the sample tournaments keep their days).
  */
 internal fun newMatch(like: String, id: String, home: String, away: String, day: Long, kickoff: String, score: Pair<Int, Int>): JsonObject {
     val store = TestBackend.server.store()
@@ -145,9 +150,27 @@ internal fun newMatch(like: String, id: String, home: String, away: String, day:
         listOf("home" to home, "away" to away).forEachIndexed { i, (side, name) ->
             getAsJsonObject(side).addProperty("score", if (i == 0) score.first else score.second)
             getAsJsonObject(side).getAsJsonObject("team").addProperty("id", "$id$i")
+            getAsJsonObject(side).getAsJsonObject("team").getAsJsonObject("ubersetzer")?.addProperty("sportsTag", "$id$i".toLong())
             getAsJsonObject(side).getAsJsonObject("team").addProperty("name", name)
         }
         add("tags", JsonArray())
     }
+    val season = match.getAsJsonObject("season").getAsJsonObject("tournament")
+    val tournament = "9" + season.get("id").asString
+    if (store.find("tournaments", "id", tournament) == null) {
+        store.insert("tournaments", store.find("tournaments", "id", season.get("id").asString).deepCopy().apply {
+            val tag = get("tag_id").asLong + 90000
+            addProperty("id", tournament)
+            addProperty("tag_id", tag)
+            addProperty("name", "Товарищеские матчи")
+            getAsJsonObject("ubersetzer")?.apply { addProperty("sportsId", tournament.toLong()); addProperty("sportsTag", tag) }
+        })
+    }
+    season.addProperty("id", tournament)
     return store.insert("matches", match)
 }
+
+/** The views of [type] under [root], itself included. */
+internal fun <T : View> viewsOf(root: View, type: Class<T>): List<T> =
+    (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
+        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { viewsOf(g.getChildAt(it), type) } } ?: emptyList())

@@ -855,7 +855,32 @@ final class Rest {
         if (extra != null && extra.isJsonObject()) for (Map.Entry<String, JsonElement> e : extra.getAsJsonObject().entrySet()) o.add(e.getKey(), e.getValue());
         if (!o.has("referee")) o.add("referee", m.has("referee") ? m.get("referee") : new JsonArray());
         if (!"1".equals(r.p("with_tags")) && !"true".equals(r.p("with_tags"))) o.remove("tags");
+        goals(o, m, store.entry("match_broadcast", r.p("id")));
         return Res.json(o);
+    }
+
+    /** Each team's goals (the board under the score) from the goal events of the match's broadcast. */
+    private static void goals(JsonObject dto, JsonObject match, JsonElement broadcast) {
+        JsonElement events = broadcast != null && broadcast.isJsonObject() ? broadcast.getAsJsonObject().get("messages") : null;
+        String[][] sides = {{"command1", "home"}, {"command2", "away"}};
+        for (String[] side : sides) {
+            JsonObject command = dto.getAsJsonObject(side[0]);
+            if (command == null || command.has("goals")) continue;
+            JsonArray goals = new JsonArray();
+            if (events != null && events.isJsonArray()) for (JsonElement x : events.getAsJsonArray()) {
+                JsonObject ev = x.getAsJsonObject();
+                if (!"ball".equals(Store.str(ev.get("type"))) || !ev.has("team_id")) continue;
+                if (!Store.eq(ev.get("team_id"), Store.str(Mapping.path(match, side[1], "team", "id")))
+                        && !Store.eq(ev.get("team_id"), Store.str(Mapping.path(match, side[1], "team", "ubersetzer", "sportsTag")))) continue;
+                JsonObject g = new JsonObject();
+                g.addProperty("minute", Store.num(ev.get("minute"), 0));
+                g.addProperty("tag_id", Store.num(ev.get("player_id"), 0));
+                g.add("player_name", ev.has("alt_name") ? ev.get("alt_name") : ev.get("text"));
+                g.add("assist", new JsonArray());
+                goals.add(g);
+            }
+            command.add("goals", goals);
+        }
     }
 
     /** The match's broadcast events with their polls; a known match that has none has no events. */
