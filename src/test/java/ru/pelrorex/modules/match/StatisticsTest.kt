@@ -26,7 +26,8 @@ class StatisticsTest {
     fun statisticsListsTheTournamentsAndTheBetOfTheDay() {
         // today's match of the day, not in the sample data, with the odds of the app's bookmaker
         val store = TestBackend.server.store()
-        newMatch("102", "9501", "Вятский Кремль", "Онежский Лосось", 0, "20:30", 0 to 0).addProperty("matchOfDay", true)
+        val day = newMatch("102", "9501", "Вятский Кремль", "Онежский Лосось", 0, "20:30", 0 to 0)
+        day.addProperty("matchOfDay", true)
         store.putEntry("match_betting", "9501", JsonParser.parseString("""[{"odds": {"first_team_win": "1.95", "draw": "3.50", "second_team_win": "4.20"},
             "bookmaker": {"id": 44, "name": "Fonbet", "logo": "", "url": "https://bk.example/fonbet/9501", "match_url": "https://bk.example/fonbet/9501",
             "url_stat": "https://bk.example/fonbet/9501/stat", "button_url_stat": "https://bk.example/fonbet/bonus"},
@@ -41,6 +42,7 @@ class StatisticsTest {
             screenshot(main, "statistics")
             assertTrue(texts.toString(), texts.containsAll(listOf("Премьер-лига", "Ставка дня", "Вятский Кремль")))
         } finally {
+            store.update("matches", day) { it.addProperty("matchOfDay", false) }
             store.update("matches", sample) { it.addProperty("matchOfDay", true) }
         }
     }
