@@ -1,8 +1,12 @@
 package ru.pelrorex.modules.settings
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import ru.pelrorex.TestBackend
 import ru.pelrorex.AppDriver
 import ru.pelrorex.AppDriver.app
@@ -46,7 +51,13 @@ class TourTest {
         }
         tap<TourFavoritesFragment>(tour, app.getString(R.string.tour_skip)) {
             assertShows(tour, "Футбол", "Хоккей", "Баскетбол")
-            repeat(10) { AppDriver.idle() } // the grid's enter motion
+            // the grid's enter motion (a layout animation) runs on drawn frames, which Robolectric does not draw
+            repeat(20) { frame(tour.window.decorView) }
+            val grid = tour.findViewById<View>(R.id.recycler_view)
+            val football = findText(grid, "Футбол")!!
+            val at = IntArray(2).also { football.getLocationInWindow(it) }
+            assertTrue("the sports sit on the screen, in the grid, their enter motion over",
+                grid.height > 0 && at[1] in 0 until tour.window.decorView.height && (football.parent as View).animation == null)
             Screenshots.save(tour.window.decorView, "tour-favorites")
         }
         tap<TourNewPushFragment>(tour, app.getString(R.string.action_next))
@@ -54,6 +65,13 @@ class TourTest {
 
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
         assertEquals(MainActivity::class.java.name, AppDriver.startApp().component?.className)
+    }
+
+    /** Draws one frame of [root] at the clock's time, as a device's frame does, and lets the clock go on. */
+    private fun frame(root: View) {
+        ReflectionHelpers.setField(ReflectionHelpers.getField<Any>(root, "mAttachInfo"), "mDrawingTime", SystemClock.uptimeMillis())
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        AppDriver.idle()
     }
 
     /** Presses, on the tour's page [F], the control that shows [text]. */
