@@ -4,15 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.facebook.FacebookActivity
 import com.google.gson.JsonParser
-import java.io.File
 import com.vk.api.sdk.VKAuthActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +27,7 @@ import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.Screenshots
 
 /** Sign-in with e-mail and password from LoginActivity, as the app starts it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +44,7 @@ class LoginTest {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        screenshot(activity.window.decorView, "login-form")
+        Screenshots.save(activity.window.decorView, "login-form")
         fillAndSubmit(activity.window.decorView, "stepan@example.org", "wrong")
         waitUntil { dialogMessage() != null }
         assertEquals(activity.getString(R.string.error_bad_credentials), dialogMessage())
@@ -181,11 +179,4 @@ internal fun newUser(email: String, password: String, nick: String): Long {
         "nick": "$nick", "avatar": "", "url": "https://sports.example/profile/$id/", "registered": 1700000000, "balls": 5,
         "stars": 0, "rate": {"points": 5, "place": 900}}""").asJsonObject)
     return id
-}
-
-/** Draws a window's [root] as the screen shows it into target/<name>.png. */
-internal fun screenshot(root: View, name: String) {
-    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
-    File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }

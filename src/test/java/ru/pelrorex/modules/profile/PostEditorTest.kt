@@ -25,6 +25,7 @@ import ru.pelrorex.modules.postseditor.R
 import ru.pelrorex.modules.postseditor.ui.activity.PostEditorActivity
 import ru.pelrorex.modules.postseditor.ui.fragments.NewPostOptionsBottomSheetDialog
 import ru.pelrorex.modules.postseditor.ui.fragments.PostEditorFragment
+import ru.pelrorex.Screenshots
 
 /**
  * The sidebar's "new post" options, pressed by their words: "drafts" lists the signed-in author's post drafts from the backend; a draft opens
@@ -45,7 +46,7 @@ class PostEditorTest {
         TestBackend.server.store().insert("drafts", JsonParser.parseString("""{"id": "7151", "user_id": 3, "title": "Черновик: разбор дерби",
             "topImage": "", "blog_id": "301", "category_id": 208, "published": 1746050000}""").asJsonObject)
         val sheet = newPostOptions()
-        screenshot(sheet, "new-post-options")
+        Screenshots.save(sheet, "new-post-options")
         press(sheet, "Черновики")
 
         val drafts = started(ContainerActivity::class.java)

@@ -14,6 +14,7 @@ import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.Screenshots
 
 /**
  * The sidebar's "my profile": signed out it asks to sign in, and once signed in shows the user's profile from the backend;
@@ -50,12 +51,12 @@ class ProfileTest {
         ProfileNavigatorImpl().openMyProfile(host)
         val own = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitUntil { own.findViewById<View>(R.id.email) != null }
-        screenshot(own.window.decorView, "profile-login-form")
+        Screenshots.save(own.window.decorView, "profile-login-form")
         fillAndSubmit(own.window.decorView, "pavel@example.org", "secret42")
         waitUntil { AppDriver.findText(own, "Лента") != null }
         press(own.window.decorView, "Лента")
         waitUntil { AppDriver.findText(own, "Как мы ездили на выезд") != null }
-        screenshot(own.window.decorView, "profile-feed")
+        Screenshots.save(own.window.decorView, "profile-feed")
 
         ProfileNavigatorImpl().openProfile(host, reader)
         val other = started(ContainerActivity::class.java)

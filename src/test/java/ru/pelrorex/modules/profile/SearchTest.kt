@@ -23,6 +23,7 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.search.R
 import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
+import ru.pelrorex.Screenshots
 
 /**
  * The universal search, started as the sidebar's search button starts it: a typed query lists what the backend finds
@@ -65,7 +66,7 @@ class SearchTest {
         val list = activity.findViewById<ViewGroup>(R.id.list)
         waitUntil { "Метеор Тверь" in texts(list) && "Метеор на трибуне" in texts(list) }
         assertTrue("Футбол - команда" in texts(rowWithText(list, "Метеор Тверь")!!))
-        screenshot(activity.window.decorView, "search-results")
+        Screenshots.save(activity.window.decorView, "search-results")
 
         rowWithText(list, "Метеор Тверь")!!.performClick()
         val team = shadowOf(activity).nextStartedActivity
