@@ -55,6 +55,11 @@ class TagDetailsTest {
         activity.findViewById<ViewPager>(R.id.pager).currentItem = 4
         val texts = waitForTexts(activity) { it.contains("Иван Полозов") }
         assertTrue(texts.contains("Иван Полозов"))
+        // the move-type filter: "Ушли" pressed by its words becomes the chosen one
+        val out = AppDriver.findText(activity, "Ушли")!!
+        out.performClick()
+        AppDriver.waitUntil { out.isSelected }
+        assertTrue(!AppDriver.findText(activity, "Пришли")!!.isSelected)
     }
 
     @Test
