@@ -37,7 +37,7 @@ class ScoresAndVideoAppTest {
         drawer(main.window.decorView)?.closeDrawers()
         // the sample's live match of today: Ледокол — Таёжные Рыси in the Континентальная лига
         waitFor { findText(main, "Континентальная лига") }
-        waitFor { findText(main, app.getString(R.string.index_match_live)) }
+        waitFor { findText(main, app.getString(R.string.match_status_live)) }
         Screenshots.save(main.window.decorView, "scores-main-page")
 
         val page = main.findViewById<RecyclerView>(ru.pelrorex.modules.feed.extended.R.id.list)
