@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonParser
 import java.time.LocalDate
-import java.time.ZonedDateTime
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,9 +130,9 @@ class MatchCenterTest {
         // the switcher's live filter leaves the live matches only, and its options open in a sheet
         val switcher = switcher()
         press(switcher, "Онлайн")
-        waitUntil("live matches only") { "Ладожский Шторм" in texts(page(today)) && "Тверской Рубин" !in texts(page(today)) }
+        waitUntil("live matches only") { "Ладожский Шторм" in texts(page(today)) && "Кубанский Вымпел" !in texts(page(today)) }
         press(switcher, "Онлайн")
-        waitUntil("all matches again") { "Тверской Рубин" in texts(page(today)) }
+        waitUntil("all matches again") { "Кубанский Вымпел" in texts(page(today)) }
         press(switcher, "Ещё")
         waitUntil("the options") { "Свернуть все" in seenTexts(activity.window.decorView) }
         screenshot(activity, "match-center-options")
@@ -206,7 +205,7 @@ class MatchCenterTest {
     companion object {
         private val MOSCOW = ZoneId.of("Europe/Moscow")
 
-        /** The kickoff of the match not started: an hour from now. */
-        private val kickoff = ZonedDateTime.now(MOSCOW).plusHours(1).withSecond(0).withNano(0)
+        /** The kickoff of the match not started: tomorrow at noon, ahead of any hour the test runs at. */
+        private val kickoff = LocalDate.now(MOSCOW).plusDays(1).atTime(12, 0).atZone(MOSCOW)
     }
 }
