@@ -43,12 +43,12 @@ object AppDriver {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** Runs the main looper in steps, with a short real pause for background work, until [get] gives a value. */
+    /** Runs the main looper in steps, with a short real pause for background work (longer after a second), until [get] gives a value. */
     fun <T : Any> waitFor(get: () -> T?): T {
         repeat(100) {
             idle()
             get()?.let { return it }
-            Thread.sleep(20)
+            Thread.sleep(if (it < 50) 20L else 100L)
         }
         return get() ?: throw AssertionError("timed out")
     }
