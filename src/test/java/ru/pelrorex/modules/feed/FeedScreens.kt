@@ -92,7 +92,7 @@ fun Activity.waitForTexts(done: (List<String>) -> Boolean): List<String> {
         if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         texts = shownTexts(root)
         if (done(texts)) return texts
-        Thread.sleep(20)
+        Thread.sleep(if (it < 50) 20L else 100L)
     }
     return texts
 }

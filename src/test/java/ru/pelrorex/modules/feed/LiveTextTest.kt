@@ -47,7 +47,7 @@ class LiveTextTest {
         texts = content.waitForTexts { it.indexOf("Команды вышли на поле.") in 0 until it.indexOf("Команды вернулись на поле.") }
         assertTrue("the oldest note first", texts.indexOf("Команды вышли на поле.") < texts.indexOf("Команды вернулись на поле."))
         content.clickText("Только важное")
-        texts = content.waitForTexts { "Команды вышли на поле." !in it }
+        texts = content.waitForTexts { "Команды вышли на поле." !in it && "Полозов открывает счёт — 1:0." in it }
         assertTrue("$texts", "Команды вышли на поле." !in texts && "Полозов открывает счёт — 1:0." in texts)
     }
 }

@@ -47,8 +47,9 @@ class CommentOptionsTest {
 
     /** Taps the comment [text] and then the option [option] of the sheet that opens. */
     private fun chooseOption(comments: FeedCommentsActivity, text: String, option: Int) {
-        waitUntil("the comments") { text in texts(comments.window.decorView) }
-        commentRow(comments, text).performClick()
+        var row: View? = null
+        waitUntil("the comment's row") { row = runCatching { commentRow(comments, text) }.getOrNull(); row != null }
+        row!!.performClick()
         var sheet: View? = null
         waitUntil("the options") {
             sheet = optionsOf(comments)?.view

@@ -35,7 +35,7 @@ internal fun waitUntil(what: String, done: () -> Boolean) {
     repeat(100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return
-        Thread.sleep(20)
+        Thread.sleep(if (it < 50) 20L else 100L)
     }
     throw AssertionError("not reached in 10 s: $what")
 }
