@@ -28,6 +28,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.matchcenter.newMatch
+import ru.pelrorex.modules.matchcenter.placeOf
 import ru.pelrorex.modules.matchcenter.press
 import ru.pelrorex.modules.matchcenter.screenshot
 import ru.pelrorex.modules.matchcenter.seenTexts
@@ -89,12 +90,11 @@ class MatchActivityTest {
         assertTrue(texts.any { it.startsWith("Ольга") && it.endsWith("Какой гол!") })
     }
 
-    /** A new match without a poll record: the board's score, the goals of its online tab, and its chat with the signed-out user's controls. */
+    /** A new match without a poll or match-online record: the board's teams (home first) and score, the goals of its online tab, and its chat with the signed-out user's controls. */
     @Test
     fun newMatchShowsItsScoreGoalsAndChat() {
         val store = TestBackend.server.store()
         newMatch("101", "9201", "Балтийский Якорь", "Донской Горняк", 0, "16:00", 2 to 1)
-        store.putEntry("match_online", "9201", store.entry("match_online", "101").deepCopy().apply { asJsonObject.remove("tournament") })
         store.putEntry("match_broadcast", "9201", JsonParser.parseString("""{"messages": [
             {"id": 1, "minute": 1, "text": "Матч начался", "desc": "Матч начался", "timestamp": 1},
             {"id": 2, "minute": 34, "text": "Гол! Бомбардиров, 1:0", "desc": "Гол! Бомбардиров, 1:0", "type": "ball", "alt_name": "Семён Бомбардиров", "team_id": 92010, "timestamp": 2}]}"""))
@@ -104,6 +104,7 @@ class MatchActivityTest {
         val activity = openMatch(9201)
         waitForTexts(activity) { it.contains("Балтийский Якорь") }
         assertTrue("the score has a size to be drawn in", activity.findViewById<View>(R.id.match_online_score).height > 0)
+        assertTrue("home before guest", placeOf(activity.window.decorView, "Балтийский Якорь").left < placeOf(activity.window.decorView, "Донской Горняк").left)
         // the goals under the score
         val goals = viewsOf(activity.window.decorView, GoalsBoard::class.java).single()
         assertTrue(seenTexts(goals).toString(), seenTexts(goals).map { it.trim() }.containsAll(listOf("34’", "Семён Бомбардиров")))
@@ -128,6 +129,7 @@ class MatchActivityTest {
         val activity = openMatch(9202)
         waitForTexts(activity) { it.contains("Повторить") }
         assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("Ошибка загрузки", "Повторить")))
+        assertTrue("the message above its button", placeOf(activity.window.decorView, "Ошибка загрузки").bottom <= placeOf(activity.window.decorView, "Повторить").top)
         press(activity.window.decorView, "Повторить")
         assertTrue(collectTexts(activity.window.decorView).none { it == "Повторить" })
         waitForTexts(activity) { it.contains("Повторить") }

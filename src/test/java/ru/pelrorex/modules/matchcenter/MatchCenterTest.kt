@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.matchcenter
 
+import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterCategoriesFragment
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
@@ -120,6 +122,8 @@ class MatchCenterTest {
         // the score box: home, separator and guest in a line, readable on the box's colour; a match not started shows its kickoff
         assertEquals(listOf("%02d".format(local.hour), ":", "%02d".format(local.minute)), score(row(page(local.toLocalDate()), "Тверской Рубин")))
         assertEquals(listOf("3", "-", "2"), score(row(page(today), "Ладожский Шторм")))
+        val live = row(page(today), "Ладожский Шторм")
+        assertTrue("home above guest", placeOf(live, "Ладожский Шторм").bottom <= placeOf(live, "Камский Ветер").top)
 
         // the day strip: today and the days around it
         val strip = activity.findViewById<MatchCenterCalendarView>(R.id.calendar)
@@ -136,8 +140,24 @@ class MatchCenterTest {
         press(switcher, "Ещё")
         waitUntil("the options") { "Свернуть все" in seenTexts(activity.window.decorView) }
         screenshot(activity, "match-center-options")
+        press(activity.window.decorView, "Свернуть все")
+        waitUntil("the tournaments collapsed") { "Свернуть все" !in texts(activity.window.decorView) && "Ладожский Шторм" !in texts(page(today)) }
+        press(switcher, "Ещё")
+        waitUntil("the options") { "Развернуть все" in seenTexts(activity.window.decorView) }
+        press(activity.window.decorView, "Развернуть все")
+        waitUntil("the tournaments open") { "Ладожский Шторм" in texts(page(today)) }
+
+        // the odds, once the options turn them on: 1, X and 2 with their labels; a press opens the match's odds (no promo here)
+        press(switcher, "Ещё")
+        waitUntil("the options") { "Коэффициенты" in seenTexts(activity.window.decorView) }
+        press(activity.window.decorView, "Коэффициенты")
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the options closed") { "Свернуть все" !in texts(activity.window.decorView) }
+        waitUntil("the odds") { texts(row(page(today), "Ладожский Шторм")).containsAll(listOf("1", "2.1", "X", "3.3", "3.6")) }
+        screenshot(activity, "match-center-odds")
+        val odds = row(page(today), "Ладожский Шторм")
+        assertEquals(listOf("2.1", "3.3", "3.6"), listOf("3.6", "2.1", "3.3").sortedBy { placeOf(odds, it).left })
+        press(odds, "2.1")
+        opened().let { assertTrue(it, MatchActivity::class.java.name in it && "key_start_tab_id=3" in it) }
 
         // far from today, the button that brings the strip back to today comes out under it
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
@@ -165,9 +185,23 @@ class MatchCenterTest {
         screenshot(activity, "match-center-hockey")
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Континентальная лига", "Ледокол")))
+        // home above guest; the odds of the match of the day 1, X, 2 with their labels, and a press opens the bookmaker's page
+        val decor = activity.window.decorView
+        assertTrue("home above guest", placeOf(decor, "Полярный Медведь").bottom <= placeOf(decor, "Уральский Лось").top)
+        assertTrue(shown.containsAll(listOf("1", "X", "2")))
+        assertEquals(listOf("1.85", "4.10", "3.90"), listOf("3.90", "1.85", "4.10").sortedBy { placeOf(decor, it).left })
+        press(decor, "4.10")
+        opened().let { assertTrue(it, "/bookmaker/" in it) }
         // the scores are drawn in their boxes, which have a size to draw in
         val scores = viewsOf(activity.window.decorView, LegacyScoreView::class.java).filter { it.isShown }
         assertTrue(scores.isNotEmpty() && scores.all { it.width > 0 && it.height > 0 })
+    }
+
+    /** The address of the page the app has opened, once it has. */
+    private fun opened(): String {
+        var intent: Intent? = null
+        waitUntil("a page opened") { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent!!.dataString ?: intent!!.toUri(0)
     }
 
     private fun switcher() = viewsOf(activity.window.decorView, MatchCenterToolbarSwitcher::class.java).single()

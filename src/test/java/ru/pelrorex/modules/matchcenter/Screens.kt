@@ -110,6 +110,10 @@ internal fun viewWithWords(root: View, words: String): View? = when {
     else -> null
 }
 
+/** Where on screen the shown view under [root] that shows [words] lies. */
+internal fun placeOf(root: View, words: String): Rect =
+    Rect().also { (viewWithWords(root, words) ?: throw AssertionError("nothing shows '$words'")).getGlobalVisibleRect(it) }
+
 /** Presses the control that shows [words] (the view itself or its nearest clickable parent), as a user does. */
 internal fun press(root: View, words: String) {
     var v: View? = viewWithWords(root, words) ?: throw AssertionError("nothing shows '$words'")

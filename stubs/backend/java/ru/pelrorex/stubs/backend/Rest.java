@@ -869,9 +869,22 @@ final class Rest {
         JsonElement extra = store.entry("match_online", r.p("id"));
         if (extra != null && extra.isJsonObject()) for (Map.Entry<String, JsonElement> e : extra.getAsJsonObject().entrySet()) o.add(e.getKey(), e.getValue());
         if (!o.has("referee")) o.add("referee", m.has("referee") ? m.get("referee") : new JsonArray());
+        if (!o.has("tabs")) o.add("tabs", tabs(m, r.p("id")));
         if (!"1".equals(r.p("with_tags")) && !"true".equals(r.p("with_tags"))) o.remove("tags");
         goals(o, m, store.entry("match_broadcast", r.p("id")));
         return Res.json(o);
+    }
+
+    /** The match screen's tabs that have content, from the data the stand-in holds for the match. */
+    private JsonObject tabs(JsonObject m, String id) {
+        JsonObject t = new JsonObject();
+        t.addProperty("online_tab", true);
+        t.addProperty("stat_tab", store.entry("match_teams_stat", id) != null);
+        t.addProperty("arrangement_tab", store.entry("match_arrange", id) != null);
+        t.addProperty("table_tab", store.entry("stat_table", Store.str(Mapping.tournament(store, m).get("id"))) != null);
+        t.addProperty("video_tab", store.entry("match_video", id) != null);
+        t.addProperty("chat_tab", true);
+        return t;
     }
 
     /** Each team's goals (the board under the score) from the goal events of the match's broadcast. */

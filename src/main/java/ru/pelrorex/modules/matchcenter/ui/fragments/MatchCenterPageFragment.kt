@@ -164,6 +164,7 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
             // RESUMED: on scroll and after the list data settles.
             viewLifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    observeToggleAllTournaments(this@MatchCenterPageFragment)
                     merge(
                         list.observeVisibleRange(),
                         adapter!!.observeDataChanges().debounce(50L).map { list.getVisibleRange() },

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
  * Forwards each toggle-all event from the shared view model to this page's view model, only while
  * the scope is active.
  */
-private fun CoroutineScope.observeToggleAllTournaments(fragment: MatchCenterPageFragment): Unit {
+internal fun CoroutineScope.observeToggleAllTournaments(fragment: MatchCenterPageFragment): Unit {
     fragment.viewModel.toggleAllTournamentsEvents
         .onEach {
             fragment.pageViewModel.toggleAllTournaments(it)
