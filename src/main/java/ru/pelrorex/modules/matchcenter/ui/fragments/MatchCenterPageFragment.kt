@@ -161,7 +161,8 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
             }
 
             // The visible range, which decides the tournaments to load, is reported only while
-            // RESUMED: on scroll and after the list data settles.
+            // RESUMED: on scroll and after the list data settles. So are the options' expand and
+            // collapse-all events, which go to the page on screen.
             viewLifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     observeToggleAllTournaments(this@MatchCenterPageFragment)
