@@ -161,9 +161,11 @@ class MatchCenterPageFragment : BaseFragment(R.layout.fragment_match_center_page
             }
 
             // The visible range, which decides the tournaments to load, is reported only while
-            // RESUMED: on scroll and after the list data settles.
+            // RESUMED: on scroll and after the list data settles. So are the options' expand and
+            // collapse-all events, which go to the page on screen.
             viewLifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    observeToggleAllTournaments(this@MatchCenterPageFragment)
                     merge(
                         list.observeVisibleRange(),
                         adapter!!.observeDataChanges().debounce(50L).map { list.getVisibleRange() },
