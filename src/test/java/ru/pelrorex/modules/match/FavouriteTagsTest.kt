@@ -42,12 +42,14 @@ class FavouriteTagsTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val team = Robolectric.buildActivity(TagDetailsActivity::class.java, TagDetailsActivity.createTeamIntent(host, 1001)).setup().get()
         waitForTexts(team) { it.contains("Северная Звезда") }
-        team.findViewById<View>(R.id.fab).performClick()
+        screenshot(team, "team-profile")
+        press(team.window.decorView, "Добавить в избранное")
         settle()
 
         val edit = openFavourites(host, FavouriteTagsActivity.Mode.EDIT_MODE)
         val texts = waitForTexts(edit) { it.contains("Северная Звезда") }
         assertTrue(texts.contains("Северная Звезда"))
+        screenshot(edit, "favourites-edit")
         val list = edit.findViewById<RecyclerView>(R.id.recycler)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { collectTexts(it).contains("Северная Звезда") }
         press(row, "Удалить")

@@ -57,6 +57,7 @@ class MatchActivityTest {
         waitForTexts(activity) { it.contains("Волжский Сокол") }
         activity.selectCoeffsFragment()
         val texts = waitForTexts(activity) { it.contains("3.45") }
+        screenshot(activity, "match-odds")
         assertTrue(texts.containsAll(listOf("2.10", "3.45", "3.60")))
     }
 
