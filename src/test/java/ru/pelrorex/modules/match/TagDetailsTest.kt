@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.matchcenter.screenshot
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment
@@ -85,7 +86,9 @@ class TagDetailsTest {
 
     @Test
     fun tournamentFeedShowsTheMatchOfTheDayWithItsBettingPromo() {
-        val feed = page<TournamentFeedFragment>(openLink("sports://tournament/5001/208"), "Бонус за ставку на матч дня")
+        val tournament = openLink("sports://tournament/5001/208")
+        val feed = page<TournamentFeedFragment>(tournament, "Бонус за ставку на матч дня")
+        screenshot(tournament, "tournament-feed")
         assertTrue(feed.containsAll(listOf("Бонус за ставку на матч дня", "2.15", "3.25", "3.40", "Северная Звезда - Волжский Сокол")))
         assertTrue(feed.any { it.endsWith(" - Премьер-лига") })
     }
