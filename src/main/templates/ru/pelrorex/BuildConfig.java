@@ -81,7 +81,7 @@ public final class BuildConfig {
       1,
       null,
       false,
-      "https://${app.defaultDomain}/responsible-betting/",
+      "https://${app.defaultDomain}/blogs/fan_notes/7090",
       true,
       3,
       true,

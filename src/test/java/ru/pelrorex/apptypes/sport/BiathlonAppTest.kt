@@ -1,5 +1,8 @@
 package ru.pelrorex.apptypes.sport
 
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,7 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.openMain
 import ru.pelrorex.AppDriver.startApp
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.auto_biathlon.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 
 /** The biathlon app (sport 225): its main page on the start, its calendar and its tournament table, opened from the sidebar, show the backend's season. */
@@ -26,6 +31,11 @@ class BiathlonAppTest {
 
         val table = openMain("auto_biathlon_tournament_table")
         assertShows(table, "Эдуард Латыпов", "512", "Даниил Серохвостов", "467")
+        // the leader's place on its medal badge, a small round mark at the row's start
+        val badge = table.findViewById<TextView>(R.id.winMedal)
+        assertEquals("1", badge.text.toString())
+        assertTrue(badge.background != null && badge.width == badge.height)
+        Screenshots.save(table.window.decorView, "biathlon-table")
     }
 
     @Test

@@ -3,6 +3,8 @@ package ru.pelrorex.modules.settings
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import androidx.cardview.widget.CardView
+import com.google.gson.JsonParser
 import com.google.android.material.textfield.TextInputLayout
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -12,11 +14,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.bookmaker.bonus.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.AppDriver
+import ru.pelrorex.AppDriver.app
 import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.openMain
@@ -31,9 +36,18 @@ class BookmakerTest {
 
     @Test
     fun adultSeesTheBonusesOfTheCountry() {
+        TestBackend.server.store().insert("bookmaker_bonus", JsonParser.parseString("""{"country": 1285, "display_name": "Олимп",
+            "bonus": "до 5 000 ₽", "url": "https://bookmaker.example/olimp", "description_short": "Бонус на первый депозит",
+            "priority": "2", "sports_rating": "4", "recommendation": false}""").asJsonObject)
         val main = confirmBirthDate(LocalDate.now().minusYears(30))
-        assertShows(main, "Фрибет новым игрокам", "до 10 000 ₽")
+        assertShows(main, "Фрибет новым игрокам", "до 10 000 ₽", "Бонус на первый депозит", "до 5 000 ₽")
         assertNull(findText(main, "50 BYN"))
+        saveScreen(main, "bookmaker-bonuses")
+        val card = generateSequence(findText(main, "Бонус на первый депозит") as View) { it.parent as? View }.first { it is CardView }
+        press(card, "Получить бонус")
+        assertEquals("https://bookmaker.example/olimp", waitFor { shadowOf(app).nextStartedActivity }.dataString)
+        press(main.window.decorView, "Принципы ответственной игры")
+        assertEquals(ContentActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
     }
 
     @Test

@@ -1,7 +1,12 @@
 package ru.pelrorex.modules.settings
 
 import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.olympics.R
 import ru.pelrorex.modules.olympics.ui.activities.OlympicsTeamActivity
 import ru.pelrorex.AppDriver.app
 import ru.pelrorex.AppDriver.assertShows
@@ -25,17 +31,41 @@ class OlympicsTest {
 
     @Test
     fun medalTableOpensTheTeamsEvents() {
+        val store = TestBackend.server.store()
+        store.insert("olympic_medals", JsonParser.parseString(
+            """{"country_id": 1306, "country_name": "Италия", "gold": 3, "silver": 4, "bronze": 6, "total": 13}""").asJsonObject)
+        store.putEntry("olympic_country_results", "1306", JsonParser.parseString("""{"country_id": 1306, "gold": 3, "silver": 4, "bronze": 6,
+            "total": 13, "schedule": [{"sport_id": 9, "sport_name": "Кёрлинг", "events": [{"id": 7131, "competition_name": "Смешанные пары",
+            "description": "Финал", "final_type_id": 1, "time": 1644900000, "medal": true, "results": []}]}]}"""))
         val main = openMain("olympics_medals")
-        assertShows(main, "Норвегия", "37", "Германия", "№", "Страна", "З", "С", "Б", "Всего")
+        assertShows(main, "Италия", "13", "№", "Страна", "З", "С", "Б", "Всего")
         saveScreen(main, "olympics-medals")
-        (findText(main, "Норвегия")!!.parent as View).performClick()
+        (findText(main, "Италия")!!.parent as View).performClick()
         val intent = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(OlympicsTeamActivity::class.java.name, intent.component?.className)
-        assertShows(Robolectric.buildActivity(OlympicsTeamActivity::class.java, intent).setup().get(), "Лыжные гонки", "Скиатлон")
+        val team = Robolectric.buildActivity(OlympicsTeamActivity::class.java, intent).setup().get()
+        assertShows(team, "Италия", "Кёрлинг", "Смешанные пары", "Всего: 13")
+        // each count on its medal's mark, gold, silver, bronze from the left
+        val medals = listOf(R.id.gold to "3", R.id.silver to "4", R.id.bronze to "6").map { (id, count) ->
+            team.findViewById<TextView>(id).also { assertEquals(count, it.text.toString()); assertNotNull(it.background) }
+        }
+        assertTrue(medals[0].left < medals[1].left && medals[1].left < medals[2].left)
+        saveScreen(team, "olympics-team")
     }
 
     @Test
-    fun scheduleShowsTheEventsOfTheDay() {
-        assertShows(openMain("olympics_schedule"), "Бобслей", "Четвёрки")
+    fun scheduleShowsTheDayPickedOnTheDateStrip() {
+        TestBackend.server.store().putEntry("olympic_calendar", "16", JsonParser.parseString("""[{"sport_id": 9, "sport_name": "Кёрлинг",
+            "events": [{"id": 7132, "competition_name": "Женщины", "description": "Полуфинал", "final_type_id": 2, "time": 1644998400,
+            "medal": false, "results": []}]}]"""))
+        val main = openMain("olympics_schedule")
+        assertShows(main, "Бобслей", "Четвёрки")
+        press(main.window.decorView, "16")
+        assertShows(main, "Кёрлинг", "Женщины")
+        saveScreen(main, "olympics-schedule")
+        press(main.window.decorView, "5")
+        assertEquals(3, main.findViewById<ViewPager>(R.id.pager).currentItem)
+        assertShows(main, "На выбранную дату нет событий\n") // the message and its empty help line
+        saveScreen(main, "olympics-schedule-empty")
     }
 }

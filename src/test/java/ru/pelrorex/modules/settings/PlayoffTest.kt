@@ -35,6 +35,8 @@ class PlayoffTest {
         press(bracket.window.decorView, "Все матчи серии")
         val series = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(MatchSeriesActivity::class.java.name, series.component?.className)
-        assertShows(Robolectric.buildActivity(MatchSeriesActivity::class.java, series).setup().get(), "Ак Барс", "Салават Юлаев")
+        val seriesScreen = Robolectric.buildActivity(MatchSeriesActivity::class.java, series).setup().get()
+        assertShows(seriesScreen, "Серия плей-офф", "Ак Барс", "Салават Юлаев", "Все матчи серии", ":")
+        saveScreen(seriesScreen, "playoff-series")
     }
 }

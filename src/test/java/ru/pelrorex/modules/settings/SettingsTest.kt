@@ -76,6 +76,10 @@ class SettingsTest {
             val settings = Robolectric.buildActivity(MainPreferencesActivity::class.java, startedFromSidebar("settings")).setup().get()
             AppDriver.idle()
             assertNull("the favourite team row shows in the main app", findText(settings, "Любимая команда"))
+            // the row works, so its title reads as an enabled row's does
+            val primary = settings.obtainStyledAttributes(intArrayOf(android.R.attr.textColorPrimary)).getColorStateList(0)!!.defaultColor
+            assertEquals(primary, findText(settings, "Типы событий")!!.currentTextColor)
+            saveScreen(settings, "settings")
             press(settings.window.decorView, "Типы событий")
             val page = Robolectric.buildActivity(ContainerActivity::class.java, waitFor { shadowOf(app).nextStartedActivity }).setup()
             val root = page.get().window.decorView

@@ -189,7 +189,7 @@ final class Rest {
         get(CONF + "podcast-list.json", doc("podcasts"));
         get(E + "olympic_games_medal.json", list("olympic_medals"));
         get(E + "olympic_games_country_results.json", keyed("olympic_country_results", "country_id"));
-        get(E + "olympic_games_calendar.json", keyed("olympic_calendar", "day").filter("only_medal", "only_medal"));
+        get(E + "olympic_games_calendar.json", keyed("olympic_calendar", "day").filter("only_medal", "only_medal").orEmptyList());
 
         // GraphQL over HTTP: POST (Apollo) and GET ?query= (ProfileApi)
         route("*", "/gql/graphql/", this::graphql);
