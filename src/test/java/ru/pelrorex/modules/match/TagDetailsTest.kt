@@ -81,6 +81,9 @@ class TagDetailsTest {
         activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
         val rows = page<TournamentTableFragment>(activity, "Уральский Гранит")
         assertTrue(rows.containsAll(listOf("Северная Звезда", "Кубанский Вымпел", "Волжский Сокол", "Уральский Гранит", "27")))
+        // football: the type picker is hidden with its group, none left empty on screen
+        ru.pelrorex.Screenshots.save(activity.window.decorView, "tournament-table")
+        assertTrue(!activity.findViewById<View>(R.id.spinner1).isShown)
     }
 
     @Test

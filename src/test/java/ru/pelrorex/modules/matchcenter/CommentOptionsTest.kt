@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -89,8 +90,12 @@ class CommentOptionsTest {
         chooseOption(comments, ledokol, R.string.action_reply)
         waitUntil("the reply screen") { shadowOf(comments.application).peekNextStartedActivity() != null }
         val editor = startedActivity(NewCommentActivity::class.java)
-        editor.findViewById<EditText>(R.id.input).setText("Ледокол и в плей-офф не подведёт")
-        editor.findViewById<View>(R.id.send_button).performClick()
+        val input = editor.findViewById<EditText>(R.id.input)
+        assertEquals("Ваш ответ", input.hint?.toString())
+        input.setText("Ледокол и в плей-офф не подведёт")
+        screenshot(editor, "reply")
+        // sent by the send icon, the only way for a reply
+        press(editor.window.decorView, "Отправить")
         waitUntil("the reply sent") { editor.isFinishing }
 
         val again = openComments()

@@ -54,6 +54,13 @@ class CommentsTest {
         signIn("olga@example.org", "secret2")
         val comments = openComments()
         waitUntil("the comments") { "Наконец-то забили! Так держать." in texts(comments.window.decorView) }
+        screenshot(comments, "comments")
+        // the title, then the tabs, then the first comment, none under another
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val toolbar = comments.findViewById<View>(CoreR.id.toolbar)
+        val tabs = comments.findViewById<View>(R.id.tabs)
+        assertTrue(listOf("По дате", "Топ", "Актуальное").all { it in seenTexts(tabs) } && top(tabs) >= top(toolbar) + toolbar.height)
+        assertTrue(top(commentRow(comments, "Наконец-то забили! Так держать.")) >= top(tabs) + tabs.height)
 
         comments.findViewById<View>(CoreR.id.fab).performClick()
         waitUntil("the new comment screen") { shadowOf(comments.application).peekNextStartedActivity() != null }

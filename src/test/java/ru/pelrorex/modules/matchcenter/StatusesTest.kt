@@ -1,10 +1,16 @@
 package ru.pelrorex.modules.matchcenter
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
+import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,11 +53,33 @@ class StatusesTest {
         shadowOf(main).clickMenuItem(R.id.action_add_status)
         waitUntil("the new status screen") { shadowOf(app).peekNextStartedActivity() != null }
         val editor = startedActivity(NewStatusActivity::class.java)
-        editor.findViewById<EditText>(R.id.input).setText("Иду на матч с друзьями")
+        val input = editor.findViewById<EditText>(R.id.input)
+        assertEquals("Написать статус", input.hint?.toString())
+        input.setText("Иду на матч с друзьями")
+        input.setSelection(input.length())
+        // a picture from the gallery, by the «Фото» button
+        val picture = java.io.File(app.cacheDir, "stadium.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
+        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_GET_CONTENT, "image/*").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        press(editor.window.decorView, "Фото")
+        shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        waitUntil("the picture attached") { viewWithWords(editor.window.decorView, "Отменить") != null }
+        // a tag, by the «#Тег» button and the suggestion that the typed word finds
+        TestBackend.server.store().insert("tags", JsonParser.parseString("""{"id": 1195, "tag_id": 1195, "name": "Ладога", "type": "team",
+            "tag_type": 2, "sport_id": 208, "sport_name": "Футбол", "logo": ""}""").asJsonObject)
+        press(editor.window.decorView, "#Тег")
+        input.text.append("Лад")
+        waitUntil("the tag suggested") { viewWithWords(editor.window.decorView, "Ладога") != null }
+        screenshot(editor, "new-status")
+        press(editor.window.decorView, "Ладога")
         shadowOf(editor).clickMenuItem(R.id.action_publish_status)
         waitUntil("the status published") { editor.isFinishing }
 
-        waitUntil("the new status in the list") { "Иду на матч с друзьями" in texts(main.window.decorView) }
+        val posted = TestBackend.server.store().list("statuses").last()
+        assertTrue(posted.toString(), "data-tag_id=\"1195\"" in posted.getAsJsonObject("text")["full"].asString && posted.getAsJsonObject("share_info")["type"].asString == "image")
+        waitUntil("the new status in the list") { texts(main.window.decorView).any { it.startsWith("Иду на матч с друзьями") } }
     }
 
     @Test

@@ -62,6 +62,12 @@ class PostEditorTest {
         assertEquals(editor.getString(R.string.post_editor_draft_saved_message), ShadowToast.getTextOfLatestToast())
         assertEquals(PostEditorFragment.RESULT_DRAFT_CREATED, shadowOf(editor).resultCode)
         assertTrue(editor.isFinishing)
+
+        // the drafts' own button opens the editor on a new post
+        Screenshots.save(drafts.window.decorView, "drafts")
+        press(drafts.window.decorView, "Написать пост")
+        val newPost = started(PostEditorActivity::class.java)
+        assertEquals("https://www.pelrorex.ru/star-pages/app/tribuna/create-post/", shadowOf(newPost.findViewById<WebView>(ru.pelrorex.modules.core.R.id.web_view)).lastLoadedUrl)
     }
 
     @Test

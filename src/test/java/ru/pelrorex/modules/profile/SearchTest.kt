@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.AppDriver
 import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R as CoreR
@@ -76,6 +77,26 @@ class SearchTest {
         rowWithText(list, "Метеор на трибуне")!!.performClick()
         val blog = started(ContainerActivity::class.java)
         waitUntil { "Метеор на трибуне" in texts(blog.window.decorView) }
+    }
+
+    @Test
+    fun nothingFoundOffersThePopularQueriesAndOneOpensItsTag() {
+        val store = TestBackend.server.store()
+        store.insert("tags", JsonParser.parseString("""{"id": 1196, "tag_id": 1196, "name": "Искра Смоленск", "type": "team", "tag_type": 2,
+            "sport_id": 208, "sport_name": "Футбол", "logo": ""}""").asJsonObject)
+        store.insert("search_suggest", JsonParser.parseString("""{"logo": "", "title": "Искра Смоленск",
+            "applink": "sports://tag/1196", "hide_for_tribuna": false}""").asJsonObject)
+        val intent = UniversalSearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchOrigin.DEFAULT)
+        val activity = Robolectric.buildActivity(UniversalSearchActivity::class.java, intent).setup().get()
+        activity.findViewById<SearchView>(R.id.searchView).setQuery("Ъъъ", true)
+        val list = activity.findViewById<ViewGroup>(R.id.list)
+        waitUntil { "Ничего не найдено" in texts(list) && AppDriver.findText(list, "Искра Смоленск")?.width ?: 0 > 0 }
+        Screenshots.save(activity.window.decorView, "search-nothing-found")
+
+        press(list, "Искра Смоленск")
+        val tag = AppDriver.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(TagDetailsActivity::class.java.name, tag.component!!.className)
+        assertEquals("1196", tag.extras!!.get("EXTRA_ID").toString())
     }
 
     @Test
