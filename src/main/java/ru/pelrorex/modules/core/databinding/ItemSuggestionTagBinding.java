@@ -6,21 +6,20 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
-import java.util.Objects;
 
 import ru.pelrorex.modules.core.R;
 import ru.pelrorex.modules.core.ui.view.text.SizeableTextView;
 
 /**
- * Binding for item_suggestion_tag: a tag image and a SizeableTextView name, both required. The
- * layout is a merge.
+ * Binding for item_suggestion_tag: a tag image and a SizeableTextView name, both required.
  */
 public final class ItemSuggestionTagBinding implements ViewBinding {
   @NonNull
-  private final View rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView tagImage;
@@ -28,7 +27,7 @@ public final class ItemSuggestionTagBinding implements ViewBinding {
   @NonNull
   public final SizeableTextView tagName;
 
-  private ItemSuggestionTagBinding(@NonNull View rootView,
+  private ItemSuggestionTagBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView tagImage, @NonNull SizeableTextView tagName) {
     this.rootView = rootView;
     this.tagImage = tagImage;
@@ -37,17 +36,20 @@ public final class ItemSuggestionTagBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
   @NonNull
   public static ItemSuggestionTagBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
-    // The layout is a merge: its views are added to parent, and the binding is made over parent.
-    Objects.requireNonNull(parent, "parent");
-    inflater.inflate(R.layout.item_suggestion_tag, parent);
-    return bind(parent);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so layout params from parent apply; attaching follows the flag.
+    View root = inflater.inflate(R.layout.item_suggestion_tag, parent, false);
+    // parent must be non-null here or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -67,7 +69,8 @@ public final class ItemSuggestionTagBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemSuggestionTagBinding(rootView, tagImage, tagName);
+      // Throws ClassCastException unless the root is a ConstraintLayout.
+      return new ItemSuggestionTagBinding((ConstraintLayout) rootView, tagImage, tagName);
     }
     // The message names only the first missing id; tagName is not checked if tagImage is absent.
     String missingId = rootView.getResources().getResourceName(id);

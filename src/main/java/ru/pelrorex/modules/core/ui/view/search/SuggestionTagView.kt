@@ -16,7 +16,7 @@ class SuggestionTagView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ItemSuggestionTagBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ItemSuggestionTagBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setTag(tag: SuggestionTag, callback: Callback) {
         val tagIcon = tag.logo
