@@ -19,6 +19,7 @@ import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.openMain
 import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
@@ -66,7 +67,10 @@ class TeamAppTest {
 
     @Test
     fun tableShowsTheSeasonsTable() {
-        assertShows(openMain("team_table"), "Премьер-лига", "Северная Звезда")
+        // the table's column header in words, its rows' numbers beside the team
+        val table = openMain("team_table").also { closeSidebar(it) }
+        assertShows(table, "Премьер-лига", "Северная Звезда", "Команда", "И", "В", "Н", "О")
+        Screenshots.save(table.window.decorView, "team-table")
     }
 
     @Test
@@ -76,12 +80,16 @@ class TeamAppTest {
 
     @Test
     fun statsShowTheTeamsPlayers() {
-        assertShows(openMain("team_stats"), "Олег Штормов")
+        val stats = openMain("team_stats").also { closeSidebar(it) }
+        assertShows(stats, "Олег Штормов", "И", "Г", "П")
+        Screenshots.save(stats.window.decorView, "team-stats")
     }
 
     @Test
     fun lineupShowsTheTeamsPlayers() {
-        assertShows(openMain("lineup"), "Олег Штормов")
+        val lineUp = openMain("lineup").also { closeSidebar(it) }
+        assertShows(lineUp, "Олег Штормов", "Возраст", "Рост / вес")
+        Screenshots.save(lineUp.window.decorView, "team-lineup")
     }
 
     /** Closes the sidebar, which the app opens on its first start, as the user does. */

@@ -118,7 +118,11 @@ final class Rest {
         get(E + "tournament_stat_seasons.json", keyed("tournament_stat_seasons", "tag", "tournament").orEmptyList());
         get(E + "tournament_calendar_seasons.json", keyed("tournament_calendar_seasons", "tag", "tournament").orEmptyList());
         get(E + "tournament_stat.json", keyed("tournament_stat", "tournament", "tag"));
-        get(E + "tournament_stat_season_disabled_months.json", keyed("tournament_disabled_months", "tag"));
+        get(E + "tournament_stat_season_disabled_months.json", r -> {
+            // a season with no record of its own has no month left out
+            Res res = keyed("tournament_disabled_months", "tag").apply(r);
+            return res.status == 404 ? Res.json(obj("disabled_months", new JsonArray())) : res;
+        });
         get(E + "tournament_calendar.json", keyed("tournament_calendar", "tag", "tournament").filter("season_id", "season_id").filter("month", "month"));
         get(E + "stat_table.json", keyed("stat_table", "id"));
         get(E + "center_tournaments.json", this::centerTournaments);
@@ -437,6 +441,11 @@ final class Rest {
                     e = store.entry(kind, key);
                     if (e != null) break;
                 }
+            }
+            if (e == null && kind.startsWith("tournament") && r.has("tag")) {
+                // a tournament's documents are kept under its id; the tag names it as tournaments.json says
+                JsonObject t = store.find("tournaments", "tag_id", r.p("tag"));
+                if (t != null) e = store.entry(kind, Store.str(t.get("id")));
             }
             if (e == null) return emptyList ? Res.json(new JsonArray()) : Res.notFound(kind + " " + key);
             if (e.isJsonArray() && !filters.isEmpty()) {
