@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchTabBar
@@ -158,7 +159,7 @@ class MatchActivityTest {
         val activity = openMatch()
         waitForTexts(activity) { it.contains("Волжский Сокол") }
         activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(tabId).performClick()
-        return waitForTexts(activity, done)
+        return waitForTexts(activity, done).also { Screenshots.save(activity.window.decorView, "match-tab-$tabId") }
     }
 }
 

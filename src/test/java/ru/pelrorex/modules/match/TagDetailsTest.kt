@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.AppDriver
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
@@ -81,6 +82,8 @@ class TagDetailsTest {
         activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
         val rows = page<TournamentTableFragment>(activity, "Уральский Гранит")
         assertTrue(rows.containsAll(listOf("Северная Звезда", "Кубанский Вымпел", "Волжский Сокол", "Уральский Гранит", "27")))
+        // the columns' header in words
+        assertTrue(rows.containsAll(listOf("Команда", "И", "В", "Н", "П", "О")))
     }
 
     @Test
@@ -126,7 +129,7 @@ class TagDetailsTest {
     @Test
     fun teamLineUpLinkShowsThePlayers() {
         val rows = page<TeamLineUpFragment>(openLink("sports://team_team/1001/208"), "Антон Вратарёв")
-        assertTrue(rows.containsAll(listOf("Пётр Тренеров", "Вратарь", "Антон Вратарёв", "Защитник", "Денис Опорин", "Нападающий", "Иван Полозов")))
+        assertTrue(rows.containsAll(listOf("Пётр Тренеров", "Вратарь", "Антон Вратарёв", "Защитник", "Денис Опорин", "Нападающий", "Иван Полозов", "Возраст", "Рост / вес")))
     }
 
     @Test
@@ -161,6 +164,7 @@ class TagDetailsTest {
             texts = activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view?.let(::collectTexts).orEmpty()
             text in texts
         }
+        Screenshots.save(activity.window.decorView, "tag-${T::class.simpleName}")
         return texts
     }
 }
