@@ -30,11 +30,15 @@ import ru.pelrorex.modules.comments.R as CommentsR
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 
-/** Runs the main looper in small steps, with short real pauses for background work, until [done] holds (at most 10 s). */
+/**
+ * Runs the main looper in small steps, with short real pauses for background work, until [done] holds (at most 10 s);
+ * a row that [done] looks up and that its list has not bound yet counts as not yet.
+ */
 internal fun waitUntil(what: String, done: () -> Boolean) {
     repeat(100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
+        val reached = try { done() } catch (notBoundYet: NoSuchElementException) { false } catch (notBoundYet: NullPointerException) { false }
+        if (reached) return
         Thread.sleep(if (it < 50) 20L else 100L)
     }
     throw AssertionError("not reached in 10 s: $what")

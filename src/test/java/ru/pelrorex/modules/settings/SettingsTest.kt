@@ -89,12 +89,14 @@ class SettingsTest {
                 .mapValues { (_, title) -> rowSwitch(root, title).isChecked }
             val list = root.findViewById<RecyclerView>(ru.pelrorex.modules.settings.R.id.recycler_view)
             list.scrollToPosition(list.adapter!!.itemCount - 1)
+            // only what this page sends: other tests' settings stay in the stand-in's store
+            val sentBefore = backend.store().list("push_settings").size
             press(root, "Ответы на комментарии")
             assertFalse(rowSwitch(root, "Ответы на комментарии").isChecked)
             page.pause().stop().destroy()
 
             val types = waitFor {
-                backend.store().list("push_settings").map { it.getAsJsonObject("body").getAsJsonObject("types") }
+                backend.store().list("push_settings").drop(sentBefore).map { it.getAsJsonObject("body").getAsJsonObject("types") }
                     .lastOrNull { it.has("COMMENT_REPLY_NEW") && !it.get("COMMENT_REPLY_NEW").asBoolean }
             }
             for ((type, checked) in shown) assertEquals(type, checked, types.get(type).asBoolean)
