@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
 import ru.pelrorex.modules.core.R as CoreR
@@ -117,6 +118,11 @@ class ContentTest {
         content.clickText("+")
         content.waitForTexts { store.find("feed", "id", "6901").get("rate_plus").asInt == 4 }
         assertEquals(4, store.find("feed", "id", "6901").get("rate_plus").asInt)
+        // a second vote, once the first has come back, is refused in the app's language
+        settle()
+        content.clickText("+")
+        content.waitForTexts { ShadowToast.getTextOfLatestToast() == "Вы уже голосовали" }
+        assertEquals("Вы уже голосовали", ShadowToast.getTextOfLatestToast())
 
         // the comment count opens the comments
         val count = content.findShownView { it is TextView && it.text.endsWith("\u00A02") } as TextView

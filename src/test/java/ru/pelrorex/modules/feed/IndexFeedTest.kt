@@ -1,7 +1,10 @@
 package ru.pelrorex.modules.feed
 
+import android.graphics.Rect
 import android.view.Gravity
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,7 +15,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.R as CoreR
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.feed.extended.R as ExtR
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +36,11 @@ class IndexFeedTest {
         val today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Moscow")).atTime(0, 30).atZone(java.time.ZoneId.of("Europe/Moscow"))
         insertMatch(9101, "Полярный Медведь", "Степной Орёл", 3, 2, "ENDED", today.toEpochSecond())
         val teams = "Полярный Медведь — Степной Орёл"
+        // and one of a new tournament in the afternoon, after the day's first two: its own page of the card
+        val store = TestBackend.server.store()
+        store.insert("tournaments", JsonParser.parseString("""{"id": "9103", "name": "Кубок Севера", "category_id": 208}""").asJsonObject)
+        val cup = insertMatch(9102, "Горный Барс", "Речной Лось", 1, 0, "ENDED", today.withHour(15).toEpochSecond())
+        store.update("matches", cup) { it.getAsJsonObject("season").getAsJsonObject("tournament").addProperty("id", "9103") }
 
         val main = startApp()
         val texts = main.waitForTexts { "Все посты" in it && teams in it }
@@ -47,5 +59,18 @@ class IndexFeedTest {
         main.screenshot("index-match-card")
         main.clickText(teams)
         assertEquals(MatchActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+
+        // the card's next page holds the cup's match
+        val pager = main.findViewById<ViewPager>(ExtR.id.matches_pager)
+        pager.setCurrentItem(1, false)
+        main.waitForTexts { true }
+        assertTrue("the cup's match is not on the card's second page",
+            AppDriver.findText(main, "Горный Барс — Речной Лось")!!.getGlobalVisibleRect(Rect()))
+        main.screenshot("index-match-card-2")
+        // «Показать все матчи» under the card opens the match center
+        val current = { (main as MainActivity).supportFragmentManager.findFragmentById(CoreR.id.fragment_container) }
+        main.clickText("Показать все матчи")
+        main.waitForTexts { current() is MatchCenterFragment }
+        assertTrue("${current()}", current() is MatchCenterFragment)
     }
 }

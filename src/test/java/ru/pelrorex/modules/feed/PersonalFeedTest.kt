@@ -2,6 +2,7 @@ package ru.pelrorex.modules.feed
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -64,10 +65,45 @@ class PersonalFeedTest {
         main.clickSidebarRow("Моя лента")
         val texts = main.waitForTexts { title in it }
         assertTrue("$texts", texts.containsAll(listOf(title, "Еду на стадион, кто со мной?")))
+        main.screenshot("personal-feed-rows")
         main.clickText(title)
         val content = start(shadowOf(app).nextStartedActivity!!)
         val shown = content.waitForTexts { "Как я ездил на выезд в Мурманск" in it }
         assertTrue("$shown", "Полозов открывает счёт — 1:0." in shown)
         assertTrue("$shown", "Как я ездил на выезд в Мурманск" in shown)
+    }
+
+    @Test
+    fun newReaderPicksTeamsFromTheSuggestions() {
+        val store = TestBackend.server.store()
+        val reader = store.find("users", "id", "1").deepCopy()
+        reader.addProperty("id", 9301)
+        reader.addProperty("login", "bear@example.org")
+        reader.addProperty("email", "bear@example.org")
+        store.insert("users", reader)
+        val bear = store.find("tags", "id", "1001").deepCopy()
+        for (key in listOf("id", "tag_id")) bear.addProperty(key, 1901)
+        bear.addProperty("name", "Полярный Медведь")
+        bear.getAsJsonObject("linkedEntity").addProperty("teamID", "1901")
+        store.insert("tags", bear)
+
+        val main = startApp()
+        val login = start(LoginActivity.getIntent(app, "test"))
+        login.findViewById<EditText>(R.id.email).setText("bear@example.org")
+        login.findViewById<View>(R.id.password).findViewById<EditText>(R.id.edit_text).setText("secret1")
+        login.findViewById<View>(R.id.login_button).performClick()
+        login.waitForTexts { login.isFinishing }
+        settle()
+
+        // a reader without favourites gets the suggestions grid, each name whole, above the count of his choice
+        main.clickSidebarRow("Моя лента")
+        main.waitForTexts { "Полярный Медведь" in it }
+        val name = AppDriver.findText(main, "Полярный Медведь")!!
+        assertTrue("the name breaks mid-word", (0 until name.lineCount - 1).all { name.text[name.layout.getLineEnd(it) - 1] == ' ' })
+        assertEquals("0", main.findViewById<TextView>(ExtR.id.favorites_count).text.toString())
+        main.screenshot("personal-feed-suggestions")
+        main.clickText("Полярный Медведь")
+        main.waitForTexts { "1901" in "${store.entry("favourite_tags", "9301")}" }
+        assertTrue("1901" in "${store.entry("favourite_tags", "9301")}")
     }
 }

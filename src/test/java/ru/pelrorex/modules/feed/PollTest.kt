@@ -32,6 +32,7 @@ class PollTest {
         val again = openAppLink("sports://poll/401")
         val texts = again.waitForTexts { "Голосов: 31" in it }
         assertTrue("Голосов: 31" in texts)
+        again.screenshot("poll")
         assertFalse("Не удалось загрузить опрос" in texts)
     }
 }

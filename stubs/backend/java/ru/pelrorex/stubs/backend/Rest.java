@@ -617,9 +617,13 @@ final class Rest {
                 picked = page(picked, 0, (int) Store.num(sec.get("count"), 5));
                 JsonArray items = new JsonArray();
                 if (doc == 12) {
-                    JsonArray group = new JsonArray();
-                    for (JsonObject m : picked) group.add(Mapping.matchDto(store, m));
-                    items.add(group);
+                    // one group per tournament, as the card shows each group (a tour) on its own page
+                    Map<String, JsonArray> groups = new LinkedHashMap<>();
+                    for (JsonObject m : picked) {
+                        JsonObject dto = Mapping.matchDto(store, m);
+                        groups.computeIfAbsent(dto.get("tournament_id").getAsString(), k -> new JsonArray()).add(dto);
+                    }
+                    groups.values().forEach(items::add);
                 } else {
                     for (JsonObject x : picked) items.add(x);
                 }
@@ -821,7 +825,7 @@ final class Rest {
         String who = r.userId == null ? "guest" + r.sid : String.valueOf(r.userId);
         String mark = "rate_" + kind + "_" + r.p("id") + "_" + who;
         if (store.entry("votes", mark) != null) {
-            res.addProperty("error", "already_voted");
+            res.addProperty("error", "Вы уже голосовали");
         } else {
             store.putEntry("votes", mark, new JsonPrimitive(plus ? "plus" : "minus"));
             store.update(kind, o, x -> Mapping.addRate(kind, x, plus));
