@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.feed.extended.R as ExtR
@@ -26,6 +27,10 @@ class VideoGalleryTest {
         val main = startApp()
         val video = "Обзор матча «Ледокол» — «Таёжные Рыси»"
         main.waitForTexts { video in it }
+        // the main page's gallery has the height of its videos' pictures and titles
+        var onMain: View = AppDriver.findText(main, video)!!
+        while (onMain !is ViewPager) onMain = onMain.parent as View
+        assertTrue("the main page's gallery has no height", onMain.height > 0)
         main.clickText(video)
         val gallery = start(shadowOf(app).nextStartedActivity!!)
         val texts = gallery.waitForTexts { video in it }
