@@ -65,7 +65,7 @@ class IndexFeedTest {
         pager.setCurrentItem(1, false)
         main.waitForTexts { true }
         assertTrue("the cup's match is not on the card's second page",
-            AppDriver.findText(main, "Горный Барс — Речной Лось")!!.getGlobalVisibleRect(Rect()))
+            AppDriver.findText(main, "Горный Барс — Речной Лось")?.getGlobalVisibleRect(Rect()) == true)
         main.screenshot("index-match-card-2")
         // «Показать все матчи» under the card opens the match center
         val current = { (main as MainActivity).supportFragmentManager.findFragmentById(CoreR.id.fragment_container) }
