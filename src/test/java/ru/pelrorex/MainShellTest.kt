@@ -1,5 +1,7 @@
 package ru.pelrorex
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -9,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +29,7 @@ import ru.pelrorex.modules.core.ui.view.ToolbarSwitcher
 import ru.pelrorex.modules.feed.extended.ui.fragments.PersonalFeedContainerFragment
 import ru.pelrorex.modules.feed.ui.fragments.NewsFragment
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
+import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
 
 /**
  * The main shell: the toolbar's section switcher opens a section of the main page (news), and the
@@ -66,7 +70,8 @@ class MainShellTest {
     /**
      * From the 10th session on, the sidebar holds the post editor's onboarding card (MaterialDrawer's
      * own holder binds it too); its words lead to the post editor, which asks a guest to log in.
-     * The profile row's notifications icon leads to the notifications.
+     * The profile row's notifications icon and unread badge lead to the notifications; the
+     * favourites block's add button to the search.
      */
     @Test
     fun tenthSessionsSidebarShowsTheOnboardingCardAndTheNotificationsIcon() {
@@ -75,8 +80,19 @@ class MainShellTest {
         idle()
         val sidebar = main.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
         Screenshots.save(sidebar, "sidebar-profile")
-        notificationsIcon(sidebar).performClick()
+        described(sidebar, app.getString(ru.pelrorex.liverpool.R.string.tour_push)).performClick()
         assertNotNull("the notifications icon opened nothing", waitFor { shadowOf(app).nextStartedActivity })
+        // a guest's sample notifications: their unread count on a coloured badge, which opens them too
+        val badge = findText(sidebarRow(sidebar, app.getString(ru.pelrorex.liverpool.R.string.sidebar_login)), "3")!!
+        assertNotEquals(Color.TRANSPARENT, (badge.background.current as GradientDrawable).color!!.defaultColor)
+        (badge.parent as View).performClick()
+        assertNotNull("the badge opened nothing", waitFor { shadowOf(app).nextStartedActivity })
+
+        // the favourites block: its title, and its add button, which opens the search
+        sidebarRow(sidebar, app.getString(ru.pelrorex.liverpool.R.string.sidebar_subscriptions))
+        Screenshots.save(sidebar, "sidebar-favourites")
+        described(sidebar, app.getString(ru.pelrorex.liverpool.R.string.profile_info_section_subscriptions_add)).performClick()
+        assertEquals(UniversalSearchActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }?.component?.className)
 
         val title = app.getString(ru.pelrorex.liverpool.R.string.post_editor_onboarding_title)
         val card = sidebarRow(sidebar, title)
@@ -115,8 +131,8 @@ class MainShellTest {
         return row!!
     }
 
-    private fun notificationsIcon(sidebar: RecyclerView): View {
-        val words = app.getString(ru.pelrorex.liverpool.R.string.tour_push)
+    /** The shown view of the sidebar described by [words] (an icon's content description). */
+    private fun described(sidebar: RecyclerView, words: String): View {
         val found = ArrayList<View>()
         sidebar.findViewsWithText(found, words, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         return found.single { it.isShown && it.width > 0 }

@@ -96,6 +96,7 @@ class ProfileSidebarAdapter(
                     withMinWidth(24)
                     withPaddingLeftRightDp(8)
                     withTextColorRes(R.color.white)
+                    withColorRes(R.color.red)
                 })
             }
         }

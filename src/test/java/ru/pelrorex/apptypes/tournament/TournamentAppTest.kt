@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
@@ -44,9 +45,10 @@ class TournamentAppTest {
 
     @Test
     fun tourTeamPickIsKeptAsTheFavouriteTeam() {
-        val team = waitFor { findText(tour, "Волжский Сокол") }
-        // the user taps the team's card
-        generateSequence(team.parent) { it.parent }.filterIsInstance<CardView>().first().performClick()
+        fun card() = generateSequence(waitFor { findText(tour, "Волжский Сокол") }.parent) { it.parent }.filterIsInstance<CardView>().first()
+        // the user taps the team's card, which shows the mark of the picked one
+        card().performClick()
+        waitFor { card().findViewById<ImageView>(R.id.checkmark).takeIf { it.isShown && it.drawable != null } }
         finishTour()
         val settings = Robolectric.buildActivity(MainPreferencesActivity::class.java, startedFromSidebar("preferences")).setup().get()
         assertShows(settings, "Волжский Сокол")

@@ -2,6 +2,8 @@ package ru.pelrorex.modules.settings
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -49,7 +51,7 @@ class TourTest {
             assertShows(tour, app.getString(R.string.tour_hello_title), app.getString(R.string.sidebar_login))
             Screenshots.save(tour.window.decorView, "tour-hello")
         }
-        tap<TourFavoritesFragment>(tour, app.getString(R.string.tour_skip)) {
+        tap<TourFavoritesFragment>(tour, app.getString(R.string.tour_favorites_save)) {
             assertShows(tour, "Футбол", "Хоккей", "Баскетбол")
             // the grid's enter motion (a layout animation) runs on drawn frames, which Robolectric does not draw
             repeat(20) { frame(tour.window.decorView) }
@@ -58,6 +60,11 @@ class TourTest {
             val at = IntArray(2).also { football.getLocationInWindow(it) }
             assertTrue("the sports sit on the screen, in the grid, their enter motion over",
                 grid.height > 0 && at[1] in 0 until tour.window.decorView.height && (football.parent as View).animation == null)
+            // a sport picked by its name shows its mark (the cell's tint), the name under its icon
+            val cell = football.parent as View
+            cell.performClick()
+            assertTrue("the picked sport shows no mark, or its name lies over its icon", cell.isSelected &&
+                (cell.background.current as ColorDrawable).color != Color.TRANSPARENT && football.top >= cell.findViewById<View>(R.id.icon).bottom)
             Screenshots.save(tour.window.decorView, "tour-favorites")
         }
         tap<TourNewPushFragment>(tour, app.getString(R.string.action_next))

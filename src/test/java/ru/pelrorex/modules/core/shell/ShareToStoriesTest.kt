@@ -2,6 +2,7 @@ package ru.pelrorex.modules.core.shell
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
@@ -63,6 +64,8 @@ class ShareToStoriesTest {
         // the FileProvider's "images" path: the app's cache folder images/
         val bitmap = BitmapFactory.decodeFile(File(app.cacheDir, "images/" + image.lastPathSegment).path)
         assertTrue(bitmap.width == 1080 && bitmap.height == 1920)
+        File("target/shared-story.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertEquals("the story's ground is opaque", 0xFF, bitmap.getPixel(0, 0) ushr 24)
     }
 
     private fun options(manager: FragmentManager): Fragment? = manager.fragments.firstNotNullOfOrNull {
