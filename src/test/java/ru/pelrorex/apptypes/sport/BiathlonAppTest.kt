@@ -8,6 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.openMain
 import ru.pelrorex.AppDriver.startApp
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 
@@ -22,7 +23,9 @@ class BiathlonAppTest {
     fun calendarAndTableShowTheSeasonOfTheBackend() {
         startApp()
         val calendar = openMain("auto_biathlon_calendar")
-        assertShows(calendar, "Этап 1. Контиолахти", "Спринт", "Эдуард Латыпов", "Гонка преследования", "Не определён")
+        // an ended race's winner under the medal's words, a race to come's «Не определён»
+        assertShows(calendar, "Этап 1. Контиолахти", "Спринт", "Победитель", "Эдуард Латыпов", "Гонка преследования", "Не определён")
+        Screenshots.save(calendar.window.decorView, "biathlon-calendar")
 
         val table = openMain("auto_biathlon_tournament_table")
         assertShows(table, "Эдуард Латыпов", "512", "Даниил Серохвостов", "467")
