@@ -5,12 +5,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import ru.pelrorex.AppDriver
 import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.openMain
 import ru.pelrorex.AppDriver.startApp
 import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.matchcenter.closeSidebar
 
 /** The biathlon app (sport 225): its main page on the start, its calendar and its tournament table, opened from the sidebar, show the backend's season. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,6 +27,8 @@ class BiathlonAppTest {
         val calendar = openMain("auto_biathlon_calendar")
         // an ended race's winner under the medal's words, a race to come's «Не определён»
         assertShows(calendar, "Этап 1. Контиолахти", "Спринт", "Победитель", "Эдуард Латыпов", "Гонка преследования", "Не определён")
+        closeSidebar(calendar)
+        AppDriver.idle()
         Screenshots.save(calendar.window.decorView, "biathlon-calendar")
 
         val table = openMain("auto_biathlon_tournament_table")
