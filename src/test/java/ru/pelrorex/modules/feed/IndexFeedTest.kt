@@ -38,7 +38,9 @@ class IndexFeedTest {
         val teams = "Полярный Медведь — Степной Орёл"
         // and one of a new tournament in the afternoon, after the day's first two: its own page of the card
         val store = TestBackend.server.store()
-        store.insert("tournaments", JsonParser.parseString("""{"id": "9103", "name": "Кубок Севера", "category_id": 208}""").asJsonObject)
+        store.insert("tournaments", JsonParser.parseString("""{"id": "9103", "tag_id": 9103, "name": "Кубок Севера", "big_logo": "",
+            "priority": 9, "is_popular": false, "category_id": 208, "country": {"actual": true, "name": "Россия", "logotype": {"url": ""}},
+            "ubersetzer": {"sportsId": 9103, "sportsTag": 9103}}""").asJsonObject)
         val cup = insertMatch(9102, "Горный Барс", "Речной Лось", 1, 0, "ENDED", today.withHour(15).toEpochSecond())
         store.update("matches", cup) { it.getAsJsonObject("season").getAsJsonObject("tournament").addProperty("id", "9103") }
 
@@ -60,12 +62,14 @@ class IndexFeedTest {
         main.clickText(teams)
         assertEquals(MatchActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
 
-        // the card's next page holds the cup's match
+        // a later page of the card holds the cup's match (other tests' matches of today may come between)
         val pager = main.findViewById<ViewPager>(ExtR.id.matches_pager)
-        pager.setCurrentItem(1, false)
-        main.waitForTexts { true }
-        assertTrue("the cup's match is not on the card's second page",
-            AppDriver.findText(main, "Горный Барс — Речной Лось")?.getGlobalVisibleRect(Rect()) == true)
+        val cupShown = (1 until pager.adapter!!.count).any { page ->
+            pager.setCurrentItem(page, false)
+            main.waitForTexts { true }
+            AppDriver.findText(main, "Горный Барс — Речной Лось")?.getGlobalVisibleRect(Rect()) == true
+        }
+        assertTrue("the cup's match is on no page of the card", cupShown)
         main.screenshot("index-match-card-2")
         // «Показать все матчи» under the card opens the match center
         val current = { (main as MainActivity).supportFragmentManager.findFragmentById(CoreR.id.fragment_container) }
