@@ -36,7 +36,7 @@ class BiathlonAppTest {
         Screenshots.save(calendar.window.decorView, "biathlon-calendar")
 
         val table = openMain("auto_biathlon_tournament_table")
-        assertShows(table, "Эдуард Латыпов", "512", "Даниил Серохвостов", "467")
+        assertShows(table, "Очки", "Эдуард Латыпов", "512", "Даниил Серохвостов", "467")
         // the leader's place on its medal badge, a small round mark at the row's start
         val badge = table.findViewById<TextView>(R.id.winMedal)
         assertEquals("1", badge.text.toString())
