@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.EditText
 import com.google.gson.JsonParser
@@ -59,13 +60,17 @@ class StatusesTest {
         input.setSelection(input.length())
         // a picture from the gallery, by the «Фото» button
         val picture = java.io.File(app.cacheDir, "stadium.png")
-        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2E7D32.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
         shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
         shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_GET_CONTENT, "image/*").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         press(editor.window.decorView, "Фото")
         shadowOf(editor).receiveResult(shadowOf(editor).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitUntil("the picture attached") { viewWithWords(editor.window.decorView, "Отменить") != null }
+        // the picture itself, loaded from where the upload answer put it, not its file name
+        val attached = editor.findViewById<View>(R.id.created_attachment)
+        waitUntil("the picture shown") { attached.findViewById<ImageView>(R.id.image).drawable != null }
+        assertTrue(texts(attached).toString(), texts(attached).none { "stadium.png" in it })
         // a tag, by the «#Тег» button and the suggestion that the typed word finds
         TestBackend.server.store().insert("tags", JsonParser.parseString("""{"id": 1195, "tag_id": 1195, "name": "Ладога", "type": "team",
             "tag_type": 2, "sport_id": 208, "sport_name": "Футбол", "logo": ""}""").asJsonObject)

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's own backend, which can't be had: one HTTP request as the routes see it.
  * Query and form fields are merged into one multimap (Retrofit sends "tag[]" keys once per value),
- * a JSON body is parsed, multipart text parts become fields and file parts are counted, and the
- * session cookie names the signed-in user.
+ * a JSON body is parsed, multipart text parts become fields and file parts are kept (name and bytes),
+ * the Host header gives the address the app reached, and the session cookie names the signed-in user.
  */
 package ru.pelrorex.stubs.backend;
 
@@ -29,6 +29,8 @@ final class Req {
     final Map<String, List<String>> params = new LinkedHashMap<>();
     final Map<String, String> cookies = new LinkedHashMap<>();
     final List<String> files = new ArrayList<>();
+    final List<byte[]> fileBytes = new ArrayList<>();
+    String host;
     String body = "";
     JsonElement json;
     Long userId;
@@ -42,6 +44,7 @@ final class Req {
 
     static Req of(HttpExchange ex, Store store) throws IOException {
         Req r = new Req(ex.getRequestMethod().toUpperCase(Locale.ROOT), ex.getRequestURI().getRawPath());
+        r.host = ex.getRequestHeaders().getFirst("Host");
         r.parseQuery(ex.getRequestURI().getRawQuery());
         byte[] raw = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase(Locale.ROOT);
@@ -99,6 +102,7 @@ final class Req {
             String fileName = attr(head, "filename");
             if (fileName != null) {
                 files.add(fileName + " (" + content.length() + " bytes)");
+                fileBytes.add(content.getBytes(StandardCharsets.ISO_8859_1));
             } else if (name != null) {
                 String value = new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
                 params.computeIfAbsent(name, x -> new ArrayList<>()).add(value);

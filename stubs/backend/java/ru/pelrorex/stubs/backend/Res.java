@@ -25,6 +25,7 @@ final class Res {
     final int status;
     final String contentType;
     final String text;
+    private byte[] data;
     final Map<String, List<String>> headers = new LinkedHashMap<>();
 
     private Res(int status, String contentType, String text) {
@@ -49,6 +50,12 @@ final class Res {
         return new Res(status, "text/plain; charset=utf-8", text);
     }
 
+    static Res bytes(String contentType, byte[] data) {
+        Res res = new Res(200, contentType, "");
+        res.data = data;
+        return res;
+    }
+
     static Res empty() {
         return new Res(200, "application/json; charset=utf-8", "");
     }
@@ -70,6 +77,6 @@ final class Res {
     }
 
     byte[] bytes() {
-        return text.getBytes(StandardCharsets.UTF_8);
+        return data != null ? data : text.getBytes(StandardCharsets.UTF_8);
     }
 }

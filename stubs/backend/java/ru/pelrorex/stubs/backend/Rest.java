@@ -146,6 +146,7 @@ final class Rest {
         // StatusApi
         get(E + "share/addimagerules.json", doc("status_image_rules"));
         post(E + "share/addimage.json", this::statusImage);
+        get(E + "share/image/{id}", this::statusImageFile);
         post(E + "share/add.json", this::statusLink);
         get(E + "status/sport.json", r -> statuses(r, s -> Store.eq(s.get("sport_id"), r.p("sport_id"))));
         get(E + "status/list.json", r -> statuses(r, s -> true));
@@ -1272,12 +1273,38 @@ final class Rest {
         JsonObject share = new JsonObject();
         share.addProperty("id", id);
         share.addProperty("type", "image");
-        share.addProperty("title", r.files.get(0));
+        // the picture itself, served back from this stand-in at the address the app reached it by
+        byte[] data = r.fileBytes.get(0);
+        store.putEntry("status_images", String.valueOf(id), new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(data)));
+        share.add("image", obj("full", "http://" + r.host + E + "share/image/" + id));
+        java.awt.image.BufferedImage picture;
+        try {
+            picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(data));
+        } catch (java.io.IOException e) {
+            picture = null;
+        }
+        JsonObject meta = new JsonObject();
+        meta.addProperty("original_width", picture == null ? 0 : picture.getWidth());
+        meta.addProperty("original_height", picture == null ? 0 : picture.getHeight());
+        share.add("meta", meta);
         store.putEntry("status_shares", String.valueOf(id), share);
         JsonObject o = new JsonObject();
         o.addProperty("error", 0);
         o.add("share_info", share);
         return Res.json(o);
+    }
+
+    private Res statusImageFile(Req r) {
+        JsonElement image = store.entry("status_images", r.p("id"));
+        if (image == null) return Res.notFound("image " + r.p("id"));
+        byte[] data = java.util.Base64.getDecoder().decode(image.getAsString());
+        String type = null;
+        try {
+            type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(data));
+        } catch (java.io.IOException ignored) {
+            // not a known picture type
+        }
+        return Res.bytes(type == null ? "application/octet-stream" : type, data);
     }
 
     // ---------------------------------------------------------------- users
