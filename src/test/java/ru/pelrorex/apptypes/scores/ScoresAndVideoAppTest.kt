@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +23,9 @@ import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.liverpool.R
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
+import ru.pelrorex.modules.feed.extended.ui.activities.IndexVideoGalleryActivity
 
-/** The scores-and-video app (scores_and_video): its main page's match card names its tournament and a live match, and its post button leads on. */
+/** The scores-and-video app (scores_and_video): its main page's match card names its tournament and a live match, its post button leads on, and its videos open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ScoresAndVideoAppTest {
@@ -30,7 +34,11 @@ class ScoresAndVideoAppTest {
     fun setUp() { TestBackend.online() }
 
     @Test
-    fun mainPageShowsTheMatchCardsWordsAndItsPostButtonLeadsOn() {
+    fun mainPageShowsTheMatchCardsWordsAndItsPostButtonLeadsOnAndItsVideosOpen() {
+        val store = TestBackend.server.store()
+        store.insert("feed", store.find("feed", "id", 8001).deepCopy().apply {
+            addProperty("id", 8091); addProperty("title", "Сейвы недели"); addProperty("name", "Сейвы недели"); addProperty("posted_time", 1745995000)
+        })
         AppDriver.startApp()
         val main = AppDriver.openMain("index_page")
         fun drawer(v: View): DrawerLayout? = v as? DrawerLayout ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { drawer(it) }
@@ -45,5 +53,13 @@ class ScoresAndVideoAppTest {
         Screenshots.save(main.window.decorView, "scores-main-page-end")
         post.performClick()
         assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
+
+        // the page's «Видео» section: its new video shows in the gallery, and a tap opens it
+        val video = waitFor { findText(main, "Сейвы недели") ?: null.also { page.scrollBy(0, 300) } }
+        assertTrue("the gallery has no height", generateSequence<View>(video) { it.parent as? View }.first { it is ViewPager }.height > 0)
+        assertNotNull(findText(main, "Видео"))
+        Screenshots.save(main.window.decorView, "scores-main-page-videos")
+        generateSequence<View>(video) { it.parent as? View }.first { it.isClickable }.performClick()
+        assertEquals(IndexVideoGalleryActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
     }
 }
