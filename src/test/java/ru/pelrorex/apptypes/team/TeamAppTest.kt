@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -15,12 +16,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.AppDriver
+import ru.pelrorex.AppDriver.app
 import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.openMain
 import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
+import ru.pelrorex.liverpool.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.core.ui.activities.TourTeamsActivity
 import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
 
 /** The team app (etalon_team): its main page and its sidebar's team items, from the app's first start. */
@@ -82,6 +87,28 @@ class TeamAppTest {
     @Test
     fun lineupShowsTheTeamsPlayers() {
         assertShows(openMain("lineup"), "Олег Штормов")
+    }
+
+    @Test
+    fun favouriteTeamListsTheLeaguesTeams() {
+        // a new team in the league's table (season 1, Премьер-лига), the team's own league
+        val store = TestBackend.server.store()
+        store.update("stat_table", store.entry("stat_table", "1").asJsonObject) { table ->
+            val teams = table.getAsJsonArray("commands")
+            teams.add(teams[0].deepCopy().asJsonObject.apply {
+                addProperty("id", 1191); addProperty("tag_id", 1191); addProperty("name", "Метеор Тверь"); addProperty("place", 5)
+            })
+        }
+        val main = openMain("etalon_team_index_page")
+        val sidebar = main.findViewById<RecyclerView>(com.mikepenz.materialdrawer.R.id.material_drawer_recycler_view)
+        val words = app.getString(R.string.prefs_favourite_team)
+        fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.children?.flatMap { texts(it) }?.toList().orEmpty()
+        waitFor { sidebar.children.firstOrNull { words in texts(it) } ?: null.also { sidebar.scrollBy(0, 300) } }.performClick()
+        val intent = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(TourTeamsActivity::class.java.name, intent.component?.className)
+        val teams = Robolectric.buildActivity(TourTeamsActivity::class.java, intent).setup().get()
+        assertShows(teams, "Метеор Тверь", "Северная Звезда")
+        Screenshots.save(teams.window.decorView, "team-favourite-team")
     }
 
     /** Closes the sidebar, which the app opens on its first start, as the user does. */
