@@ -14,7 +14,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,6 +29,7 @@ import java.util.function.BiPredicate;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 final class Rest {
 
@@ -1275,12 +1281,12 @@ final class Rest {
         share.addProperty("type", "image");
         // the picture itself, served back from this stand-in at the address the app reached it by
         byte[] data = r.fileBytes.get(0);
-        store.putEntry("status_images", String.valueOf(id), new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(data)));
+        store.putEntry("status_images", String.valueOf(id), new JsonPrimitive(Base64.getEncoder().encodeToString(data)));
         share.add("image", obj("full", "http://" + r.host + E + "share/image/" + id));
-        java.awt.image.BufferedImage picture;
+        BufferedImage picture;
         try {
-            picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(data));
-        } catch (java.io.IOException e) {
+            picture = ImageIO.read(new ByteArrayInputStream(data));
+        } catch (IOException e) {
             picture = null;
         }
         JsonObject meta = new JsonObject();
@@ -1297,11 +1303,11 @@ final class Rest {
     private Res statusImageFile(Req r) {
         JsonElement image = store.entry("status_images", r.p("id"));
         if (image == null) return Res.notFound("image " + r.p("id"));
-        byte[] data = java.util.Base64.getDecoder().decode(image.getAsString());
+        byte[] data = Base64.getDecoder().decode(image.getAsString());
         String type = null;
         try {
-            type = java.net.URLConnection.guessContentTypeFromStream(new java.io.ByteArrayInputStream(data));
-        } catch (java.io.IOException ignored) {
+            type = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(data));
+        } catch (IOException ignored) {
             // not a known picture type
         }
         return Res.bytes(type == null ? "application/octet-stream" : type, data);
