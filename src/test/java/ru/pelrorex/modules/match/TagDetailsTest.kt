@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +24,7 @@ import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.match.ui.fragments.TagCalendarFragment
 import ru.pelrorex.modules.match.ui.fragments.player.PlayerCareerFragment
+import ru.pelrorex.modules.match.ui.fragments.player.PlayerStatFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamLineUpFragment
 import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment
@@ -61,7 +63,9 @@ class TagDetailsTest {
         val out = AppDriver.findText(activity, "Ушли")!!
         out.performClick()
         AppDriver.waitUntil { out.isSelected }
-        assertTrue(!AppDriver.findText(activity, "Пришли")!!.isSelected)
+        val into = AppDriver.findText(activity, "Пришли")!!
+        assertTrue(!into.isSelected && into.currentTextColor != out.currentTextColor)
+        waitForTexts(activity) { true }.also { Screenshots.save(activity.window.decorView, "team-transfers-out") }
     }
 
     @Test
@@ -153,6 +157,21 @@ class TagDetailsTest {
     fun playerCareerLinkShowsTheSeasons() {
         val rows = page<PlayerCareerFragment>(openLink("sports://player_career/2001/208"), "2025/2026")
         assertTrue(rows.containsAll(listOf("2026/2027", "Северная Звезда", "2025/2026", "Кубанский Вымпел", "Премьер-лига")))
+        // the header in the short forms that the legend explains
+        assertTrue(rows.containsAll(listOf("Сезон", "И", "Г", "П")))
+    }
+
+    @Test
+    fun playerStatsHeaderReadsTheShortForms() {
+        val store = TestBackend.server.store()
+        fun put(kind: String, json: String) = store.putEntry(kind, "2961", JsonParser.parseString(json))
+        put("player_info", """{"id": 2961, "tag_id": 2961, "name": "Олег Краев", "sport_id": 208, "amplua": 4, "stat": {"matches": 1, "goals": 1, "goal_passes": 0}}""")
+        put("player_stat_seasons", """[{"id": 1, "name": "2026/2027", "tournaments": [{"id": 5001, "name": "Премьер-лига"}]}]""")
+        put("player_stat", """{"matches": [{"id": 9601, "date": 1790000000, "player_team_id": 1001, "first_team_id": 1001, "first_team_name": "Северная Звезда",
+            "first_team_goal": 2, "second_team_id": 1004, "second_team_name": "Кубанский Вымпел", "second_team_goal": 1, "minutes": 90, "goals": 1, "yellow_cards": 1}],
+            "all_stat": {"minutes": 90, "goals": 1, "yellow_cards": 1}}""")
+        val rows = page<PlayerStatFragment>(openLink("sports://player_stat/2961/208"), "Всего")
+        assertTrue(rows.containsAll(listOf("Матч", "ЖК", "КК", "Мин", "Г", "П", "90")))
     }
 
     /** Opens a sports:// link as Android does (AppLinkActivity) and starts the profile it leads to. */

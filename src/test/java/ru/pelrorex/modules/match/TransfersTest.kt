@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 
@@ -26,5 +27,6 @@ class TransfersTest {
         closeSidebar(main)
         val texts = waitForTexts(main) { it.contains("Иван Полозов") }
         assertTrue(texts.containsAll(listOf("Иван Полозов", "Кубанский Вымпел", "€ 3.5 M")))
+        Screenshots.save(main.window.decorView, "transfers")
     }
 }
