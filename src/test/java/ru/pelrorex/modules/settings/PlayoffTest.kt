@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.settings
 
 import android.view.View
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -26,12 +28,24 @@ class PlayoffTest {
 
     @Test
     fun bracketOpensASeries() {
+        val store = TestBackend.server.store()
+        val stages = store.entry("playoff", "544")!!.asJsonArray.deepCopy()
+        stages.last().asJsonObject.getAsJsonArray("series").add(JsonParser.parseString("""{"playoff_position": 2,
+            "command1": {"name": "Торпедо", "logo": "", "tag_id": 611, "score_series": 1},
+            "command2": {"name": "Динамо", "logo": "", "tag_id": 612, "score_series": 1}, "matches": [
+            {"command1": {"score": 2, "tag_id": 611}, "command2": {"score": 0, "tag_id": 612}, "status_id": 5, "id": 9011, "time": 1713000000},
+            {"command1": {"score": 1, "tag_id": 611}, "command2": {"score": 3, "tag_id": 612}, "status_id": 5, "id": 9012, "time": 1713200000,
+             "extra_time": true}]}"""))
+        store.putEntry("playoff", "544", stages)
         val intent = startedFromSidebar("playoff")
         assertEquals(PlayoffActivity::class.java.name, intent.component?.className)
         val bracket = Robolectric.buildActivity(PlayoffActivity::class.java, intent).setup().get()
         assertShows(bracket, "Ак Барс", "Салават Юлаев", "СКА", "ЦСКА")
         waitFor { bracket.findViewById<View>(R.id.allSeries)?.takeIf { it.isShown } }
         saveScreen(bracket, "playoff")
+        waitFor { bracket.findViewById<ViewPager>(R.id.viewPager) }.setCurrentItem(1, false)
+        assertShows(bracket, "Торпедо", "Динамо", "д.в.")
+        saveScreen(bracket, "playoff-final")
         press(bracket.window.decorView, "Все матчи серии")
         val series = waitFor { shadowOf(app).nextStartedActivity }
         assertEquals(MatchSeriesActivity::class.java.name, series.component?.className)
