@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.settings
 
+import com.google.gson.JsonParser
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,13 @@ class PodcastsTest {
 
     @Test
     fun showsThePodcastsOfTheBackend() {
+        val store = TestBackend.server.store()
+        store.putEntry("podcasts", "ru", store.entry("podcasts", "ru")!!.asJsonArray.deepCopy().apply {
+            add(JsonParser.parseString("""{"title": "Вратарская", "brief": "Хоккейный подкаст о вратарях",
+                "applink": "https://podcasts.example/goalie", "img": "https://podcasts.example/goalie.png"}"""))
+        })
         val main = openMain("podcasts_sidebar")
-        assertShows(main, "Разговоры у бровки", "Тайм-аут")
+        assertShows(main, "Вратарская", "Хоккейный подкаст о вратарях")
+        saveScreen(main, "podcasts")
     }
 }
