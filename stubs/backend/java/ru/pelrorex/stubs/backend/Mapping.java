@@ -289,6 +289,15 @@ final class Mapping {
             JsonObject status = store.find("statuses", "id", Store.str(c.get("object_id")));
             o.add("document", status == null ? JsonNull.INSTANCE : graphStatus(status));
         }
+        // the page of a comment's document names its screen by the Android app link, as the site's pages do
+        if (o.get("document").isJsonObject()) {
+            JsonObject d = o.getAsJsonObject("document");
+            String host = Store.str(d.get("type")).replace("post", "blog_post").replace("article", "material");
+            JsonObject link = new JsonObject();
+            link.addProperty("property", "al:android:url");
+            link.addProperty("content", "sports://" + host + "/" + Store.str(d.get("id")));
+            d.getAsJsonObject("pageInfo").getAsJsonArray("appLinks").add(link);
+        }
         o.add("author_id", c.get("user_id"));
         o.addProperty("serviceID", Store.str(c.get("id")));
         return o;
