@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,8 @@ import ru.pelrorex.modules.core.ui.view.RepostButtonView
 import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.ui.activities.NewStatusActivity
 import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
+import ru.pelrorex.modules.statuses.ui.views.StatusView
+import ru.pelrorex.modules.profile.newUser
 
 /** The "right now" statuses, opened from the sidebar's right_now item: read them, post one. */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +114,33 @@ class StatusesTest {
         waitUntil("the repost counted") { reposts(main)!!.findViewById<TextView>(CoreR.id.count).text.toString() == "1" }
         val again = open()
         waitUntil("the repost on the next read") { reposts(again)?.findViewById<TextView>(CoreR.id.count)?.text?.toString() == "1" }
+    }
+
+    @Test
+    fun aStatusAuthorIsSubscribedToByTheHeadersOption() {
+        val store = TestBackend.server.store()
+        val author = newUser("gleb@example.org", "secret51", "Глеб_Трибуна")
+        store.insert("statuses", store.find("statuses", "id", 802)!!.deepCopy().apply {
+            addProperty("id", 8811)
+            getAsJsonObject("text").apply { addProperty("full", "Кто едет в Тверь на кубок?"); addProperty("brief", "Кто едет в Тверь на кубок?") }
+            getAsJsonObject("create_time").addProperty("timestamp", 1746009000)
+            getAsJsonObject("author").apply { addProperty("id", author); addProperty("name", "Глеб_Трибуна"); addProperty("avatar", "") }
+        })
+        val reader = newUser("vera@example.org", "secret52", "Вера_Фан")
+        signIn("vera@example.org", "secret52")
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), "right_now")).setup().get()
+        closeSidebar(main)
+        fun row() = viewsOf(main.window.decorView, StatusView::class.java).first { "Кто едет в Тверь на кубок?" in texts(it) }
+        waitUntil("the status with its subscribe option") { viewWithWords(row(), "Подписаться") != null }
+        // an author line: the avatar, the name beside it, the date under the name, the option at the end
+        fun at(id: Int) = Rect().also { row().findViewById<View>(id).getGlobalVisibleRect(it) }
+        val name = at(R.id.user_name)
+        assertTrue(at(R.id.user_avatar).right <= name.left && name.bottom <= at(R.id.time).top && name.right <= placeOf(row(), "Подписаться").left)
+        screenshot(main, "status-header")
+
+        press(row(), "Подписаться")
+        waitUntil("subscribed to the author") { store.entry("friends", "$reader")?.toString()?.contains("$author") == true }
+        assertTrue(viewWithWords(row(), "Подписаться")!!.isSelected)
     }
 
     /** The repost button of the shown status row with [text]. */

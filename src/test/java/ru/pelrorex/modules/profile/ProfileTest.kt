@@ -3,6 +3,7 @@ package ru.pelrorex.modules.profile
 import android.app.Activity
 import android.view.View
 import com.google.gson.JsonParser
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
+import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.Screenshots
 
 /**
@@ -46,6 +48,12 @@ class ProfileTest {
             "title": "Как мы ездили на выезд", "content": "<p>Поезд, стадион и дорога домой.</p>", "posted_time": 1746100000, "category_id": 208,
             "link": "https://sports.example/blogs/fan_notes/7161.html", "blog_name": "fan_notes", "blog_title": "Записки болельщика", "blog_id": 301, "post_id": 7161, "user_id": $author}""").asJsonObject)
         val reader = newUser("nina@example.org", "secret43", "Нина_Читает")
+        val store = TestBackend.server.store()
+        store.find("users", "id", author)!!.add("rate", JsonParser.parseString("""{"points": 77, "place": 41}"""))
+        store.insert("feed", store.find("feed", "id", 5001)!!.deepCopy().apply { addProperty("id", 5917); addProperty("title", "Ледокол продлил контракт с вратарём")
+            addProperty("applink", "sports://news/5917"); addProperty("main", false); addProperty("hot", false); add("tags", JsonParser.parseString("[]")) })
+        store.insert("comments", JsonParser.parseString("""{"id": "7171", "object_id": "5917", "object_class": "NEWS", "user_id": $author,
+            "text": "Вратарь того стоит.", "posted": 1746100500, "plus": 4, "minus": 1}""").asJsonObject)
 
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProfileNavigatorImpl().openMyProfile(host)
@@ -53,10 +61,17 @@ class ProfileTest {
         waitUntil { own.findViewById<View>(R.id.email) != null }
         Screenshots.save(own.window.decorView, "profile-login-form")
         fillAndSubmit(own.window.decorView, "pavel@example.org", "secret42")
-        waitUntil { AppDriver.findText(own, "Лента") != null }
+        waitUntil { AppDriver.findText(own, "Лента") != null && AppDriver.findText(own, "41") != null }
+        // the header: the place and the points, each with its word before it on its line
+        fun at(t: String) = IntArray(2).also { AppDriver.findText(own, t)!!.getLocationOnScreen(it) }
+        assertTrue(at("Место")[0] < at("41")[0] && at("41")[0] < at("Очки")[0] && at("Очки")[0] < at("77")[0] && Math.abs(at("Место")[1] - at("77")[1]) < 12)
+        Screenshots.save(own.window.decorView, "profile-header")
         press(own.window.decorView, "Лента")
-        waitUntil { AppDriver.findText(own, "Как мы ездили на выезд") != null }
+        waitUntil { AppDriver.findText(own, "Как мы ездили на выезд") != null && AppDriver.findText(own, "Вратарь того стоит.") != null }
         Screenshots.save(own.window.decorView, "profile-feed")
+        press(own.window.decorView, "Ледокол продлил контракт с вратарём")
+        val news = started(ContentActivity::class.java)
+        waitUntil { AppDriver.findText(news, "Ледокол продлил контракт с вратарём") != null }
 
         ProfileNavigatorImpl().openProfile(host, reader)
         val other = started(ContainerActivity::class.java)

@@ -22,6 +22,8 @@ import ru.pelrorex.modules.core.navigator.SearchOrigin
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.matchcenter.press as pressShown
+import ru.pelrorex.modules.matchcenter.viewWithWords
 import ru.pelrorex.modules.search.R
 import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
 import ru.pelrorex.Screenshots
@@ -97,6 +99,31 @@ class SearchTest {
         val tag = AppDriver.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(TagDetailsActivity::class.java.name, tag.component!!.className)
         assertEquals("1196", tag.extras!!.get("EXTRA_ID").toString())
+    }
+
+    @Test
+    fun aFoundUsersRowSubscribesByItsButtonAndOpensTheProfile() {
+        val found = newUser("timur@example.org", "secret61", "Тимур_Сокольники")
+        val reader = newUser("lida@example.org", "secret62", "Лида_Ищет")
+        val login = signIn("lida@example.org", "secret62")
+        waitUntil { login.isFinishing }
+        val intent = UniversalSearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchOrigin.DEFAULT)
+        val activity = Robolectric.buildActivity(UniversalSearchActivity::class.java, intent).setup().get()
+        activity.findViewById<SearchView>(R.id.searchView).setQuery("Тимур", true)
+        val list = activity.findViewById<ViewGroup>(R.id.list)
+        waitUntil { rowWithText(list, "Тимур_Сокольники") != null }
+        // a row: the avatar, the nick beside it, the subscribe button at the end
+        val row = rowWithText(list, "Тимур_Сокольники")!!
+        val nick = AppDriver.findText(row, "Тимур_Сокольники")!!
+        val button = viewWithWords(row, "Подписаться")!!
+        assertTrue(row.findViewById<View>(R.id.avatar).right <= nick.left && nick.right <= button.left && nick.top < button.bottom && button.top < nick.bottom)
+        Screenshots.save(activity.window.decorView, "search-user-row")
+
+        pressShown(row, "Подписаться")
+        waitUntil { TestBackend.server.store().entry("friends", "$reader")?.toString()?.contains("$found") == true }
+        press(rowWithText(list, "Тимур_Сокольники")!!, "Тимур_Сокольники")
+        val profile = started(ContainerActivity::class.java)
+        waitUntil { "Тимур_Сокольники" in texts(profile.window.decorView) }
     }
 
     @Test
