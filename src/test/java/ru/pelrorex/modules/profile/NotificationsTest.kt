@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.AppDriver.waitUntil
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.liverpool.R as AppR
 import ru.pelrorex.modules.comments.R as CR
@@ -120,6 +121,7 @@ class NotificationsTest {
         assertTrue("Ледокол в отличной форме." in texts(thread.findViewById(CR.id.parent_comment)))
         val comments = thread.findViewById<ViewGroup>(CR.id.comment_fragment_container)
         waitUntil { "Вратарь у них сейчас просто стена." in texts(comments) }
+        Screenshots.save(thread.window.decorView, "comment-thread")
     }
 
     private fun findText(view: View, text: String): TextView? = when {
