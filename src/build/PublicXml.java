@@ -19,13 +19,14 @@ import org.w3c.dom.Node;
  * the id that the project's hand-written R classes hold.
  *
  * <p>Usage: {@code java src/build/PublicXml.java <java-src-dir> <res-dir> <out-file>}; the res-dir
- * argument may list several dirs joined by the path separator (e.g. the app's and the AARs' res).
+ * argument may list several dirs joined by the path separator; the AARs' res dirs that the build
+ * unpacks under {@code <out-file>/../../../aar/unpacked} are read after them.
  *
  * <p>Every R.java under the java dir is read; its nested classes give type, name and id (the
  * packages are merged; a name with two ids keeps the first and prints a warning). The styleable
  * classes are not written, but give the attr ids: the index constant {@code Array_attr = i}
  * names the attr that {@code Array[i]} holds. A line is written only for a resource that exists
- * in the res dir, so names not yet in res are skipped.
+ * in those res dirs, so names not yet in res are skipped.
  */
 public class PublicXml {
 
@@ -51,9 +52,24 @@ public class PublicXml {
         for (Path f : rFiles) {
             readR(f);
         }
+        List<Path> resDirs = new ArrayList<>();
         for (String dir : args[1].split(File.pathSeparator)) {
-            if (!dir.isEmpty() && Files.isDirectory(Path.of(dir))) {
-                readRes(Path.of(dir));
+            if (!dir.isEmpty()) {
+                resDirs.add(Path.of(dir));
+            }
+        }
+        // The AARs' res, which the build unpacks into <build dir>/aar/unpacked/<aar>/res and links together
+        // with the app's: a library resource that an R class names (AppCompat's dialog theme) is pinned too.
+        Path buildDir = Path.of(args[2]).toAbsolutePath().getParent().getParent().getParent();
+        Path unpacked = buildDir == null ? null : buildDir.resolve("aar/unpacked");
+        if (unpacked != null && Files.isDirectory(unpacked)) {
+            try (Stream<Path> s = Files.list(unpacked)) {
+                s.map(p -> p.resolve("res")).sorted().forEach(resDirs::add);
+            }
+        }
+        for (Path dir : resDirs) {
+            if (Files.isDirectory(dir)) {
+                readRes(dir);
             }
         }
 
@@ -82,7 +98,7 @@ public class PublicXml {
         }
         Files.writeString(outFile, out);
         System.out.println("PublicXml: " + written + " ids pinned in " + outFile + ", " + skipped
-                + " names not in " + args[1] + " skipped (from " + rFiles.size() + " R classes)");
+                + " names not in the res dirs skipped (from " + rFiles.size() + " R classes)");
     }
 
     /** Reads the nested classes of one R.java. */

@@ -73,6 +73,8 @@ class RateAppTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = third.supportFragmentManager.fragments.filterIsInstance<AppReviewDialog>().single()
         val view = dialog.requireDialog().window!!.decorView
+        // The core R's id for the dialog's theme names that theme in the built resources (PublicXml pins it).
+        assertEquals("Theme.AppCompat.Light.Dialog.Alert", app.resources.getResourceEntryName(dialog.theme))
         Screenshots.save(view, "rate-dialog")
 
         findText(view, app.getString(AppR.string.app_review_later))!!.performClick()
