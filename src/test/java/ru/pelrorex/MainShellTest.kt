@@ -117,6 +117,12 @@ class MainShellTest {
             val screen = Robolectric.buildActivity(type, intent).setup().get()
             assertNotNull("${type.simpleName} shows no '$words'", waitFor { findText(screen, words) })
         }
+        // the sports group's header: a row of its icon and words, which opens the sidebar's sports settings
+        val sports = sidebarRow(sidebar, app.getString(ru.pelrorex.liverpool.R.string.sidebar_kind_of_sports_title))
+        Screenshots.save(sidebar, "sidebar-sports")
+        sports.performClick()
+        assertEquals(app.getString(ru.pelrorex.modules.settings.R.string.title_sidebar_preferences),
+            waitFor { shadowOf(app).nextStartedActivity }?.getStringExtra("title"))
     }
 
     /** The sidebar's row that shows [text], scrolled into view. */

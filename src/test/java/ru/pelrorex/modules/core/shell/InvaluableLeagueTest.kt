@@ -42,6 +42,7 @@ class InvaluableLeagueTest {
         val row = waitFor {
             find(sidebar) { it is TextView && it.text.toString() == name } ?: null.also { sidebar.scrollBy(0, 200) }
         }
+        Screenshots.save(sidebar, "sidebar-league")
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val opened = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == InvaluableLeagueActivity::class.java.name } }
 
