@@ -85,6 +85,16 @@ final class Mapping {
         return t == null ? objAt(m, "season", "tournament") : t;
     }
 
+    /** The season of the match's tournament that its records name (tournament_stat_seasons, by id or tag), or 0. */
+    static long seasonId(Store store, JsonObject m) {
+        JsonObject t = tournament(store, m);
+        for (String key : new String[]{Store.str(t.get("id")), Store.str(t.get("tag_id"))}) {
+            JsonElement seasons = key == null ? null : store.entry("tournament_stat_seasons", key);
+            if (seasons != null && seasons.isJsonArray() && seasons.getAsJsonArray().size() > 0) return Store.num(path(seasons.getAsJsonArray().get(0).getAsJsonObject(), "id"), 0);
+        }
+        return 0;
+    }
+
     static boolean live(JsonObject m) {
         return "LIVE".equals(Store.str(m.get("matchStatus")));
     }
@@ -147,6 +157,7 @@ final class Mapping {
         JsonObject tour = new JsonObject();
         tour.addProperty("id", Store.num(t.get("id"), 0));
         tour.add("name", t.get("name"));
+        tour.addProperty("season_id", seasonId(store, m));
         o.add("tournament", tour);
         // MatchDTO (main page, matches export) reads the tournament flat; MatchOnlineDTO reads the object
         o.addProperty("tournament_id", Store.num(t.get("id"), 0));

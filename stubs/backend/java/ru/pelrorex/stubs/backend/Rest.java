@@ -88,7 +88,11 @@ final class Rest {
         get(E + "match_new_online.json", this::matchOnline);
         get(E + "top_date_match.json", this::matchOfDay);
         get(E + "match_betting.json", r -> Res.json(toArray(betting(r.p("match_id"), r.all("bookmaker_id")))));
-        get(E + "match_broadcast.json", keyed("match_broadcast", "id"));
+        get(E + "match_broadcast.json", r -> {
+            // a known match with no broadcast of its own has no messages, as its v2 twin answers
+            Res res = keyed("match_broadcast", "id").apply(r);
+            return res.status == 404 && store.find("matches", "id", r.p("id")) != null ? Res.json(obj("messages", new JsonArray())) : res;
+        });
         get(E + "v2/match_broadcast_with_poll.json", this::broadcastWithPoll);
         get(E + "match_instagram.json", keyed("match_instagram", "id").orEmptyList());
         get(E + "match_arrange.json", keyed("match_arrange", "id"));
@@ -901,7 +905,7 @@ final class Rest {
         t.addProperty("online_tab", true);
         t.addProperty("stat_tab", store.entry("match_teams_stat", id) != null);
         t.addProperty("arrangement_tab", store.entry("match_arrange", id) != null);
-        t.addProperty("table_tab", store.entry("stat_table", Store.str(Mapping.tournament(store, m).get("id"))) != null);
+        t.addProperty("table_tab", store.entry("stat_table", String.valueOf(Mapping.seasonId(store, m))) != null);
         t.addProperty("video_tab", store.entry("match_video", id) != null);
         t.addProperty("chat_tab", true);
         return t;
