@@ -34,7 +34,8 @@ import ru.pelrorex.modules.matchcenter.press
 import ru.pelrorex.modules.matchcenter.screenshot
 import ru.pelrorex.modules.matchcenter.seenTexts
 import ru.pelrorex.modules.matchcenter.viewsOf
-import ru.pelrorex.modules.match.legacy.ui.view.match.GoalsBoard
+import ru.pelrorex.modules.match.legacy.ui.view.match.MatchStatPieChart
+import android.graphics.Rect
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,31 +93,45 @@ class MatchActivityTest {
         assertTrue(texts.any { it.startsWith("Ольга") && it.endsWith("Какой гол!") })
     }
 
-    /** A new match without a poll or match-online record: the board's teams (home first) and score, the goals of its online tab, and its chat with the signed-out user's controls. */
+    /**
+     * A new match without a broadcast, poll or match-online record: the board's teams (home first) and score, the table tab
+     * of its tournament's season, the possession pie (home left, guest right), and its chat with the signed-out user's controls.
+     */
     @Test
-    fun newMatchShowsItsScoreGoalsAndChat() {
+    fun newMatchShowsItsScoreTableAndChat() {
         val store = TestBackend.server.store()
         newMatch("101", "9201", "Балтийский Якорь", "Донской Горняк", 0, "16:00", 2 to 1)
-        store.putEntry("match_broadcast", "9201", JsonParser.parseString("""{"messages": [
-            {"id": 1, "minute": 1, "text": "Матч начался", "desc": "Матч начался", "timestamp": 1},
-            {"id": 2, "minute": 34, "text": "Гол! Бомбардиров, 1:0", "desc": "Гол! Бомбардиров, 1:0", "type": "ball", "alt_name": "Семён Бомбардиров", "team_id": 92010, "timestamp": 2}]}"""))
+        store.putEntry("tournament_stat_seasons", "911", JsonParser.parseString("""[{"id": 9911, "name": "2026/2027"}]"""))
+        store.putEntry("tournament_info", "911", store.entry("tournament_info", "11").deepCopy().asJsonObject.apply { addProperty("id", 911); addProperty("name", "Товарищеские матчи") })
+        store.putEntry("stat_table", "9911", JsonParser.parseString("""{"id": 9911, "name": "Товарищеские матчи", "category_id": 208, "commands": [
+            {"id": 92010, "tag_id": 92010, "name": "Балтийский Якорь", "place": 1, "matches": 3, "wins": 2, "drawns": 1, "defeats": 0, "score": 7, "goals": 6, "conceded_goals": 2},
+            {"id": 92011, "tag_id": 92011, "name": "Донской Горняк", "place": 2, "matches": 3, "wins": 1, "drawns": 0, "defeats": 2, "score": 3, "goals": 3, "conceded_goals": 5}]}"""))
+        store.putEntry("match_teams_stat", "9201", JsonParser.parseString("""{"first_team_stat": {"possession": 61, "shots_total": 8, "fouls": 9},
+            "second_team_stat": {"possession": 39, "shots_total": 5, "fouls": 12}}"""))
         if (store.find("chat", "content", "Держись, Якорь!") == null) store.insert("chat", JsonParser.parseString("""{"id": ${store.nextId("chat", "id")},
             "match_id": 9201, "chat_type": "match", "user_id": 2, "user_name": "Ольга", "posted_time": ${System.currentTimeMillis() / 1000}, "content": "Держись, Якорь!"}""").asJsonObject)
 
         val activity = openMatch(9201)
-        waitForTexts(activity) { it.contains("Балтийский Якорь") }
+        val tabs = activity.findViewById<MatchTabBar>(R.id.match_tab_bar)
+        // the board of the online tab (the statistics page, kept alive beside it, names the teams too)
+        waitForTexts(activity) { it.contains("Балтийский Якорь") && activity.findViewById<View>(R.id.match_online_score) != null }
         assertTrue("the score has a size to be drawn in", activity.findViewById<View>(R.id.match_online_score).height > 0)
         assertTrue("home before guest", placeOf(activity.window.decorView, "Балтийский Якорь").left < placeOf(activity.window.decorView, "Донской Горняк").left)
-        // the goals under the score
-        val goals = viewsOf(activity.window.decorView, GoalsBoard::class.java).single()
-        assertTrue(seenTexts(goals).toString(), seenTexts(goals).map { it.trim() }.containsAll(listOf("34’", "Семён Бомбардиров")))
-        activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(0).performClick()
-        // the goal's row in the online tab (the board writes its minute with a space before it)
-        waitForTexts(activity) { "34’" in seenTexts(activity.window.decorView) }
-        assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("34’", "Семён Бомбардиров")))
         screenshot(activity, "match-screen")
+        assertTrue("the table tab is on", tabs.getTabById(2).isEnabled)
+        tabs.getTabById(2).performClick()
+        waitForTexts(activity) { "Товарищеские матчи" in seenTexts(activity.window.decorView) && "Донской Горняк" in seenTexts(activity.window.decorView) }
+        screenshot(activity, "match-table")
+        assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("Товарищеские матчи", "Балтийский Якорь", "Донской Горняк")))
 
-        activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(5).performClick()
+        tabs.getTabById(6).performClick()
+        waitForTexts(activity) { "61%" in seenTexts(activity.window.decorView) }
+        val pie = viewsOf(activity.window.decorView, MatchStatPieChart::class.java).single { it.isShown }
+        Screenshots.save(pie, "match-possession") // alone: the pie draws on its canvas's size, the view's own on a device
+        val square = Rect().also { pie.getGlobalVisibleRect(it) }.run { Rect(centerX() - height() / 2, top, centerX() + height() / 2, bottom) }
+        assertTrue("home left of the pie, guest right of it", placeOf(pie, "61%").right <= square.left && placeOf(pie, "39%").left >= square.right)
+
+        tabs.getTabById(5).performClick()
         waitForTexts(activity) { seenTexts(activity.window.decorView).any { it.endsWith("Держись, Якорь!") } }
         screenshot(activity, "match-chat")
         val chat = seenTexts(activity.window.decorView)

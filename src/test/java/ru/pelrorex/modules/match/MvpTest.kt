@@ -77,8 +77,8 @@ class MvpTest {
         store.putEntry("match_online", "9301", store.entry("match_online", "101").deepCopy().apply { asJsonObject.remove("tournament") })
         store.putEntry("match_stat", "9301", store.entry("match_stat", "101").deepCopy())
         store.putEntry("match_arrange", "9301", JsonParser.parseString("""{"showArrangement": true,
-            "command1": {"name": "Рижский Маяк", "players": {"forward": {"9": {"player_id": 9311, "tag_id": 9311, "name": "Тимур Форвардов", "goal": 1, "position_x": 50, "position_y": 40}}}, "reserve": []},
-            "command2": {"name": "Невский Лев", "players": {"defender": {"4": {"player_id": 9321, "tag_id": 9321, "name": "Ян Защитный", "position_x": 50, "position_y": 20}}}, "reserve": []}}"""))
+            "command1": {"name": "Рижский Маяк", "players": {"forward": {"9": {"player_id": 9311, "tag_id": 9311, "name": "Тимур Форвардов", "goal": 1, "position_x": 3, "position_y": 6}}}, "reserve": []},
+            "command2": {"name": "Невский Лев", "players": {"defender": {"4": {"player_id": 9321, "tag_id": 9321, "name": "Ян Защитный", "position_x": 3, "position_y": 4}}}, "reserve": []}}"""))
         store.putEntry("match_mvp", "9301", JsonParser.parseString("""[
             {"id": 9311, "name": "Тимур Форвардов", "full_amplua": "нападающий", "player_number": 9, "team_name": "Рижский Маяк", "rating": 0, "bad_rating": 0, "num_votes": 12, "num_bad_votes": 1, "goals": 1, "goal_passes": 0},
             {"id": 9321, "name": "Ян Защитный", "full_amplua": "защитник", "player_number": 4, "team_name": "Невский Лев", "rating": 0, "bad_rating": 0, "num_votes": 3, "num_bad_votes": 5, "goals": 0, "goal_passes": 1}]"""))

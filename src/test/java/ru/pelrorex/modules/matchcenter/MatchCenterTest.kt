@@ -1,7 +1,9 @@
 package ru.pelrorex.modules.matchcenter
 
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
@@ -166,6 +168,7 @@ class MatchCenterTest {
         assertTrue("hidden under the strip", back.bottom <= strip.bottom)
         pager.setCurrentItem(todayPage + 30, false)
         waitUntil("the return button out") { back.top >= strip.bottom }
+        screenshot(activity, "match-center-far-day")
         press(back, "Сегодня")
         waitUntil("back to today") { pager.currentItem == todayPage }
     }
@@ -195,6 +198,41 @@ class MatchCenterTest {
         // the scores are drawn in their boxes, which have a size to draw in
         val scores = viewsOf(activity.window.decorView, LegacyScoreView::class.java).filter { it.isShown }
         assertTrue(scores.isNotEmpty() && scores.all { it.width > 0 && it.height > 0 })
+    }
+
+    /** The match of the day with the app's bookmaker's odds: 1, X and 2 readable on the bookmaker's black, and a press opens the bookmaker. */
+    @Test
+    fun showsTheMatchOfTheDaysBookmakerOdds() {
+        val store = TestBackend.server.store()
+        val day = newMatch("102", "9104", "Печорский Лис", "Алтайский Беркут", 0, "20:30", 0 to 0)
+        day.addProperty("matchOfDay", true)
+        day.add("bettingOdds", JsonParser.parseString("""[{"bookmaker": {"id": "FONBET"}, "line1x2": {"h": 1.75, "x": 3.8, "a": 4.5, "url": "https://bk.example/line/9104", "broadcastUrl": ""}}]"""))
+        val sample = store.find("matches", "id", "101")
+        store.update("matches", sample) { it.addProperty("matchOfDay", false) }
+        try {
+            val page = openMatchCenter()
+            closeSidebar(activity)
+            waitUntil("the match of the day's odds") { texts(page(today)).containsAll(listOf("Печорский Лис", "1.75", "3.8", "4.5")) }
+            screenshot(activity, "match-center-match-of-day")
+            val odds = row(page(today), "Печорский Лис")
+            for (label in listOf("1", "X", "2")) {
+                val text = viewWithWords(odds, label) as TextView
+                val ground = ((text.parent as View).background as GradientDrawable).color!!.defaultColor
+                assertTrue("'$label' readable on its ground", contrast(text.currentTextColor, ground) >= 3)
+            }
+            press(odds, "1.75")
+            opened().let { assertTrue(it, "https://bk.example/line/9104" in it) }
+        } finally {
+            store.update("matches", day) { it.addProperty("matchOfDay", false) }
+            store.update("matches", sample) { it.addProperty("matchOfDay", true) }
+        }
+    }
+
+    /** The contrast ratio of two colours (WCAG). */
+    private fun contrast(a: Int, b: Int): Double {
+        fun lum(c: Int) = listOf(Color.red(c), Color.green(c), Color.blue(c)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }.let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] + 0.05 }
+        return maxOf(lum(a), lum(b)) / minOf(lum(a), lum(b))
     }
 
     /** The address of the page the app has opened, once it has. */
