@@ -1,5 +1,7 @@
 package ru.pelrorex.modules.feed
 
+import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -7,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +37,24 @@ class BookmarksTest {
         shadowOf(content).clickMenuItem(R.id.action_remove_bookmark)
         texts = main.waitForTexts { it.contains("Закладок пока нет") }
         assertTrue(texts.none { it.contains(title) })
+
+        // two more news read: «История» counts three, the count at the end of the section's title line
+        val store = TestBackend.server.store()
+        for (id in listOf(9471, 9472)) {
+            val news = store.find("feed", "id", "5001").deepCopy()
+            news.addProperty("id", id)
+            news.addProperty("title", "Прочитанная новость $id")
+            store.insert("feed", news)
+            openAppLink("sports://news/$id").waitForTexts { it.any { t -> t.contains("Прочитанная новость $id") } }
+        }
+        main.clickSidebarRow("Закладки")
+        main.waitForTexts { "История" in it }
+        main.clickText("История")
+        main.waitForTexts { "Новости" in it && "3" in it }
+        val section = AppDriver.findText(main, "Новости")!!
+        val count = AppDriver.findText(section.parent as View, "3")!!
+        main.screenshot("bookmarks-history")
+        assertEquals(section.top + section.height / 2f, count.top + count.height / 2f, section.height / 2f)
+        assertTrue("the count is not after the title", count.left > section.right)
     }
 }

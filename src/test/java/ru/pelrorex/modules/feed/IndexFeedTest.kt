@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.feed
 
 import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
 import android.view.Gravity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
@@ -18,6 +20,7 @@ import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.feed.extended.R as ExtR
+import ru.pelrorex.modules.feed.ui.view.SliderDotsContainer
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
 
@@ -71,7 +74,15 @@ class IndexFeedTest {
         }
         assertTrue("the cup's match is on no page of the card", cupShown)
         main.screenshot("index-match-card-2")
-        // «Показать все матчи» under the card opens the match center
+        // the card's dots, one a page, mark the page shown
+        val dots = (main.findShownView { it is SliderDotsContainer } as ViewGroup).getChildAt(0) as ViewGroup
+        assertEquals(pager.adapter!!.count, dots.childCount)
+        assertTrue("the dots have no size", dots.getChildAt(0).height > 0)
+        assertEquals(pager.currentItem, (0 until dots.childCount).single { dots.getChildAt(it).isSelected })
+        // «Показать все матчи» under the card opens the match center, pressed anywhere on its 48dp button
+        var button: View = AppDriver.findText(main, "Показать все матчи")!!
+        while (!button.isClickable) button = button.parent as View
+        assertEquals(48 * main.resources.displayMetrics.density, button.height.toFloat(), 1f)
         val current = { (main as MainActivity).supportFragmentManager.findFragmentById(CoreR.id.fragment_container) }
         main.clickText("Показать все матчи")
         main.waitForTexts { current() is MatchCenterFragment }

@@ -1,8 +1,10 @@
 package ru.pelrorex.modules.feed
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +37,13 @@ class PersonalFeedTest {
         main.clickSidebarRow("Моя лента")
         val texts = main.waitForTexts { it.any { t -> t.contains("Подпишитесь на команды и авторов") } }
         assertTrue(texts.any { it.contains("Подпишитесь на команды и авторов, чтобы собрать свою ленту") })
+        // the fire icon stands in the place the text leaves for it, before a whole «Подпишитесь»
+        assertEquals("Подпишитесь", texts.first { it.contains("Подпишитесь") }.drop(1).trimStart().substringBefore(' '))
+        // and the three rows of sport icons show their icons
+        for (id in listOf(ExtR.id.firstScroller, ExtR.id.secondScroller, ExtR.id.thirdScroller)) {
+            val row = main.findViewById<RecyclerView>(id)
+            assertTrue("a row of sport icons is empty", row.childCount > 0 && row.getChildAt(0).height > 0)
+        }
 
         // the guest's invitation offers the login and the sign-up, each opening its screen
         val promo = main.findViewById<View>(ExtR.id.loginButton).parent as View
@@ -105,5 +114,15 @@ class PersonalFeedTest {
         main.clickText("Полярный Медведь")
         main.waitForTexts { "1901" in "${store.entry("favourite_tags", "9301")}" }
         assertTrue("1901" in "${store.entry("favourite_tags", "9301")}")
+        // the last row's name shows above the floating button, which the list leaves room for
+        val list = main.findViewById<RecyclerView>(ExtR.id.recycler)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppDriver.idle()
+        val last = (0 until list.childCount).map { list.getChildAt(it) }.maxBy { list.getChildAdapterPosition(it) }
+        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
+        fun names(v: View): List<View> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { names(g.getChildAt(it)) } } ?: emptyList()
+        val footer = main.findViewById<View>(ExtR.id.footer)
+        assertTrue("the button covers the last name", names(last).all { bottom(it) <= bottom(footer) - footer.height })
+        main.screenshot("personal-feed-suggestions-end")
     }
 }

@@ -103,6 +103,28 @@ class CommentOptionsTest {
         waitUntil("the reply among the comments") { "Ледокол и в плей-офф не подведёт" in texts(again.window.decorView) }
     }
 
+    /** On a phone's screen the sheet shows each option as a row, «Поделиться» among them, which opens the share chooser. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun sharesAComment() {
+        val text = "Этим комментарием стоит поделиться"
+        TestBackend.server.store().insert("comments", JsonParser.parseString("""{"id": "6002", "object_id": "5003", "object_class": "NEWS",
+            "user_id": 1, "text": "$text", "posted": ${System.currentTimeMillis() / 1000}, "plus": 0, "minus": 0}""").asJsonObject)
+        signIn("olga@example.org", "secret2")
+        val comments = openComments()
+        var row: View? = null
+        waitUntil("the comment's row") { row = runCatching { commentRow(comments, text) }.getOrNull(); row != null }
+        row!!.performClick()
+        val share = comments.getString(R.string.action_share)
+        waitUntil("«Поделиться» on screen") { optionsOf(comments)?.dialog?.window?.decorView?.let { share in seenTexts(it) } == true }
+        val sheet = optionsOf(comments)!!.dialog!!.window!!.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(sheet.width, sheet.height, android.graphics.Bitmap.Config.ARGB_8888)
+        sheet.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/comment-options.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        press(sheet, share)
+        waitUntil("the share chooser") { shadowOf(comments.application).peekNextStartedActivity()?.action == android.content.Intent.ACTION_CHOOSER }
+    }
+
     @Test
     fun reportsAComment() {
         signIn("fan@example.org", "secret3")
