@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.feed
 
 import android.view.View
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,16 +30,9 @@ class BookmarksTest {
         content.waitForTexts { it.any { t -> t.contains(title) } }
         shadowOf(content).clickMenuItem(R.id.action_add_bookmark)
         settle()
-
-        main.clickSidebarRow("Закладки")
-        var texts = main.waitForTexts { it.any { t -> t.contains(title) } }
-        assertTrue(texts.any { it.contains(title) })
-
-        shadowOf(content).clickMenuItem(R.id.action_remove_bookmark)
-        texts = main.waitForTexts { it.contains("Закладок пока нет") }
-        assertTrue(texts.none { it.contains(title) })
-
-        // two more news read: «История» counts three, the count at the end of the section's title line
+        // two more news read: «История» (the remote config's A/B group "new") counts three, at the end of the section's title line
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(config.all.mapValues { it.value.asString() as Any } + ("ab_test_history" to """{"new": 1}"""))
         val store = TestBackend.server.store()
         for (id in listOf(9471, 9472)) {
             val news = store.find("feed", "id", "5001").deepCopy()
@@ -47,8 +41,15 @@ class BookmarksTest {
             store.insert("feed", news)
             openAppLink("sports://news/$id").waitForTexts { it.any { t -> t.contains("Прочитанная новость $id") } }
         }
+
         main.clickSidebarRow("Закладки")
-        main.waitForTexts { "История" in it }
+        var texts = main.waitForTexts { it.any { t -> t.contains(title) } }
+        assertTrue(texts.any { it.contains(title) })
+
+        shadowOf(content).clickMenuItem(R.id.action_remove_bookmark)
+        texts = main.waitForTexts { it.contains("Закладок пока нет") }
+        assertEquals("only «История» lists it still", 1, texts.count { it.contains(title) })
+
         main.clickText("История")
         main.waitForTexts { "Новости" in it && "3" in it }
         val section = AppDriver.findText(main, "Новости")!!

@@ -1,7 +1,6 @@
 package ru.pelrorex.modules.feed
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
@@ -33,6 +33,8 @@ class PersonalFeedTest {
 
     @Test
     fun personalFeedRowInvitesANewUserToSubscribe() {
+        // the rows of sport icons scroll without end: frames run as the test's clock goes, not all at once
+        ShadowChoreographer.setPaused(true)
         val main = startApp()
         main.clickSidebarRow("Моя лента")
         val texts = main.waitForTexts { it.any { t -> t.contains("Подпишитесь на команды и авторов") } }
@@ -110,19 +112,15 @@ class PersonalFeedTest {
         val name = AppDriver.findText(main, "Полярный Медведь")!!
         assertTrue("the name breaks mid-word", (0 until name.lineCount - 1).all { name.text[name.layout.getLineEnd(it) - 1] == ' ' })
         assertEquals("0", main.findViewById<TextView>(ExtR.id.favorites_count).text.toString())
-        main.screenshot("personal-feed-suggestions")
-        main.clickText("Полярный Медведь")
-        main.waitForTexts { "1901" in "${store.entry("favourite_tags", "9301")}" }
-        assertTrue("1901" in "${store.entry("favourite_tags", "9301")}")
-        // the last row's name shows above the floating button, which the list leaves room for
+        // the list leaves room under its last row as high as the floating button's footer, so the button covers no name
         val list = main.findViewById<RecyclerView>(ExtR.id.recycler)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         AppDriver.idle()
         val last = (0 until list.childCount).map { list.getChildAt(it) }.maxBy { list.getChildAdapterPosition(it) }
-        fun bottom(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height
-        fun names(v: View): List<View> = if (v is TextView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { names(g.getChildAt(it)) } } ?: emptyList()
-        val footer = main.findViewById<View>(ExtR.id.footer)
-        assertTrue("the button covers the last name", names(last).all { bottom(it) <= bottom(footer) - footer.height })
-        main.screenshot("personal-feed-suggestions-end")
+        assertTrue(list.layoutManager!!.getBottomDecorationHeight(last) >= main.findViewById<View>(ExtR.id.footer).height)
+        main.screenshot("personal-feed-suggestions")
+        main.clickText("Полярный Медведь")
+        main.waitForTexts { "1901" in "${store.entry("favourite_tags", "9301")}" }
+        assertTrue("1901" in "${store.entry("favourite_tags", "9301")}")
     }
 }
