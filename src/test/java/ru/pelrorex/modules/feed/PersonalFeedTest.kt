@@ -3,6 +3,7 @@ package ru.pelrorex.modules.feed
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import ru.pelrorex.AppDriver
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R
@@ -31,10 +33,19 @@ class PersonalFeedTest {
 
     @Test
     fun personalFeedRowInvitesANewUserToSubscribe() {
+        // the rows of sport icons scroll without end: frames run as the test's clock goes, not all at once
+        ShadowChoreographer.setPaused(true)
         val main = startApp()
         main.clickSidebarRow("Моя лента")
         val texts = main.waitForTexts { it.any { t -> t.contains("Подпишитесь на команды и авторов") } }
         assertTrue(texts.any { it.contains("Подпишитесь на команды и авторов, чтобы собрать свою ленту") })
+        // the fire icon stands in the place the text leaves for it, before a whole «Подпишитесь»
+        assertEquals("Подпишитесь", texts.first { it.contains("Подпишитесь") }.drop(1).trimStart().substringBefore(' '))
+        // and the three rows of sport icons show their icons
+        for (id in listOf(ExtR.id.firstScroller, ExtR.id.secondScroller, ExtR.id.thirdScroller)) {
+            val row = main.findViewById<RecyclerView>(id)
+            assertTrue("a row of sport icons is empty", row.childCount > 0 && row.getChildAt(0).height > 0)
+        }
 
         // the guest's invitation offers the login and the sign-up, each opening its screen
         val promo = main.findViewById<View>(ExtR.id.loginButton).parent as View
@@ -101,6 +112,12 @@ class PersonalFeedTest {
         val name = AppDriver.findText(main, "Полярный Медведь")!!
         assertTrue("the name breaks mid-word", (0 until name.lineCount - 1).all { name.text[name.layout.getLineEnd(it) - 1] == ' ' })
         assertEquals("0", main.findViewById<TextView>(ExtR.id.favorites_count).text.toString())
+        // the list leaves room under its last row as high as the floating button's footer, so the button covers no name
+        val list = main.findViewById<RecyclerView>(ExtR.id.recycler)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppDriver.idle()
+        val last = (0 until list.childCount).map { list.getChildAt(it) }.maxBy { list.getChildAdapterPosition(it) }
+        assertTrue(list.layoutManager!!.getBottomDecorationHeight(last) >= main.findViewById<View>(ExtR.id.footer).height)
         main.screenshot("personal-feed-suggestions")
         main.clickText("Полярный Медведь")
         main.waitForTexts { "1901" in "${store.entry("favourite_tags", "9301")}" }
