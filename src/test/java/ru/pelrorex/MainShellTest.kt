@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import ru.pelrorex.AppDriver.app
 import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.modules.core.R
@@ -47,6 +48,8 @@ class MainShellTest {
 
     @Test
     fun sectionSwitcherAndSidebarRowsOpenTheirScreens() {
+        // the guest's personal feed scrolls its rows of sport icons without end: frames run as the test's clock goes
+        ShadowChoreographer.setPaused(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
 
