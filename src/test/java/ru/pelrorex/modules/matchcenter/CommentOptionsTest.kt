@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.comments.R
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
@@ -118,9 +119,7 @@ class CommentOptionsTest {
         val share = comments.getString(R.string.action_share)
         waitUntil("«Поделиться» on screen") { optionsOf(comments)?.dialog?.window?.decorView?.let { share in seenTexts(it) } == true }
         val sheet = optionsOf(comments)!!.dialog!!.window!!.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(sheet.width, sheet.height, android.graphics.Bitmap.Config.ARGB_8888)
-        sheet.draw(android.graphics.Canvas(bitmap))
-        java.io.File("target/comment-options.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        Screenshots.save(sheet, "comment-options")
         press(sheet, share)
         waitUntil("the share chooser") { shadowOf(comments.application).peekNextStartedActivity()?.action == android.content.Intent.ACTION_CHOOSER }
     }
