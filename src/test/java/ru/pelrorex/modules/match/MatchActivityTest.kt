@@ -36,6 +36,9 @@ import ru.pelrorex.modules.matchcenter.seenTexts
 import ru.pelrorex.modules.matchcenter.viewsOf
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchStatPieChart
 import android.graphics.Rect
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import ru.pelrorex.modules.matchcenter.viewWithWords
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +126,27 @@ class MatchActivityTest {
         waitForTexts(activity) { "Товарищеские матчи" in seenTexts(activity.window.decorView) && "Донской Горняк" in seenTexts(activity.window.decorView) }
         screenshot(activity, "match-table")
         assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("Товарищеские матчи", "Балтийский Якорь", "Донской Горняк")))
+        // the chosen tab's icon and line in the selected colour (accent), a disabled tab's icon grey
+        val bar = Bitmap.createBitmap(tabs.width, tabs.height, Bitmap.Config.ARGB_8888).also { tabs.draw(Canvas(it)) }
+        Screenshots.save(tabs, "match-tabs")
+        fun colour(tab: View, y: Int) = bar.getPixel(tab.left + tab.width / 2, y)
+        assertEquals(0xFF1976D2.toInt(), colour(tabs.getTabById(2), tabs.height / 2))
+        assertEquals(0xFF1976D2.toInt(), colour(tabs.getTabById(2), tabs.height - 1))
+        assertEquals(0xFFBDBDBD.toInt(), colour((0 until tabs.childCount).map(tabs::getChildAt).first { !it.isEnabled }, tabs.height / 2))
+        // on a phone's width: the header's words over their columns, the team names broken between words only
+        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)); layout(0, 0, 360, 800) }
+        Screenshots.save(activity.window.decorView, "match-table-phone")
+        val header = viewWithWords(activity.window.decorView, "Команда")!!.parent as ViewGroup
+        assertEquals(listOf("Команда", "И", "В", "Н", "П", "О"), (0 until header.childCount).map(header::getChildAt).filter { it.isShown }.map { (it as TextView).text.toString() })
+        val names = viewsOf(activity.window.decorView, TextView::class.java).filter { it.id == R.id.text_name && it.isShown }
+        fun place(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
+        assertEquals(2, names.size)
+        for (name in names) {
+            assertTrue("${name.text} breaks between words", (0 until name.lineCount - 1).all { name.text[name.layout.getLineEnd(it) - 1] == ' ' })
+            assertEquals(place(header.getChildAt(1)).left + header.getChildAt(1).paddingStart, place(name).left)
+            listOf(R.id.table_col1, R.id.table_col2, R.id.table_col3, R.id.table_col4, R.id.table_col5).forEachIndexed { i, col ->
+                assertEquals(place(header.getChildAt(i + 2)).centerX(), place((name.parent.parent as View).findViewById(col)).centerX()) }
+        }
 
         tabs.getTabById(6).performClick()
         waitForTexts(activity) { "61%" in seenTexts(activity.window.decorView) }
