@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.EditText
 import com.google.gson.JsonParser
 import java.io.ByteArrayInputStream
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.MainActivity
@@ -119,13 +121,16 @@ class StatusesTest {
     @Test
     fun aStatusAuthorIsSubscribedToByTheHeadersOption() {
         val store = TestBackend.server.store()
-        val author = newUser("gleb@example.org", "secret51", "Глеб_Трибуна")
-        store.insert("statuses", store.find("statuses", "id", 802)!!.deepCopy().apply {
-            addProperty("id", 8811)
-            getAsJsonObject("text").apply { addProperty("full", "Кто едет в Тверь на кубок?"); addProperty("brief", "Кто едет в Тверь на кубок?") }
-            getAsJsonObject("create_time").addProperty("timestamp", 1746009000)
-            getAsJsonObject("author").apply { addProperty("id", author); addProperty("name", "Глеб_Трибуна"); addProperty("avatar", "") }
+        fun status(id: Int, text: String, time: Long, author: Long, name: String) = store.insert("statuses", store.find("statuses", "id", 802)!!.deepCopy().apply {
+            addProperty("id", id)
+            getAsJsonObject("text").apply { addProperty("full", text); addProperty("brief", text) }
+            getAsJsonObject("create_time").addProperty("timestamp", time)
+            getAsJsonObject("author").apply { addProperty("id", author); addProperty("name", name); addProperty("avatar", "") }
         })
+        val author = newUser("gleb@example.org", "secret51", "Глеб_Трибуна")
+        status(8811, "Кто едет в Тверь на кубок?", 1746009000, author, "Глеб_Трибуна")
+        val another = newUser("yan@example.org", "secret53", "Ян_Сектор")
+        status(8812, "Сектор B поёт громче всех", 1746008000, another, "Ян_Сектор")
         val reader = newUser("vera@example.org", "secret52", "Вера_Фан")
         signIn("vera@example.org", "secret52")
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), "right_now")).setup().get()
@@ -141,6 +146,17 @@ class StatusesTest {
         press(row(), "Подписаться")
         waitUntil("subscribed to the author") { store.entry("friends", "$reader")?.toString()?.contains("$author") == true }
         assertTrue(viewWithWords(row(), "Подписаться")!!.isSelected)
+        waitUntil("the success bar") { "Вы подписались на пользователя" in texts(main.window.decorView) }
+        assertTrue("Не удалось подписаться на пользователя" !in texts(main.window.decorView))
+        Screenshots.save(main.window.decorView, "status-subscribed")
+
+        waitUntil("the success bar gone") { "Вы подписались на пользователя" !in texts(main.window.decorView) }
+        // the session ends on the server (signed out elsewhere): the next author's option fails and says so
+        RuntimeEnvironment.getApplication().getSharedPreferences("cookie_store", 0).all.values.map { JSONObject(it.toString()) }
+            .filter { it.getString("name") == "sid" }.forEach { store.closeSession(it.getString("value")) }
+        press(viewsOf(main.window.decorView, StatusView::class.java).first { "Сектор B поёт громче всех" in texts(it) }, "Подписаться")
+        waitUntil("the failure bar") { "Не удалось подписаться на пользователя" in texts(main.window.decorView) }
+        assertTrue(store.entry("friends", "$reader").toString().contains("$another").not())
     }
 
     /** The repost button of the shown status row with [text]. */

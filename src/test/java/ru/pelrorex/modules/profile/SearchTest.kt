@@ -121,6 +121,8 @@ class SearchTest {
 
         pressShown(row, "Подписаться")
         waitUntil { TestBackend.server.store().entry("friends", "$reader")?.toString()?.contains("$found") == true }
+        // the answer read as a success: the button is pressable again (a failed read leaves it waiting)
+        waitUntil { viewWithWords(rowWithText(list, "Тимур_Сокольники")!!, "Подписаться")?.isClickable == true }
         press(rowWithText(list, "Тимур_Сокольники")!!, "Тимур_Сокольники")
         val profile = started(ContainerActivity::class.java)
         waitUntil { "Тимур_Сокольники" in texts(profile.window.decorView) }

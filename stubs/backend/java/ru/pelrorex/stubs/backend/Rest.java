@@ -1431,11 +1431,13 @@ final class Rest {
         return f != null && f.isJsonArray() ? f.getAsJsonArray() : new JsonArray();
     }
 
+    /** "error" is a quoted number: StatusFriendsChangesResult reads it as an int (0 = done), FriendsApiResponse as a
+     *  Boolean (Gson takes a string there, not a number) and goes by "result". */
     private Res friend(Req r, boolean add) {
         JsonObject o = new JsonObject();
         if (r.userId == null) {
             o.addProperty("result", false);
-            o.addProperty("error", true);
+            o.addProperty("error", "1");
             o.addProperty("message", "Unauthorized");
             return Res.json(o);
         }
@@ -1447,7 +1449,7 @@ final class Rest {
         if (add) next.add(Long.parseLong(other));
         store.putEntry("friends", String.valueOf(r.userId), next);
         o.addProperty("result", true);
-        o.addProperty("error", false);
+        o.addProperty("error", "0");
         o.addProperty("message", add ? "Вы подписались" : "Вы отписались");
         return Res.json(o);
     }
