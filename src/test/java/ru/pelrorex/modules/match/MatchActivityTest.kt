@@ -36,6 +36,11 @@ import ru.pelrorex.modules.matchcenter.seenTexts
 import ru.pelrorex.modules.matchcenter.viewsOf
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchStatPieChart
 import android.graphics.Rect
+import android.widget.ListView
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.match.legacy.ui.view.match.live.LiveMessageImageView
+import ru.pelrorex.modules.match.legacy.ui.view.match.live.LiveMessageVideoView
+import ru.pelrorex.modules.matchcenter.viewWithWords
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +71,7 @@ class MatchActivityTest {
 
     @Test
     fun onlineTabShowsTheBroadcastEvents() {
-        val shown = listOf("23’", "Иван Полозов", "Матч начался")
+        val shown = listOf("67’", "Иван Полозов", "Хозяева владеют мячом")
         assertTrue(openTab(0) { it.containsAll(shown) }.containsAll(shown))
     }
 
@@ -151,6 +156,44 @@ class MatchActivityTest {
         assertTrue(collectTexts(activity.window.decorView).none { it == "Повторить" })
         waitForTexts(activity) { it.contains("Повторить") }
         assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("Ошибка загрузки", "Повторить")))
+    }
+
+    /** A new live match with its broadcast on, opened from the match center: its selector switches to its events and back to its live messages (text, picture, video). */
+    @Test
+    fun liveMatchSwitchesBetweenBroadcastAndEvents() {
+        val store = TestBackend.server.store()
+        store.update("matches", newMatch("101", "9401", "Онежский Ястреб", "Вятский Кедр", 0, "15:00", 1 to 0)) { it.getAsJsonObject("ubersetzer").addProperty("sportsId", 9401) }
+        store.putEntry("match_online", "9401", JsonParser.parseString("""{"broadcast_live": true, "messages": [{"minute": 31, "type": "text", "content": "Ястребы прижали соперника"},
+            {"minute": 29, "content": "<img src='https://img.example/live9401.jpg'>"}, {"minute": 27, "content": "<iframe src='https://video.example/live9401'></iframe>"}]}"""))
+        store.putEntry("match_broadcast", "9401", JsonParser.parseString("""{"messages": [{"id": 1, "minute": 18, "desc": "Гол! Ястребов, 1:0", "type": "ball", "alt_name": "Семён Ястребов", "team_id": 94010, "timestamp": 1},
+            {"id": 2, "minute": 1, "desc": "Стартовый свисток", "timestamp": 0}]}"""))
+        val center = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), "match_center")).setup()
+        closeSidebar(center.get())
+        waitForTexts(center.get()) { "Онежский Ястреб" in seenTexts(center.get().window.decorView) }
+        press(center.get().window.decorView, "Онежский Ястреб")
+        val activity = Robolectric.buildActivity(MatchActivity::class.java, shadowOf(center.get()).nextStartedActivity).also { opened += it }.setup().get()
+        center.pause().stop()
+        val decor = activity.window.decorView
+        val live = listOf("Трансляция", "Ястребы прижали соперника", "29’", "27’")
+        waitForTexts(activity) { seenTexts(decor).containsAll(live) }
+        Screenshots.save(decor, "match-live-broadcast")
+        assertTrue(seenTexts(decor).toString(), seenTexts(decor).containsAll(live) && viewsOf(decor, LiveMessageImageView::class.java).any { it.isShown } && viewsOf(decor, LiveMessageVideoView::class.java).any { it.isShown })
+        fun choose(words: String) {
+            press(decor, seenTexts(decor).first { it == "Трансляция" || it == "События" })
+            settle()
+            val list = viewsOf(shadowOf(activity.application).latestPopupWindow.contentView.rootView, ListView::class.java).single()
+            Screenshots.save(list.rootView, "match-live-selector")
+            val row = generateSequence(viewWithWords(list, words)) { it.parent as? View }.first { it.parent === list }
+            list.performItemClick(row, list.getPositionForView(row), 0)
+        }
+        choose("События")
+        waitForTexts(activity) { seenTexts(decor).containsAll(listOf("События", "Семён Ястребов", "Стартовый свисток")) }
+        Screenshots.save(decor, "match-live-events")
+        assertTrue(seenTexts(decor).toString(), seenTexts(decor).containsAll(listOf("События", "Семён Ястребов", "Стартовый свисток")) && "Ястребы прижали соперника" !in seenTexts(decor))
+        choose("Трансляция")
+        waitForTexts(activity) { seenTexts(decor).containsAll(live) }
+        assertTrue(seenTexts(decor).toString(), seenTexts(decor).containsAll(live) && "Стартовый свисток" !in seenTexts(decor))
+        center.destroy()
     }
 
     private val opened = mutableListOf<ActivityController<MatchActivity>>()
