@@ -41,6 +41,9 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.legacy.ui.view.match.live.LiveMessageImageView
 import ru.pelrorex.modules.match.legacy.ui.view.match.live.LiveMessageVideoView
 import ru.pelrorex.modules.matchcenter.viewWithWords
+import ru.pelrorex.modules.match.legacy.ui.view.IconView
+import ru.pelrorex.modules.match.legacy.ui.view.match.MatchEventActionView
+import kotlin.math.abs
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -178,6 +181,8 @@ class MatchActivityTest {
         waitForTexts(activity) { seenTexts(decor).containsAll(live) }
         Screenshots.save(decor, "match-live-broadcast")
         assertTrue(seenTexts(decor).toString(), seenTexts(decor).containsAll(live) && viewsOf(decor, LiveMessageImageView::class.java).any { it.isShown } && viewsOf(decor, LiveMessageVideoView::class.java).any { it.isShown })
+        val liveText = viewWithWords(decor, "Ястребы прижали соперника")!!
+        assertEquals("the live text row shows its letters whole", liveText.height, Rect().also { liveText.getGlobalVisibleRect(it) }.height())
         fun choose(words: String) {
             press(decor, seenTexts(decor).first { it == "Трансляция" || it == "События" })
             settle()
@@ -189,6 +194,11 @@ class MatchActivityTest {
         choose("События")
         waitForTexts(activity) { seenTexts(decor).containsAll(listOf("События", "Семён Ястребов", "Стартовый свисток")) }
         Screenshots.save(decor, "match-live-events")
+        val goalRow = viewsOf(decor, MatchEventActionView::class.java).single { it.isShown }
+        val minute = placeOf(goalRow, "18’")
+        val icon = Rect().also { viewsOf(goalRow, IconView::class.java).single { it.isShown }.getGlobalVisibleRect(it) }
+        assertTrue("goal row: minute $minute on the centre line, icon $icon beside it, the whole name", abs(minute.centerX() - decor.width / 2) <= 1 && !Rect.intersects(minute, icon) &&
+            (viewWithWords(goalRow, "Семён Ястребов") as TextView).layout.getEllipsisCount(0) == 0)
         assertTrue(seenTexts(decor).toString(), seenTexts(decor).containsAll(listOf("События", "Семён Ястребов", "Стартовый свисток")) && "Ястребы прижали соперника" !in seenTexts(decor))
         choose("Трансляция")
         waitForTexts(activity) { seenTexts(decor).containsAll(live) }

@@ -527,6 +527,7 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          @Override
          public RecyclerView.ViewHolder build(LayoutInflater inflater, ViewGroup parent) {
             MatchEventActionView view = new MatchEventActionView(inflater.getContext());
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new EventActionViewHolder(view, adapterCallback);
          }
       });
