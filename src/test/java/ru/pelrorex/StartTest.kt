@@ -63,6 +63,32 @@ class StartTest {
         }
     }
 
+    @Test
+    fun splashShowsItsWordsOnAPlainGround() {
+        val app = RuntimeEnvironment.getApplication()
+        // a new category whose id the app cannot read: the start's categories task fails and the splash says so
+        val record = TestBackend.server.store().insert("categories", JsonParser.parseString("""{"id": "нет", "name": "Сломанная",
+            "link": "broken", "priority": 99, "new_category": false, "tag": false, "popular": false, "onboarding": false}""").asJsonObject)
+        try {
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, Splash2Activity::class.java)
+            val splash = Robolectric.buildActivity(Splash2Activity::class.java, launcher).setup().get()
+            val message = waitFor { AppDriver.findText(splash, "Что-то пошло не так") } ?: throw AssertionError("the splash shows no error")
+            val shot = Bitmap.createBitmap(splash.window.decorView.width, splash.window.decorView.height, Bitmap.Config.ARGB_8888)
+            splash.window.decorView.draw(Canvas(shot))
+            saveScreenshot(splash, File("target/splash-error.png"))
+            // the ground: one colour from corner to corner and beside the words, dark enough for their white
+            val at = IntArray(2).also { message.getLocationInWindow(it) }
+            val ground = shot.getPixel(shot.width - 2, at[1] + message.height / 2)
+            assertEquals(ground, shot.getPixel(shot.width / 2, shot.height - 2))
+            assertEquals(ground, shot.getPixel(shot.width - 2, at[1] - 4))
+            assertTrue("white words on a light ground", android.graphics.Color.luminance(ground) < 0.2f)
+            assertEquals(android.graphics.Color.WHITE, message.currentTextColor)
+            assertTrue("«Повторить» dark on the dark ground", android.graphics.Color.luminance(AppDriver.findText(splash, "Повторить")!!.currentTextColor) > 0.5f)
+        } finally {
+            TestBackend.server.store().remove("categories", record)
+        }
+    }
+
     private fun startsOnTheMainScreen(app: android.app.Application, video: String) {
         val launcher = Intent(Intent.ACTION_MAIN)
             .addCategory(Intent.CATEGORY_LAUNCHER)

@@ -49,7 +49,8 @@ class ProfileTest {
             "link": "https://sports.example/blogs/fan_notes/7161.html", "blog_name": "fan_notes", "blog_title": "Записки болельщика", "blog_id": 301, "post_id": 7161, "user_id": $author}""").asJsonObject)
         val reader = newUser("nina@example.org", "secret43", "Нина_Читает")
         val store = TestBackend.server.store()
-        store.find("users", "id", author)!!.add("rate", JsonParser.parseString("""{"points": 77, "place": 41}"""))
+        store.find("users", "id", author)!!.apply { add("rate", JsonParser.parseString("""{"points": 77, "place": 41}"""))
+            addProperty("firstName", "Павел"); addProperty("gender", "male"); addProperty("age", 34); add("city", JsonParser.parseString("""{"name": "Тверь"}""")) }
         store.insert("feed", store.find("feed", "id", 5001)!!.deepCopy().apply { addProperty("id", 5917); addProperty("title", "Ледокол продлил контракт с вратарём")
             addProperty("applink", "sports://news/5917"); addProperty("main", false); addProperty("hot", false); add("tags", JsonParser.parseString("[]")) })
         store.insert("comments", JsonParser.parseString("""{"id": "7171", "object_id": "5917", "object_class": "NEWS", "user_id": $author,
@@ -66,6 +67,15 @@ class ProfileTest {
         fun at(t: String) = IntArray(2).also { AppDriver.findText(own, t)!!.getLocationOnScreen(it) }
         assertTrue(at("Место")[0] < at("41")[0] && at("41")[0] < at("Очки")[0] && at("Очки")[0] < at("77")[0] && Math.abs(at("Место")[1] - at("77")[1]) < 12)
         Screenshots.save(own.window.decorView, "profile-header")
+        // the bio under the blogs: each label beside its value, inset like the header, in a secondary colour
+        val inset = at("Место")[0]
+        val list = own.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)
+        AppDriver.waitFor { AppDriver.findText(own, "Тверь")?.takeIf { !list.canScrollVertically(1) } ?: null.also { list.scrollBy(0, 300) } }
+        for ((label, value) in listOf("Имя" to "Павел", "Пол" to "Мужской", "Возраст" to "34", "Город" to "Тверь")) {
+            val (l, v) = AppDriver.findText(own, label)!! to AppDriver.findText(own, value)!!
+            assertTrue(label, at(label)[0] == inset && at(label)[0] < at(value)[0] && Math.abs(at(label)[1] - at(value)[1]) < 4 && l.currentTextColor != v.currentTextColor)
+        }
+        Screenshots.save(list, "profile-bio") // the list runs below the window, under the tabs that scroll away
         press(own.window.decorView, "Лента")
         waitUntil { AppDriver.findText(own, "Как мы ездили на выезд") != null && AppDriver.findText(own, "Вратарь того стоит.") != null }
         Screenshots.save(own.window.decorView, "profile-feed")
