@@ -44,6 +44,8 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.legacy.ui.view.match.live.LiveMessageImageView
 import ru.pelrorex.modules.match.legacy.ui.view.match.live.LiveMessageVideoView
 import ru.pelrorex.modules.match.legacy.ui.view.IconView
+import ru.pelrorex.modules.match.legacy.ui.view.NewTeamView
+import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchEventActionView
 import kotlin.math.abs
 
@@ -127,7 +129,15 @@ class MatchActivityTest {
         waitForTexts(activity) { it.contains("Балтийский Якорь") && activity.findViewById<View>(R.id.match_online_score) != null }
         assertTrue("the score has a size to be drawn in", activity.findViewById<View>(R.id.match_online_score).height > 0)
         assertTrue("home before guest", placeOf(activity.window.decorView, "Балтийский Якорь").left < placeOf(activity.window.decorView, "Донской Горняк").left)
+        // on a phone's width: the list right under the tab bar (no blank view above it), home logo and name left of the score, the guest's mirrored right of it
+        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY)); layout(0, 0, 360, 640) }
         screenshot(activity, "match-screen")
+        fun at(v: View) = IntArray(2).also { v.getLocationInWindow(it) }
+        val score = activity.findViewById<View>(R.id.match_online_score)
+        val (home, guest) = listOf(R.id.match_online_team_home, R.id.match_online_team_guest).map { activity.findViewById<NewTeamView>(it) }
+        assertEquals(at(activity.findViewById(R.id.match_view_pager))[1], at(generateSequence(score) { it.parent as View }.first { it is RecyclerView })[1])
+        assertTrue("home name left of the score, guest name right of it", at(home.name)[0] + home.name.layout.getLineRight(0) <= at(score)[0] && at(guest.name)[0] + guest.name.layout.getLineLeft(0) >= at(score)[0] + score.width)
+        assertTrue("logos mirrored about the score", abs(at(home.logo)[0] + at(guest.logo)[0] + home.logo.width - 2 * at(score)[0] - score.width) <= 1)
         assertTrue("the table tab is on", tabs.getTabById(2).isEnabled)
         tabs.getTabById(2).performClick()
         waitForTexts(activity) { "Товарищеские матчи" in seenTexts(activity.window.decorView) && "Донской Горняк" in seenTexts(activity.window.decorView) }
