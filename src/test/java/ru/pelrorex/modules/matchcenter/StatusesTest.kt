@@ -141,6 +141,13 @@ class StatusesTest {
         fun at(id: Int) = Rect().also { row().findViewById<View>(id).getGlobalVisibleRect(it) }
         val name = at(R.id.user_name)
         assertTrue(at(R.id.user_avatar).right <= name.left && name.bottom <= at(R.id.time).top && name.right <= placeOf(row(), "Подписаться").left)
+        // the text inset like the avatar; the comments' icon and count on the share count's line; the next row right
+        // under the first, with no empty ad slot between (only the list's 8dp)
+        assertEquals(at(R.id.user_avatar).left, at(R.id.text).left)
+        fun baseline(id: Int) = at(id).top + row().findViewById<TextView>(id).baseline
+        assertTrue(Math.abs(baseline(CoreR.id.count) - baseline(CoreR.id.comments_count)) <= 2)
+        val rows = viewsOf(main.window.decorView, StatusView::class.java).map { Rect().apply { it.getGlobalVisibleRect(this) } }.sortedBy { it.top }
+        assertTrue(rows.toString(), rows[1].top - rows[0].bottom <= 8 * main.resources.displayMetrics.density)
         screenshot(main, "status-header")
 
         press(row(), "Подписаться")

@@ -185,7 +185,7 @@ public class TextUtils {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         int start = builder.length();
         builder.append(OBJECT_REPLACEMENT);
-        builder.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, builder.length(),
+        builder.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_CENTER), start, builder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.utils.ui.ViewUtils
 
 /**
- * Spaces the rows of a vertical list by offsetDp: above the first row and below every row.
+ * Spaces the rows of a vertical list by offsetDp: above the first row and below every row; a row laid out with no
+ * height (an ad slot still waiting for its ad) gets no space.
  */
 class OffsetsItemDecoration(context: Context, offsetDp: Int) : RecyclerView.ItemDecoration() {
 
@@ -16,6 +17,6 @@ class OffsetsItemDecoration(context: Context, offsetDp: Int) : RecyclerView.Item
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         outRect.top = if (position == 0) offset else 0
-        outRect.bottom = offset
+        outRect.bottom = if (view.layoutParams.height == 0) 0 else offset
     }
 }
