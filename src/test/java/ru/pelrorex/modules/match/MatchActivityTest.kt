@@ -44,6 +44,7 @@ import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.legacy.ui.view.match.live.LiveMessageImageView
 import ru.pelrorex.modules.match.legacy.ui.view.match.live.LiveMessageVideoView
 import ru.pelrorex.modules.match.legacy.ui.view.IconView
+import ru.pelrorex.modules.match.legacy.ui.view.match.live.LiveMessageTextView
 import ru.pelrorex.modules.match.legacy.ui.view.NewTeamView
 import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchEventActionView
@@ -80,6 +81,34 @@ class MatchActivityTest {
     fun onlineTabShowsTheBroadcastEvents() {
         val shown = listOf("67’", "Иван Полозов", "Хозяева владеют мячом")
         assertTrue(openTab(0) { it.containsAll(shown) }.containsAll(shown))
+    }
+
+    /** A new live match's broadcast: a card's icon, and the «new» mark of a goal that arrives while the screen is open, at their own sizes inside their rows with the minute. */
+    @Test
+    fun liveTextRowsHoldTheirIconsAndNewMark() {
+        val store = TestBackend.server.store()
+        newMatch("101", "9441", "Печорский Лис", "Сурский Бобр", 0, "15:00", 1 to 0)
+        val card = """{"minute": 12, "type": "yellowcard", "content": "Жёлтая карточка у Боброва"}"""
+        fun broadcast(vararg messages: String) = store.putEntry("match_online", "9441", JsonParser.parseString("""{"broadcast_live": true, "messages": [${messages.joinToString()}]}"""))
+        broadcast(card)
+        val activity = openMatch(9441)
+        val decor = activity.window.decorView
+        waitForTexts(activity) { "Жёлтая карточка у Боброва" in it }
+        broadcast("""{"minute": 20, "type": "ball", "content": "Гол! Лисицын, 1:0"}""", card)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31)) // the screen's own refresh, every 30 s
+        waitForTexts(activity) { "Гол! Лисицын, 1:0" in it }
+        decor.run { measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY)); layout(0, 0, 360, 640) }
+        Screenshots.save(decor, "match-live-icons")
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        for ((words, minute, marks) in listOf(Triple("Гол! Лисицын, 1:0", "20’", 2), Triple("Жёлтая карточка у Боброва", "12’", 1))) {
+            val row = generateSequence(viewWithWords(decor, words)) { it.parent as? View }.first { it is LiveMessageTextView } as LiveMessageTextView
+            val icons = viewsOf(row, IconView::class.java).filter { it.isShown }
+            assertEquals(words, marks, icons.size)
+            icons.forEach { assertTrue("$words: icon ${box(it)} at its own size inside the row ${box(row)}", it.width == it.background.intrinsicWidth && it.height == it.background.intrinsicHeight && box(row).contains(box(it))) }
+            val shown = viewWithWords(row, minute)!!
+            assertTrue("$words: the minute inside the row, drawn over any icon it meets", box(row).contains(box(shown)) &&
+                icons.all { !Rect.intersects(box(it), box(shown)) || row.indexOfChild(it) < row.indexOfChild(shown) })
+        }
     }
 
     @Test
