@@ -181,6 +181,46 @@ class MatchActivityTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
+    /**
+     * A new ended match's teams by their ids: in «События» the home goal left of the minutes and the guest's right of them,
+     * its two teams marked home / guest in its table tab, and both named in the chat's finished-match row.
+     */
+    @Test
+    fun newMatchPlacesItsTeamsByTheirIds() {
+        val store = TestBackend.server.store()
+        newMatch("103", "9203", "Ильменский Сом", "Мезенский Лис", -1, "13:00", 1 to 2)
+        store.putEntry("match_broadcast", "9203", JsonParser.parseString("""{"messages": [{"id": 1, "minute": 20, "desc": "Гол! Сомов, 1:0", "type": "ball", "alt_name": "Олег Сомов", "team_id": 92030, "timestamp": 1},
+            {"id": 2, "minute": 55, "desc": "Гол! Лисин, 1:1", "type": "ball", "alt_name": "Фёдор Лисин", "team_id": 92031, "timestamp": 2}]}"""))
+        store.putEntry("match_broadcast_with_poll", "9203", JsonParser.parseString("""{"messages": [{"event_id": 3, "minute": "90", "type": "finished", "timestamp": ${System.currentTimeMillis() / 1000}}]}"""))
+        store.putEntry("tournament_stat_seasons", "912", JsonParser.parseString("""[{"id": 9912, "name": "2026/2027"}]"""))
+        store.putEntry("tournament_info", "912", store.entry("tournament_info", "11").deepCopy().asJsonObject.apply { addProperty("id", 912); addProperty("name", "Товарищеские матчи") })
+        store.putEntry("stat_table", "9912", JsonParser.parseString("""{"id": 9912, "name": "Товарищеские матчи", "category_id": 208, "commands": [
+            {"id": 92031, "tag_id": 92031, "name": "Мезенский Лис", "place": 1, "matches": 2, "wins": 2, "drawns": 0, "defeats": 0, "score": 6, "goals": 4, "conceded_goals": 1},
+            {"id": 1006, "tag_id": 1006, "name": "Донской Казак", "place": 2, "matches": 2, "wins": 1, "drawns": 0, "defeats": 1, "score": 3, "goals": 2, "conceded_goals": 2},
+            {"id": 92030, "tag_id": 92030, "name": "Ильменский Сом", "place": 3, "matches": 2, "wins": 0, "drawns": 0, "defeats": 2, "score": 0, "goals": 1, "conceded_goals": 4}]}"""))
+
+        val activity = openMatch(9203)
+        val decor = activity.window.decorView
+        val tabs = activity.findViewById<MatchTabBar>(R.id.match_tab_bar)
+        waitForTexts(activity) { viewsOf(decor, MatchEventActionView::class.java).count { it.isShown } == 2 }
+        screenshot(activity, "match-events-sides")
+        fun goal(name: String) = viewsOf(decor, MatchEventActionView::class.java).single { it.isShown && viewWithWords(it, name) != null }.let { placeOf(it, name) to Rect().apply { it.findViewById<View>(R.id.event_message_minutes).getGlobalVisibleRect(this) } }
+        val (home, homeMinute) = goal("Олег Сомов")
+        val (guest, guestMinute) = goal("Фёдор Лисин")
+        assertTrue("home goal $home left of its minute $homeMinute, guest's $guest right of $guestMinute", home.right <= homeMinute.left && guest.left >= guestMinute.right)
+
+        tabs.getTabById(2).performClick()
+        waitForTexts(activity) { "Донской Казак" in seenTexts(decor) }
+        screenshot(activity, "match-table-marks")
+        fun mark(name: String) = (viewsOf(decor, TextView::class.java).single { it.id == R.id.text_name && it.isShown && it.text.toString() == name }.parent as View).findViewById<IconView>(R.id.icon_selection).background?.let { shadowOf(it).createdFromResId }
+        assertEquals(listOf(R.drawable.ic_team_home, null, R.drawable.ic_team_guest), listOf(mark("Ильменский Сом"), mark("Донской Казак"), mark("Мезенский Лис")))
+
+        tabs.getTabById(5).performClick()
+        waitForTexts(activity) { "Ильменский Сом - Мезенский Лис" in seenTexts(decor) }
+        screenshot(activity, "match-chat-finished")
+        assertTrue(seenTexts(decor).toString(), "Ильменский Сом - Мезенский Лис" in seenTexts(decor))
+    }
+
     /** An unknown match shows what went wrong and a retry, which asks again (the app keeps answers for 30 s, so the same). */
     @Test
     fun unknownMatchOffersARetry() {

@@ -171,6 +171,8 @@ final class Mapping {
 
     private static JsonObject command(JsonObject side, boolean penaltyWin) {
         JsonObject c = new JsonObject();
+        // the team's id, as the broadcast events' team_id and the table rows' id name it
+        c.addProperty("id", Store.num(path(side, "team", "id"), 0));
         JsonElement tag = path(side, "team", "ubersetzer", "sportsTag");
         c.addProperty("tag_id", Store.str(tag != null ? tag : path(side, "team", "id")));
         c.add("name", path(side, "team", "name"));
