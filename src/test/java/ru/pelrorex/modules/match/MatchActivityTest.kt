@@ -47,6 +47,7 @@ import ru.pelrorex.modules.match.legacy.ui.view.IconView
 import ru.pelrorex.modules.match.legacy.ui.view.NewTeamView
 import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchEventActionView
+import android.graphics.Paint
 import kotlin.math.abs
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
@@ -103,6 +104,41 @@ class MatchActivityTest {
     fun chatTabShowsTheMatchChat() {
         val texts = openTab(5) { t -> t.any { it.endsWith("Какой гол!") } }
         assertTrue(texts.any { it.startsWith("Ольга") && it.endsWith("Какой гол!") })
+    }
+
+    /**
+     * A new match before kickoff with the votes the test writes: at 360dp its vote buttons show the team names broken between
+     * words only; a vote by the guest's name shows the shares of the counted votes, and the match opened again counts the vote.
+     */
+    @Test
+    fun voteBarShowsTheSharesOfTheCountedVotes() {
+        newMatch("102", "9501", "Железнодорожник", "Уральский Гранит", 1, "18:00", 0 to 0)
+        TestBackend.server.store().putEntry("match_result", "9501", JsonParser.parseString("""{"home_team": 5, "draw": 2, "guest_team": 3}"""))
+        var activity = openMatch(9501)
+        fun phone(name: String) = activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY)); layout(0, 0, 360, 640); screenshot(activity, name) }
+        waitForTexts(activity) { "Железнодорожник" in it && "Кто победит?" in it }
+        phone("match-vote-buttons")
+        for (name in listOf("Железнодорожник", "Уральский Гранит")) {
+            val layout = (viewsOf(activity.findViewById(R.id.match_vote_buttons), TextView::class.java).single { it.text.toString() == name }).layout
+            assertTrue("$name breaks between words", (0 until layout.lineCount).all { layout.getLineEnd(it) == layout.text.length || layout.text[layout.getLineEnd(it) - 1] == ' ' })
+        }
+        /** The percentages the vote dashboard draws, left to right. */
+        fun shares(): List<String> {
+            val dashboard = activity.findViewById<View>(R.id.match_vote_dashboard)
+            val drawn = sortedMapOf<Float, String>()
+            dashboard.draw(object : Canvas(Bitmap.createBitmap(dashboard.width, dashboard.height, Bitmap.Config.ARGB_8888)) {
+                override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn[x] = text }
+            })
+            return drawn.values.toList()
+        }
+        press(activity.window.decorView, "Уральский Гранит")
+        settle()
+        assertEquals(listOf("50%", "20%", "30%"), shares())
+        activity = openMatch(9501)
+        waitForTexts(activity) { "Железнодорожник" in it }
+        settle()
+        phone("match-vote-shares")
+        assertEquals(listOf("45%", "18%", "37%"), shares())
     }
 
     /**

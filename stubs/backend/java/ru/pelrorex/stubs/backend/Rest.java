@@ -102,7 +102,7 @@ final class Rest {
         get(E + "match_video.json", keyed("match_video", "id"));
         get(E + "like_video.json", r -> vote("video", r.p("id"), "like", r));
         get(E + "user_match_result_get.json", this::matchResult);
-        get(E + "user_match_result_send.json", r -> vote("match_result", r.p("id"), r.p("result"), r));
+        get(E + "user_match_result_send.json", this::matchResultVote);
         get(E + "user_match_mvp_get.json", this::mvpPlayers);
         get(E + "user_match_mvp_send.json", r -> vote("mvp", r.p("id"), r.p("player_id") + ("1".equals(r.p("bad")) ? "_bad" : ""), r));
         get(E + "is_user_match_mvp.json", r -> Res.json(obj("result", store.entry("match_mvp", r.p("id")) != null)));
@@ -777,7 +777,7 @@ final class Rest {
         return Res.json(obj("status", 1));
     }
 
-    /** A counted vote, one per user (or guest) and object: match results, MVP, video likes, team support. */
+    /** A counted vote, one per user (or guest) and object: MVP, video likes, team support. */
     private Res vote(String what, String id, String choice, Req r) {
         if (id == null || choice == null) return Res.error(400, "bad_request", "id and choice are required");
         String who = r.userId == null ? "guest" + r.sid : String.valueOf(r.userId);
@@ -794,16 +794,35 @@ final class Rest {
         return Store.num(store.entry("vote_counts", what + "_" + id + "_" + choice), 0);
     }
 
+    /** A vote's word (MatchApi sends Vote.toString: first, draw, second) and the count it adds to in a match_result document. */
+    private static final Map<String, String> OUTCOMES = Map.of("first", "home_team", "draw", "draw", "second", "guest_team");
+
+    /** A match's outcome votes as MatchResult reads them: counts under home_team, draw and guest_team (0 where none). */
+    private JsonObject matchResultCounts(String id) {
+        JsonElement counted = store.entry("match_result", id);
+        JsonObject o = new JsonObject();
+        for (String k : OUTCOMES.values()) o.addProperty(k, counted == null ? 0 : Store.num(counted.getAsJsonObject().get(k), 0));
+        return o;
+    }
+
     private Res matchResult(Req r) {
         String id = r.p("id");
         if (store.find("matches", "id", id) == null) return Res.notFound("match " + id);
-        JsonObject o = new JsonObject();
-        o.addProperty("id", Long.parseLong(id));
-        for (String c : new String[]{"1", "x", "2"}) o.addProperty("votes_" + c, votes("match_result", id, c));
-        String who = r.userId == null ? "guest" + r.sid : String.valueOf(r.userId);
-        JsonElement mine = store.entry("votes", "match_result_" + id + "_" + who);
-        o.addProperty("user_vote", mine == null ? "" : mine.getAsString());
-        return Res.json(o);
+        return Res.json(matchResultCounts(id));
+    }
+
+    /** One vote per user (or guest) and match, added to the match_result document that matchResult answers. */
+    private Res matchResultVote(Req r) {
+        String id = r.p("id"), outcome = OUTCOMES.get(String.valueOf(r.p("result")));
+        if (store.find("matches", "id", id) == null) return Res.notFound("match " + id);
+        if (outcome == null) return Res.error(400, "bad_request", "result is first, draw or second");
+        String mark = "match_result_" + id + "_" + (r.userId == null ? "guest" + r.sid : String.valueOf(r.userId));
+        if (store.entry("votes", mark) != null) return Res.json(obj("result", false));
+        store.putEntry("votes", mark, new JsonPrimitive(r.p("result")));
+        JsonObject counts = matchResultCounts(id);
+        counts.addProperty(outcome, counts.get(outcome).getAsLong() + 1);
+        store.putEntry("match_result", id, counts);
+        return Res.json(obj("result", true));
     }
 
     private Res mvpPlayers(Req r) {
