@@ -49,11 +49,6 @@ class ScoresAndVideoAppTest {
         Screenshots.save(main.window.decorView, "scores-main-page")
 
         val page = main.findViewById<RecyclerView>(ru.pelrorex.modules.feed.extended.R.id.list)
-        val post = waitFor { findText(main, app.getString(R.string.sidebar_item_new_post)) ?: null.also { page.scrollBy(0, 400) } }
-        Screenshots.save(main.window.decorView, "scores-main-page-end")
-        post.performClick()
-        assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
-
         // the page's «Видео» section: its new video shows in the gallery, and a tap opens it
         val video = waitFor { findText(main, "Сейвы недели") ?: null.also { page.scrollBy(0, 300) } }
         assertTrue("the gallery has no height", generateSequence<View>(video) { it.parent as? View }.first { it is ViewPager }.height > 0)
@@ -61,5 +56,11 @@ class ScoresAndVideoAppTest {
         Screenshots.save(main.window.decorView, "scores-main-page-videos")
         generateSequence<View>(video) { it.parent as? View }.first { it.isClickable }.performClick()
         assertEquals(IndexVideoGalleryActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
+
+        // its post button, under the blogs further down
+        val post = waitFor { findText(main, app.getString(R.string.sidebar_item_new_post)) ?: null.also { page.scrollBy(0, 400) } }
+        Screenshots.save(main.window.decorView, "scores-main-page-end")
+        post.performClick()
+        assertEquals(LoginActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
     }
 }

@@ -1,10 +1,12 @@
 package ru.pelrorex.modules.feed
 
+import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.Gravity
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import ru.pelrorex.AppDriver
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.MainActivity
@@ -55,6 +58,7 @@ class IndexFeedTest {
         }
         assertTrue(texts.any { it.endsWith("«Северная Звезда» ведёт в матче с «Волжским Соколом»") })
         assertTrue(texts.any { it.endsWith("Почему «Северная Звезда» снова фаворит сезона") })
+        main.assertTitlesOverTheirBlocks()
 
         // the match card shows its teams beside the score, and a tap on them opens the match
         val card = AppDriver.findText(main, teams)!!
@@ -79,13 +83,30 @@ class IndexFeedTest {
         assertEquals(pager.adapter!!.count, dots.childCount)
         assertTrue("the dots have no size", dots.getChildAt(0).height > 0)
         assertEquals(pager.currentItem, (0 until dots.childCount).single { dots.getChildAt(it).isSelected })
+
+        // the main page opened again from the app's start, within the cache's five minutes: rebuilt from the cache,
+        // each title still over its own block
+        val again = startApp()
+        again.waitForTexts { "Все посты" in it && teams in it }
+        Screenshots.save(again.assertTitlesOverTheirBlocks(), "index-reopened") // the whole page, laid out tall
+
         // «Показать все матчи» under the card opens the match center, pressed anywhere on its 48dp button
-        var button: View = AppDriver.findText(main, "Показать все матчи")!!
+        var button: View = AppDriver.findText(again, "Показать все матчи")!!
         while (!button.isClickable) button = button.parent as View
-        assertEquals(48 * main.resources.displayMetrics.density, button.height.toFloat(), 1f)
-        val current = { (main as MainActivity).supportFragmentManager.findFragmentById(CoreR.id.fragment_container) }
-        main.clickText("Показать все матчи")
-        main.waitForTexts { current() is MatchCenterFragment }
+        assertEquals(48 * again.resources.displayMetrics.density, button.height.toFloat(), 1f)
+        val current = { (again as MainActivity).supportFragmentManager.findFragmentById(CoreR.id.fragment_container) }
+        again.clickText("Показать все матчи")
+        again.waitForTexts { current() is MatchCenterFragment }
         assertTrue("${current()}", current() is MatchCenterFragment)
+    }
+
+    /** Each section's title right above its own block: «Опрос» over the poll, «Видео» over the video gallery; the page's list. */
+    private fun Activity.assertTitlesOverTheirBlocks(): RecyclerView {
+        val list = findShownView { it is RecyclerView && AppDriver.findText(it, "Опрос") != null } as RecyclerView
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+        val below = { title: String -> rows[rows.indexOfFirst { AppDriver.findText(it, title) != null } + 1] }
+        assertTrue("«Опрос» is not over the poll", AppDriver.findText(below("Опрос"), "Кто выиграет матч дня?") != null)
+        assertTrue("«Видео» is not over the video gallery", below("Видео").findViewById<View>(ExtR.id.pager) is ViewPager)
+        return list
     }
 }

@@ -50,7 +50,8 @@ class ProfileTest {
         val reader = newUser("nina@example.org", "secret43", "Нина_Читает")
         val store = TestBackend.server.store()
         store.find("users", "id", author)!!.apply { add("rate", JsonParser.parseString("""{"points": 77, "place": 41}"""))
-            addProperty("firstName", "Павел"); addProperty("gender", "male"); addProperty("age", 34); add("city", JsonParser.parseString("""{"name": "Тверь"}""")) }
+            addProperty("firstName", "Павел"); addProperty("gender", "male"); addProperty("age", 34); add("city", JsonParser.parseString("""{"name": "Тверь"}"""))
+            addProperty("about", "Езжу на выезды с 2010 года") }
         store.insert("feed", store.find("feed", "id", 5001)!!.deepCopy().apply { addProperty("id", 5917); addProperty("title", "Ледокол продлил контракт с вратарём")
             addProperty("applink", "sports://news/5917"); addProperty("main", false); addProperty("hot", false); add("tags", JsonParser.parseString("[]")) })
         store.insert("comments", JsonParser.parseString("""{"id": "7171", "object_id": "5917", "object_class": "NEWS", "user_id": $author,
@@ -75,6 +76,10 @@ class ProfileTest {
             val (l, v) = AppDriver.findText(own, label)!! to AppDriver.findText(own, value)!!
             assertTrue(label, at(label)[0] == inset && at(label)[0] < at(value)[0] && Math.abs(at(label)[1] - at(value)[1]) < 4 && l.currentTextColor != v.currentTextColor)
         }
+        // «О себе» last, its label in the lines' label colour over its text, both inset the same
+        val about = AppDriver.findText(own, "О себе")!!
+        assertTrue(about.currentTextColor == AppDriver.findText(own, "Имя")!!.currentTextColor && at("О себе")[0] == inset
+            && at("Езжу на выезды с 2010 года")[0] == inset && at("О себе")[1] < at("Езжу на выезды с 2010 года")[1])
         Screenshots.save(list, "profile-bio") // the list runs below the window, under the tabs that scroll away
         press(own.window.decorView, "Лента")
         waitUntil { AppDriver.findText(own, "Как мы ездили на выезд") != null && AppDriver.findText(own, "Вратарь того стоит.") != null }
