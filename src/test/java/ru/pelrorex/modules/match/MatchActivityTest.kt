@@ -50,6 +50,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchEventActionView
 import android.graphics.Paint
 import kotlin.math.abs
+import android.graphics.Color
+import ru.pelrorex.modules.match.ui.views.OnlineScoreView
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -284,6 +286,15 @@ class MatchActivityTest {
         waitForTexts(activity) { "Ильменский Сом - Мезенский Лис" in seenTexts(decor) }
         screenshot(activity, "match-chat-finished")
         assertTrue(seenTexts(decor).toString(), "Ильменский Сом - Мезенский Лис" in seenTexts(decor))
+        // The row's score box draws the match's «1 - 2» inside itself, in a colour that stands out from the box's.
+        val box = viewsOf(decor, OnlineScoreView::class.java).single { it.isShown }.scoreView.let { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        var digits: Int? = null
+        decor.draw(object : Canvas(shot) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { if (text == "1 - 2") digits = paint.color; super.drawText(text, x, y, paint) }
+        })
+        val shown = (box.left until box.right).sumOf { x -> (box.top until box.bottom).count { y -> shot.getPixel(x, y) == digits } }
+        assertTrue("score drawn in ${digits?.let { Integer.toHexString(it) }}, $shown such pixels in $box", digits != null && shown > 20 && abs(Color.luminance(digits!!) - Color.luminance(shot.getPixel(box.left + 1, box.top + 1))) > 0.5f)
     }
 
     /** An unknown match shows what went wrong and a retry, which asks again (the app keeps answers for 30 s, so the same). */

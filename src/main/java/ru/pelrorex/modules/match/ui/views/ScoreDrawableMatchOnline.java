@@ -154,14 +154,14 @@ public class ScoreDrawableMatchOnline extends Drawable implements Animatable {
 	private void drawBackground(Canvas canvas, int progress) {
 		if (isBackgroundDirty) {
 			isBackgroundDirty = false;
-			rebuild(canvas.getWidth(), canvas.getHeight(), progress);
+			rebuild(getBounds().width(), getBounds().height(), progress);
 		}
 
 		canvas.save();
 		// Paths are always built left to right and then flipped horizontally around the centre for
 		// right-to-left layouts.
 		if (!isLeftToRightLayoutDirection)
-			canvas.scale(-1, 1, canvas.getWidth() / 2, canvas.getHeight() / 2);
+			canvas.scale(-1, 1, getBounds().width() / 2, getBounds().height() / 2);
 
 		// The online background colour is used whenever any fill is visible. The plain background
 		// colour is used only at 0.
@@ -194,8 +194,8 @@ public class ScoreDrawableMatchOnline extends Drawable implements Animatable {
 
 	private void drawScore(Canvas canvas) {
 		if (text == null) return;
-		int canvasWidth = canvas.getWidth();
-		int canvasHeight = canvas.getHeight();
+		int canvasWidth = getBounds().width();
+		int canvasHeight = getBounds().height();
 
 		paint.setColor(textColor);
 
