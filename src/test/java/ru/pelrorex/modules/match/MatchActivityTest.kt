@@ -90,7 +90,7 @@ class MatchActivityTest {
     @Test
     fun liveTextRowsHoldTheirIconsAndNewMark() {
         val store = TestBackend.server.store()
-        newMatch("101", "9441", "Печорский Лис", "Сурский Бобр", 0, "15:00", 1 to 0)
+        newMatch("101", "9441", "Печорский Лис", "Сурский Бобр", 0, "21:00", 1 to 0)
         val card = """{"minute": 12, "type": "yellowcard", "content": "Жёлтая карточка у Боброва"}"""
         fun broadcast(vararg messages: String) = store.putEntry("match_online", "9441", JsonParser.parseString("""{"broadcast_live": true, "messages": [${messages.joinToString()}]}"""))
         broadcast(card)
@@ -143,9 +143,9 @@ class MatchActivityTest {
      */
     @Test
     fun voteBarShowsTheSharesOfTheCountedVotes() {
-        newMatch("102", "9501", "Железнодорожник", "Уральский Гранит", 1, "18:00", 0 to 0)
-        TestBackend.server.store().putEntry("match_result", "9501", JsonParser.parseString("""{"home_team": 5, "draw": 2, "guest_team": 3}"""))
-        var activity = openMatch(9501)
+        newMatch("102", "9502", "Железнодорожник", "Уральский Гранит", 1, "18:00", 0 to 0)
+        TestBackend.server.store().putEntry("match_result", "9502", JsonParser.parseString("""{"home_team": 5, "draw": 2, "guest_team": 3}"""))
+        var activity = openMatch(9502)
         fun phone(name: String) = activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY)); layout(0, 0, 360, 640); screenshot(activity, name) }
         waitForTexts(activity) { "Железнодорожник" in it && "Кто победит?" in it }
         phone("match-vote-buttons")
@@ -165,7 +165,7 @@ class MatchActivityTest {
         press(activity.window.decorView, "Уральский Гранит")
         settle()
         assertEquals(listOf("50%", "20%", "30%"), shares())
-        activity = openMatch(9501)
+        activity = openMatch(9502)
         waitForTexts(activity) { "Железнодорожник" in it }
         settle()
         phone("match-vote-shares")
