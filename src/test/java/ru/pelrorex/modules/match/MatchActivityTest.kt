@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import java.time.Duration
@@ -116,6 +117,36 @@ class MatchActivityTest {
     fun lineUpTabShowsBothTeamsPlayers() {
         val shown = listOf("Антон Вратарёв", "Иван Полозов", "Запасные", "Денис Опорин", "Глеб Сокольников", "Пётр Волгин")
         assertTrue(openTab(1) { it.containsAll(shown) }.containsAll(shown))
+    }
+
+    /** A new match's line-up with its players' flags (one has two): each flag an icon beside the name inside its row, odd rows as tall as even ones. */
+    @Test
+    fun lineUpRowsHoldTheirFlags() {
+        val store = TestBackend.server.store()
+        newMatch("101", "9204", "Камский Лось", "Вычегодский Ёрш", -1, "14:00", 0 to 1)
+        fun player(tag: Int, number: Int, name: String, vararg flags: Int) = """{"name": "$name", "tag_id": $tag, "player_number": $number, "mins": "90", "flag": [${flags.joinToString { """{"flag_id": $it}""" }}]}"""
+        store.putEntry("match_arrange", "9204", store.entry("match_arrange", "101").deepCopy().asJsonObject.apply { addProperty("showArrangement", false) })
+        store.putEntry("match_stat", "9204", JsonParser.parseString("""{"category_id": 208, "command1": {"name": "Камский Лось", "players": [${player(920411, 1, "Лев Камнев", 1285)}, ${player(920412, 7, "Ян Лосев", 1285, 1302)}]},
+            "command2": {"name": "Вычегодский Ёрш", "players": [${player(920421, 1, "Фома Ершов", 1302)}, ${player(920422, 11, "Ким Вычегдин", 1285)}]}}"""))
+        val activity = openMatch(9204)
+        val decor = activity.window.decorView
+        waitForTexts(activity) { "Камский Лось" in it }
+        activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(1).performClick()
+        waitForTexts(activity) { "Ким Вычегдин" in it }
+        decor.run { measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY)); layout(0, 0, 360, 640) }
+        screenshot(activity, "match-lineup-flags")
+        fun box(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
+        val icon = 24 * activity.resources.displayMetrics.density
+        val rows = listOf("Лев Камнев" to 1, "Ян Лосев" to 2, "Фома Ершов" to 1, "Ким Вычегдин" to 1).map { (name, count) ->
+            val row = generateSequence(viewWithWords(decor, name)) { it.parent as? View }.first { it.parent is RecyclerView }
+            val flags = viewsOf(row.findViewById(R.id.player_flags), ImageView::class.java)
+            assertEquals(name, count, flags.size)
+            flags.forEach { assertTrue("$name: flag ${box(it)} an icon inside the row ${box(row)}, left of the name ${placeOf(row, name)}",
+                box(row).contains(box(it)) && it.width <= icon && it.height <= icon && box(it).right <= placeOf(row, name).left) }
+            assertTrue("$name: its flags side by side", flags.zipWithNext().all { (a, b) -> box(a).right <= box(b).left })
+            row.height
+        }
+        assertEquals("odd rows as tall as even ones", 1, rows.toSet().size)
     }
 
     @Test
