@@ -53,6 +53,9 @@ import android.graphics.Paint
 import kotlin.math.abs
 import android.graphics.Color
 import ru.pelrorex.modules.match.ui.views.OnlineScoreView
+import android.text.Spanned
+import android.text.style.ImageSpan
+import org.robolectric.annotation.Config
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,14 +124,18 @@ class MatchActivityTest {
         assertTrue(openTab(1) { it.containsAll(shown) }.containsAll(shown))
     }
 
-    /** A new match's line-up with its players' flags (one has two): each flag an icon beside the name inside its row, odd rows as tall as even ones. */
+    /**
+     * A new match's line-up with its players' flags (one has two): each flag an icon beside the name inside its row, odd rows as tall as
+     * even ones; a player's stats (yellow card, minutes, goals, passes) in the row's columns right of the name, under the header's ЖК КК Мин Г П.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun lineUpRowsHoldTheirFlags() {
         val store = TestBackend.server.store()
         newMatch("101", "9204", "Камский Лось", "Вычегодский Ёрш", -1, "14:00", 0 to 1)
-        fun player(tag: Int, number: Int, name: String, vararg flags: Int) = """{"name": "$name", "tag_id": $tag, "player_number": $number, "mins": "90", "flag": [${flags.joinToString { """{"flag_id": $it}""" }}]}"""
+        fun player(tag: Int, number: Int, name: String, vararg flags: Int, stats: String = "") = """{"name": "$name", "tag_id": $tag, "player_number": $number, "mins": "90",$stats "flag": [${flags.joinToString { """{"flag_id": $it}""" }}]}"""
         store.putEntry("match_arrange", "9204", store.entry("match_arrange", "101").deepCopy().asJsonObject.apply { addProperty("showArrangement", false) })
-        store.putEntry("match_stat", "9204", JsonParser.parseString("""{"category_id": 208, "command1": {"name": "Камский Лось", "players": [${player(920411, 1, "Лев Камнев", 1285)}, ${player(920412, 7, "Ян Лосев", 1285, 1302)}]},
+        store.putEntry("match_stat", "9204", JsonParser.parseString("""{"category_id": 208, "command1": {"name": "Камский Лось", "players": [${player(920411, 1, "Лев Камнев", 1285)}, ${player(920412, 7, "Ян Лосев", 1285, 1302, stats = """ "goals": 2, "passes": 1, "yellow_cards": 1,""")}]},
             "command2": {"name": "Вычегодский Ёрш", "players": [${player(920421, 1, "Фома Ершов", 1302)}, ${player(920422, 11, "Ким Вычегдин", 1285)}]}}"""))
         val activity = openMatch(9204)
         val decor = activity.window.decorView
@@ -149,6 +156,16 @@ class MatchActivityTest {
             row.height
         }
         assertEquals("odd rows as tall as even ones", 1, rows.toSet().size)
+        val ids = listOf(R.id.column0, R.id.column1, R.id.column2, R.id.column3, R.id.column4)
+        fun columns(row: View) = ids.map { row.findViewById<TextView>(it) }
+        val header = columns(generateSequence(viewWithWords(decor, "Мин")) { it.parent as? View }.first { it.parent is RecyclerView })
+        assertEquals(listOf("ЖК", "КК", "Мин", "Г", "П"), header.map { it.text.toString() })
+        val row = generateSequence(viewWithWords(decor, "Ян Лосев")) { it.parent as? View }.first { it.parent is RecyclerView }
+        val stats = columns(row)
+        assertEquals(listOf("\uFFFC", "", "90", "2", "1"), stats.map { it.text.toString() })
+        assertEquals("yellow card", 1, (stats[0].text as Spanned).getSpans(0, 1, ImageSpan::class.java).size)
+        stats.zip(header).forEach { (v, h) -> assertTrue("${h.text}: ${box(v)} inside the row ${box(row)}, right of the name, under ${box(h)}",
+            box(row).contains(box(v)) && box(v).left >= box(row.findViewById(R.id.player_name)).right && box(v).centerX() == box(h).centerX()) }
     }
 
     @Test
