@@ -2,6 +2,9 @@ package ru.pelrorex.modules.feed
 
 import android.app.Activity
 import android.graphics.Rect
+import android.os.SystemClock
+import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.Gravity
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import ru.pelrorex.AppDriver
 import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
@@ -84,10 +88,21 @@ class IndexFeedTest {
         assertTrue("the dots have no size", dots.getChildAt(0).height > 0)
         assertEquals(pager.currentItem, (0 until dots.childCount).single { dots.getChildAt(it).isSelected })
 
-        // the main page opened again from the app's start, within the cache's five minutes: rebuilt from the cache,
-        // each title still over its own block
+        // news and a video new to the backend, the page pulled down to refresh: shown, and written to the cache
+        val now = System.currentTimeMillis() / 1000
+        val fresh = "«Полярный Медведь» вышел в финал Кубка Севера"
+        val added = listOf(store.insert("feed", store.find("feed", "id", 5001)!!.deepCopy().apply { addProperty("id", 9104); addProperty("title", fresh); addProperty("posted_time", now) }),
+            store.insert("feed", store.find("feed", "id", 8001)!!.deepCopy().apply { addProperty("id", 9105); addProperty("name", "Кубок Севера: все голы"); addProperty("posted_time", now) }))
+        main.pullDown(main.assertTitlesOverTheirBlocks())
+        assertTrue(main.waitForTexts { it.any { t -> t.endsWith(fresh) } }.any { it.endsWith(fresh) })
+        added.forEach { store.remove("feed", it) } // taken out again: other tests' pages keep their rows, and only the cache holds these
+
+        // the main page opened again from the app's start, within the cache's five minutes: the refreshed page rebuilt
+        // from the cache, each title still over its own block; the cache write logged no error
         val again = startApp()
-        again.waitForTexts { "Все посты" in it && teams in it }
+        val reopened = again.waitForTexts { "Все посты" in it && teams in it && it.any { t -> t.endsWith(fresh) } }
+        assertTrue("the page from before the refresh: $reopened", reopened.any { it.endsWith(fresh) } && "Кубок Севера: все голы" in reopened)
+        assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("IndexFeedSource").filter { it.type >= Log.ERROR }.map { it.msg.lineSequence().first() })
         Screenshots.save(again.assertTitlesOverTheirBlocks(), "index-reopened") // the whole page, laid out tall
 
         // «Показать все матчи» under the card opens the match center, pressed anywhere on its 48dp button
@@ -98,6 +113,20 @@ class IndexFeedTest {
         again.clickText("Показать все матчи")
         again.waitForTexts { current() is MatchCenterFragment }
         assertTrue("${current()}", current() is MatchCenterFragment)
+    }
+
+    /**
+     * Pulls the list down from its top, as a user does to refresh the page. The refresh starts when the spinner's
+     * animation ends, which a device's drawing tells the spinner and Robolectric's animation runner does not: told here.
+     */
+    private fun Activity.pullDown(list: View) {
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, action, at[0] + list.width / 2f, at[1] + 20f + i * 200, 0))
+        settle()
+        val spinner = (list.parent as ViewGroup).let { swipe -> (0 until swipe.childCount).map(swipe::getChildAt).single { it !== list } }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     /** Each section's title right above its own block: «Опрос» over the poll, «Видео» over the video gallery; the page's list. */

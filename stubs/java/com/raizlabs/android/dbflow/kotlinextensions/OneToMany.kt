@@ -2,22 +2,6 @@
 package com.raizlabs.android.dbflow.kotlinextensions
 
 import com.raizlabs.android.dbflow.sql.language.BaseModelQueriable
-import kotlin.reflect.KProperty
 
-/**
- * The query runs on the first read and its rows are kept; setting a list replaces them, and
- * setting null makes the next read query again.
- */
-class OneToManyDelegate<T : Any>(private val query: () -> BaseModelQueriable<T>) {
-
-    private var list: List<T>? = null
-
-    operator fun getValue(thisRef: Any, property: KProperty<*>): List<T> =
-        list ?: query().queryList().also { list = it }
-
-    operator fun setValue(thisRef: Any, property: KProperty<*>, value: List<T>?) {
-        list = value
-    }
-}
-
+/** The delegate (OneToManyDelegate.java) runs the query on the first read; setting null makes the next read query again. */
 fun <T : Any> oneToMany(query: () -> BaseModelQueriable<T>): OneToManyDelegate<T> = OneToManyDelegate(query)
