@@ -1,6 +1,13 @@
 package ru.pelrorex.modules.match
 
+import android.os.Looper
+import android.util.TypedValue
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -8,12 +15,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.matchcenter.newMatch
 import ru.pelrorex.modules.matchcenter.screenshot
+import ru.pelrorex.modules.matchcenter.viewsOf
 
-/** The sidebar's statistics: the tournaments of the backend are listed. */
+/** The sidebar's statistics: the tournaments of the backend are listed; at a phone's width each tab's word stands whole. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
 
@@ -23,6 +34,7 @@ class StatisticsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun statisticsListsTheTournamentsAndTheBetOfTheDay() {
         // today's match of the day, not in the sample data, with the odds of the app's bookmaker
         val store = TestBackend.server.store()
@@ -41,6 +53,22 @@ class StatisticsTest {
             val texts = waitForTexts(main) { it.containsAll(listOf("Премьер-лига", "Ставка дня", "Вятский Кремль")) }
             screenshot(main, "statistics")
             assertTrue(texts.toString(), texts.containsAll(listOf("Премьер-лига", "Ставка дня", "Вятский Кремль")))
+            // at 360dp and 400dp each tab's word on one line in the tab's size; each tab in full on screen once its page is on (the strip scrolls to it)
+            val (tabs, pager, decor) = Triple(main.findViewById<TabLayout>(R.id.tabs), main.findViewById<ViewPager>(R.id.viewPager), main.window.decorView)
+            val metrics = main.resources.displayMetrics
+            for (width in listOf(360, 400)) for (i in 0 until tabs.tabCount) {
+                fun phone() = decor.run { measure(View.MeasureSpec.makeMeasureSpec((width * metrics.density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((640 * metrics.density).toInt(), View.MeasureSpec.EXACTLY)); layout(0, 0, measuredWidth, measuredHeight) }
+                phone()
+                pager.currentItem = i
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                phone()
+                val word = viewsOf(tabs.getTabAt(i)!!.view, TextView::class.java).single()
+                val left = IntArray(2).also { word.getLocationInWindow(it) }[0]
+                assertTrue("${word.text} at ${width}dp: ${word.layout.lineCount} lines, size ${word.textSize}, from $left to ${left + word.width} of ${decor.width}",
+                    word.layout.lineCount == 1 && word.layout.getEllipsisCount(0) == 0 && word.textSize >= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, metrics)
+                        && left >= 0 && left + word.width <= decor.width)
+                if (i == 0 || i == tabs.tabCount - 1) Screenshots.save(decor, "statistics-tabs-$width-$i")
+            }
         } finally {
             store.update("matches", day) { it.addProperty("matchOfDay", false) }
             store.update("matches", sample) { it.addProperty("matchOfDay", true) }
