@@ -194,30 +194,46 @@ class MatchActivityTest {
         newMatch("102", "9502", "Железнодорожник", "Уральский Гранит", 1, "18:00", 0 to 0)
         TestBackend.server.store().putEntry("match_result", "9502", JsonParser.parseString("""{"home_team": 5, "draw": 2, "guest_team": 3}"""))
         var activity = openMatch(9502)
-        fun phone(name: String) = activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY)); layout(0, 0, 360, 640); screenshot(activity, name) }
         waitForTexts(activity) { "Железнодорожник" in it && "Кто победит?" in it }
-        phone("match-vote-buttons")
+        phone(activity, "match-vote-buttons")
         for (name in listOf("Железнодорожник", "Уральский Гранит")) {
             val layout = (viewsOf(activity.findViewById(R.id.match_vote_buttons), TextView::class.java).single { it.text.toString() == name }).layout
             assertTrue("$name breaks between words", (0 until layout.lineCount).all { layout.getLineEnd(it) == layout.text.length || layout.text[layout.getLineEnd(it) - 1] == ' ' })
         }
-        /** The percentages the vote dashboard draws, left to right. */
-        fun shares(): List<String> {
-            val dashboard = activity.findViewById<View>(R.id.match_vote_dashboard)
-            val drawn = sortedMapOf<Float, String>()
-            dashboard.draw(object : Canvas(Bitmap.createBitmap(dashboard.width, dashboard.height, Bitmap.Config.ARGB_8888)) {
-                override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn[x] = text }
-            })
-            return drawn.values.toList()
-        }
+        fun shares() = voteTitles(activity).map { it.first } - "✓"
         press(activity.window.decorView, "Уральский Гранит")
         settle()
         assertEquals(listOf("50%", "20%", "30%"), shares())
         activity = openMatch(9502)
         waitForTexts(activity) { "Железнодорожник" in it }
         settle()
-        phone("match-vote-shares")
+        phone(activity, "match-vote-shares")
         assertEquals(listOf("45%", "18%", "37%"), shares())
+    }
+
+    /**
+     * New matches whose only votes are for the guest or for home, voted at 360dp, and one with small shares voted for home:
+     * the dashboard draws each share and the user's check mark apart, a gap from the next.
+     */
+    @Test
+    fun voteBarDrawsOneSidedSharesApart() {
+        for ((id, votes, choice, shares) in listOf(listOf("9503", "0, 0, 3", "Уральский Гранит", "0% 0% ✓ 100%"),
+                listOf("9504", "3, 0, 0", "Железнодорожник", "100% ✓ 0% 0%"), listOf("9505", "12, 12, 76", "Железнодорожник", "12% ✓ 12% 76%"))) {
+            newMatch("102", id, "Железнодорожник", "Уральский Гранит", 1, "18:00", 0 to 0)
+            val (home, draw, guest) = votes.split(", ")
+            TestBackend.server.store().putEntry("match_result", id, JsonParser.parseString("""{"home_team": $home, "draw": $draw, "guest_team": $guest}"""))
+            val activity = openMatch(id.toLong())
+            waitForTexts(activity) { choice in it && "Кто победит?" in it }
+            settle()
+            phone(activity, "match-vote-$id")
+            press(activity.window.decorView, choice)
+            settle()
+            phone(activity, "match-vote-$id")
+            val titles = voteTitles(activity)
+            assertEquals(shares, titles.joinToString(" ") { it.first })
+            val gap = 2 * activity.resources.displayMetrics.density
+            titles.zipWithNext { a, b -> assertTrue("$id: $titles", a.second.endInclusive + gap <= b.second.start) }
+        }
     }
 
     /**
@@ -413,6 +429,20 @@ class MatchActivityTest {
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }
         settle()
+    }
+
+    /** Lays the screen out at 360x640dp, as a phone shows it, and saves it as target/[name].png. */
+    private fun phone(activity: Activity, name: String) = activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY)); layout(0, 0, 360, 640); screenshot(activity, name) }
+
+    /** The percentages and the check mark (✓) that the vote dashboard draws, left to right, each with its extent (x .. x + width). */
+    private fun voteTitles(activity: Activity): List<Pair<String, ClosedFloatingPointRange<Float>>> {
+        val dashboard = activity.findViewById<View>(R.id.match_vote_dashboard)
+        val drawn = sortedMapOf<Float, Pair<String, ClosedFloatingPointRange<Float>>>()
+        dashboard.draw(object : Canvas(Bitmap.createBitmap(dashboard.width, dashboard.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn[x] = text to x..x + paint.measureText(text) }
+            override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: Rect, paint: Paint?) { drawn[dst.left.toFloat()] = "✓" to dst.left.toFloat()..dst.right.toFloat() }
+        })
+        return drawn.values.toList()
     }
 
     /** Opens the match (by default 101) the way the match center does (MatchActivity.start). */
