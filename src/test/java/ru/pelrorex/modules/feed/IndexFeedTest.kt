@@ -95,6 +95,10 @@ class IndexFeedTest {
             store.insert("feed", store.find("feed", "id", 8001)!!.deepCopy().apply { addProperty("id", 9105); addProperty("name", "Кубок Севера: все голы"); addProperty("posted_time", now) }))
         main.pullDown(main.assertTitlesOverTheirBlocks())
         assertTrue(main.waitForTexts { it.any { t -> t.endsWith(fresh) } }.any { it.endsWith(fresh) })
+        // and the page's video gallery shows the new video at once, not its videos from before the refresh
+        val gallery = main.findViewById<ViewPager>(ExtR.id.pager)
+        Screenshots.save(gallery.parent as View, "index-refreshed-gallery")
+        assertTrue("the gallery keeps its old videos", AppDriver.findText(gallery, "Кубок Севера: все голы") != null)
         added.forEach { store.remove("feed", it) } // taken out again: other tests' pages keep their rows, and only the cache holds these
 
         // the main page opened again from the app's start, within the cache's five minutes: the refreshed page rebuilt

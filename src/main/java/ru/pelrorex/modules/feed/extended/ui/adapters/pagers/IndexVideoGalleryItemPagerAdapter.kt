@@ -52,6 +52,9 @@ class IndexVideoGalleryItemPagerAdapter(
 
     override fun getCount() = if (videoGallery != null) videoGallery!!.size else 0
 
+    // Every page is recreated on notifyDataSetChanged, so a swapped gallery shows its own videos
+    override fun getItemPosition(o: Any) = POSITION_NONE
+
     /**
      * The page key is the root view itself, so identity comparison is enough.
      */
