@@ -4,6 +4,7 @@ import android.os.Looper
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -22,6 +23,7 @@ import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.matchcenter.newMatch
 import ru.pelrorex.modules.matchcenter.screenshot
+import ru.pelrorex.modules.matchcenter.texts
 import ru.pelrorex.modules.matchcenter.viewsOf
 
 /** The sidebar's statistics: the tournaments of the backend are listed; at a phone's width each tab's word stands whole. */
@@ -45,6 +47,12 @@ class StatisticsTest {
             "url_stat": "https://bk.example/fonbet/9501/stat", "button_url_stat": "https://bk.example/fonbet/bonus"},
             "match_data": {"id": 9501, "first_team_name": "Вятский Кремль", "second_team_name": "Онежский Лосось"}}]"""))
         val sample = store.find("matches", "id", "101")
+        // a football tournament of each stats tab's type (national, international, countries), not in the sample data: a copy of the sample's of that type, with a name and flag of its own
+        listOf(Triple(1, "Бундеслига", 1287), Triple(5, "Лига Европы", 0), Triple(6, "Бразилия", 1296)).forEach { (type, name, flag) ->
+            val like = store.list("tournaments").firstOrNull { it["category_id"].asInt == 208 && it["type"]?.asInt == type } ?: throw AssertionError("the stand-in holds no football tournament of type $type")
+            store.insert("tournaments", like.deepCopy().apply { addProperty("id", "95$type"); addProperty("tag_id", 95000 + type); addProperty("name", name); addProperty("is_popular", false)
+                if (flag != 0) add("flag", JsonParser.parseString("""[{"flag_id": $flag}]""")) })
+        }
         store.update("matches", sample) { it.addProperty("matchOfDay", false) }
         try {
             val app = RuntimeEnvironment.getApplication()
@@ -67,6 +75,10 @@ class StatisticsTest {
                 assertTrue("${word.text} at ${width}dp: ${word.layout.lineCount} lines, size ${word.textSize}, from $left to ${left + word.width} of ${decor.width}",
                     word.layout.lineCount == 1 && word.layout.getEllipsisCount(0) == 0 && word.textSize >= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, metrics)
                         && left >= 0 && left + word.width <= decor.width)
+                // each tab's page lists its tournaments: the friendlies of today's match, a national one under its country, an international one, a country
+                val entry = listOf("Товарищеские матчи", "Германия", "Лига Европы", "Бразилия")[i]
+                val page = (pager.adapter as FragmentPagerAdapter).getItem(i).requireView()
+                assertTrue("${word.text}: ${texts(page)}", entry in texts(page))
                 if (i == 0 || i == tabs.tabCount - 1) Screenshots.save(decor, "statistics-tabs-$width-$i")
             }
         } finally {
