@@ -1,5 +1,9 @@
 package ru.pelrorex.modules.match
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.util.TypedValue
 import android.view.View
@@ -20,10 +24,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
 import ru.pelrorex.modules.matchcenter.newMatch
+import ru.pelrorex.modules.matchcenter.placeOf
+import ru.pelrorex.modules.matchcenter.press
 import ru.pelrorex.modules.matchcenter.screenshot
 import ru.pelrorex.modules.matchcenter.texts
+import ru.pelrorex.modules.matchcenter.viewWithWords
 import ru.pelrorex.modules.matchcenter.viewsOf
 
 /** The sidebar's statistics: the tournaments of the backend are listed; at a phone's width each tab's word stands whole. */
@@ -64,6 +73,12 @@ class StatisticsTest {
             // at 360dp and 400dp each tab's word on one line in the tab's size; each tab in full on screen once its page is on (the strip scrolls to it)
             val (tabs, pager, decor) = Triple(main.findViewById<TabLayout>(R.id.tabs), main.findViewById<ViewPager>(R.id.viewPager), main.window.decorView)
             val metrics = main.resources.displayMetrics
+            // the bet of the day has not started: its score box draws its two placeholder dashes (white) inside itself, one each side of its middle
+            val box = viewsOf((pager.adapter as FragmentPagerAdapter).getItem(0).requireView(), LegacyScoreView::class.java).single()
+            val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+            val at = IntArray(2).also { box.getLocationInWindow(it) }
+            val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(at[0] + x, at[1] + y) == Color.WHITE } }
+            assertTrue("white columns of the score box: $lit", lit.any { it < box.width / 2 } && lit.any { it > box.width / 2 })
             for (width in listOf(360, 400)) for (i in 0 until tabs.tabCount) {
                 fun phone() = decor.run { measure(View.MeasureSpec.makeMeasureSpec((width * metrics.density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((640 * metrics.density).toInt(), View.MeasureSpec.EXACTLY)); layout(0, 0, measuredWidth, measuredHeight) }
                 phone()
@@ -79,6 +94,18 @@ class StatisticsTest {
                 val entry = listOf("Товарищеские матчи", "Германия", "Лига Европы", "Бразилия")[i]
                 val page = (pager.adapter as FragmentPagerAdapter).getItem(i).requireView()
                 assertTrue("${word.text}: ${texts(page)}", entry in texts(page))
+                // a country's row, pressed, lists its tournaments under it; its flag left of its name on its line, the arrow right of the name inset 16dp
+                if (i == 1 && width == 360) {
+                    press(page, "Германия")
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                    phone()
+                    val row = viewWithWords(page, "Германия")!!.parent as View
+                    val (flag, name, arrow, line) = listOf(row.findViewById(CoreR.id.imageFlag), row.findViewById(R.id.name), row.findViewById<View>(R.id.button_expand), row).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+                    val child = placeOf(page, "Бундеслига")
+                    assertTrue("flag $flag, name $name, arrow $arrow, row $line, child $child", flag.right <= name.left && flag.centerY() in name.top..name.bottom && arrow.left >= name.right
+                        && line.right - arrow.right == (16 * metrics.density).toInt() && arrow.centerY() in name.top..name.bottom && line.height() >= 48 * metrics.density && child.top >= line.bottom)
+                    Screenshots.save(decor, "statistics-country-$width")
+                }
                 if (i == 0 || i == tabs.tabCount - 1) Screenshots.save(decor, "statistics-tabs-$width-$i")
             }
         } finally {
