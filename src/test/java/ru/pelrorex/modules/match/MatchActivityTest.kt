@@ -477,11 +477,12 @@ fun settle() {
     }
 }
 
-/** Runs the main looper in steps, with short real pauses for the network threads, laying the screen out, until [done] holds for its shown texts (at most ~12 s). */
+/** Runs the main looper in steps, with short real pauses for the network threads, laying the screen out, until [done] holds for its shown texts (at most 12 s of real time). */
 fun waitForTexts(activity: Activity, done: (List<String>) -> Boolean): List<String> {
     val root = activity.window.decorView
     var texts = emptyList<String>()
-    repeat(100) {
+    val deadline = System.nanoTime() + 12_000_000_000L
+    while (System.nanoTime() < deadline) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 4000)
