@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.matchcenter
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.match.R as MatchR
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterCategoriesFragment
@@ -176,6 +179,9 @@ class MatchCenterTest {
     @Test
     fun showsAnotherSportOnTheOlderPage() {
         newMatches()
+        // hockey matches not started and finished, beside the live ones
+        newMatch("201", "9107", "Амурский Тигр", "Байкальский Омуль", 0, "20:15", 0 to 0).run { addProperty("matchStatus", "NOT_STARTED"); addProperty("periodId", "PRE_MATCH"); addProperty("currentMinute", 0) }
+        newMatch("201", "9108", "Невский Лёд", "Донской Сом", 0, "12:00", 4 to 3).run { addProperty("matchStatus", "ENDED"); addProperty("periodId", "FULL_TIME"); addProperty("currentMinute", 60) }
         openMatchCenter()
         closeSidebar(activity)
         press(switcher(), "Футбол")
@@ -185,6 +191,7 @@ class MatchCenterTest {
         waitUntil("the hockey match and the betting promo of the match of the day") {
             seenTexts(activity.window.decorView).containsAll(listOf("Полярный Медведь", "Матч дня"))
         }
+        waitUntil("the match not started and the finished one") { seenTexts(activity.window.decorView).containsAll(listOf("Амурский Тигр", "Невский Лёд")) }
         screenshot(activity, "match-center-hockey")
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Континентальная лига", "Ледокол")))
@@ -198,6 +205,19 @@ class MatchCenterTest {
         // the scores are drawn in their boxes, which have a size to draw in
         val scores = viewsOf(activity.window.decorView, LegacyScoreView::class.java).filter { it.isShown }
         assertTrue(scores.isNotEmpty() && scores.all { it.width > 0 && it.height > 0 })
+        // the match not started, starred, heads the page too; each box, in its row and at the head, draws white (or near white,
+        // at a digit's antialiased edge) either side of its middle: the digits once started, «– : –» (dashes and dots) before
+        val teams = listOf("Амурский Тигр", "Ледокол", "Невский Лёд")
+        (scores.first { "Амурский Тигр" in texts(it.parent as View) }.parent as View).findViewById<View>(MatchR.id.match_subscribe_area).performClick()
+        fun item(v: View): View = if (v.parent is RecyclerView) v else item(v.parent as View)
+        fun boxes() = viewsOf(decor, LegacyScoreView::class.java).filter { box -> box.isShown && teams.any { it in texts(item(box)) } }
+        waitUntil("the starred match at the head") { boxes().size == 4 }
+        screenshot(activity, "match-center-hockey-head")
+        for (box in boxes()) {
+            val shot = Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888).also { box.draw(Canvas(it)) }
+            val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(x, y).let { minOf(Color.red(it), Color.green(it), Color.blue(it)) > 0xC0 } } }
+            assertTrue("${texts(item(box))}: white columns of the score box: $lit", lit.any { it < box.width / 2 } && lit.any { it > box.width / 2 })
+        }
     }
 
     /** The match of the day with the app's bookmaker's odds: 1, X and 2 readable on the bookmaker's black, and a press opens the bookmaker. */
