@@ -56,6 +56,7 @@ import ru.pelrorex.modules.match.ui.views.OnlineScoreView
 import android.text.Spanned
 import android.text.style.ImageSpan
 import org.robolectric.annotation.Config
+import android.util.TypedValue
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -265,6 +266,13 @@ class MatchActivityTest {
         screenshot(activity, "match-screen")
         fun at(v: View) = IntArray(2).also { v.getLocationInWindow(it) }
         val score = activity.findViewById<View>(R.id.match_online_score)
+        // the board's box draws its 2 and 1 at 16sp, white (or near it, at their edges), either side of its white colon dots in the middle
+        var size = 0f
+        val drawn = Bitmap.createBitmap(score.width, score.height, Bitmap.Config.ARGB_8888)
+        score.draw(object : Canvas(drawn) { override fun drawText(text: String, x: Float, y: Float, paint: Paint) { size = paint.textSize; super.drawText(text, x, y, paint) } })
+        val lit = (0 until score.width).filter { x -> (0 until score.height).any { y -> Color.luminance(drawn.getPixel(x, y)) > 0.6f } }
+        assertTrue("digits ${size}px, white columns $lit", size >= TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, activity.resources.displayMetrics) &&
+            lit.any { it < score.width / 2 - 4 } && score.width / 2 in lit && lit.any { it > score.width / 2 + 4 })
         val (home, guest) = listOf(R.id.match_online_team_home, R.id.match_online_team_guest).map { activity.findViewById<NewTeamView>(it) }
         assertEquals(at(activity.findViewById(R.id.match_view_pager))[1], at(generateSequence(score) { it.parent as View }.first { it is RecyclerView })[1])
         assertTrue("home name left of the score, guest name right of it", at(home.name)[0] + home.name.layout.getLineRight(0) <= at(score)[0] && at(guest.name)[0] + guest.name.layout.getLineLeft(0) >= at(score)[0] + score.width)
