@@ -1,6 +1,8 @@
 package ru.pelrorex.modules.feed
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
 import android.util.Log
@@ -28,6 +30,7 @@ import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.feed.extended.R as ExtR
 import ru.pelrorex.modules.feed.ui.view.SliderDotsContainer
+import ru.pelrorex.modules.match.R as MatchR
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
 
@@ -53,6 +56,9 @@ class IndexFeedTest {
             "ubersetzer": {"sportsId": 9103, "sportsTag": 9103}}""").asJsonObject)
         val cup = insertMatch(9102, "Горный Барс", "Речной Лось", 1, 0, "ENDED", today.withHour(15).toEpochSecond())
         store.update("matches", cup) { it.getAsJsonObject("season").getAsJsonObject("tournament").addProperty("id", "9103") }
+        // and the cup's next match, not started yet, on the cup's page under it
+        val next = insertMatch(9106, "Снежный Тур", "Лесной Кабан", 0, 0, "NOT_STARTED", today.withHour(15).withMinute(30).toEpochSecond())
+        store.update("matches", next) { it.getAsJsonObject("season").getAsJsonObject("tournament").addProperty("id", "9103") }
 
         val main = startApp()
         val texts = main.waitForTexts { "Все посты" in it && teams in it }
@@ -82,6 +88,12 @@ class IndexFeedTest {
         }
         assertTrue("the cup's match is on no page of the card", cupShown)
         main.screenshot("index-match-card-2")
+        // the match not started draws its kickoff's digits either side of its box's middle and the two dots in it, in its text colour
+        val box = (AppDriver.findText(main, "Снежный Тур — Лесной Кабан")!!.parent as View).findViewById<View>(MatchR.id.match_score)
+        val shot = Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888).also { box.draw(Canvas(it)) }
+        val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(x, y) == main.getColor(ExtR.color.score_text_index_page_unstarted) } }
+        assertTrue("inked columns of the score box: $lit", lit.any { it < box.width * 3 / 8 } && box.width / 2 in lit && lit.any { it > box.width * 5 / 8 })
+        store.remove("matches", next)
         // the card's dots, one a page, mark the page shown
         val dots = (main.findShownView { it is SliderDotsContainer } as ViewGroup).getChildAt(0) as ViewGroup
         assertEquals(pager.adapter!!.count, dots.childCount)
