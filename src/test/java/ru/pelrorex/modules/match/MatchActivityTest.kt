@@ -56,6 +56,8 @@ import ru.pelrorex.modules.match.ui.views.OnlineScoreView
 import android.text.Spanned
 import android.text.style.ImageSpan
 import org.robolectric.annotation.Config
+import android.util.TypedValue
+import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,6 +174,35 @@ class MatchActivityTest {
     fun statisticsTabShowsTheTeamsStats() {
         val texts = openTab(6) { it.contains("Фолы") }
         assertTrue(texts.containsAll(listOf("58%", "42%", "Фолы", "11", "14", "Удары в створ", "Замены")))
+    }
+
+    /** A match not started: its statistics tab lists the teams' previous matches; at 360dp and 400dp each row's score box draws its digits in white at 14sp or more. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun statisticsTabOfAMatchNotStartedListsThePreviousMatches() {
+        val store = TestBackend.server.store()
+        newMatch("102", "9951", "Тверской Рубин", "Окский Бриз", 1, "18:00", 0 to 0)
+        // the stand-in opens a match's statistics tab when it holds the match's team stats
+        store.putEntry("match_teams_stat", "9951", store.entry("match_teams_stat", "101"))
+        fun match(id: Int, start: Long, home: Int, guest: Int) = """{"id": $id, "start": $start, "tournament": {"tag_id": 5001, "name": "Премьер-лига"}, "win": "first",
+            "first_team": {"tag_id": 99510, "name": "Тверской Рубин", "goals": $home}, "second_team": {"tag_id": 99511, "name": "Окский Бриз", "goals": $guest}}"""
+        store.putEntry("teams_matches", "99510_99511", JsonParser.parseString("""{"first_match": {"start": 1600000000}, "total": 2, "first_team_wins": 1, "draws": 1,
+            "matches": [${match(9952, 1780000000, 2, 1)}, ${match(9953, 1770000000, 10, 12)}]}"""))
+        val activity = openMatch(9951)
+        waitForTexts(activity) { "Окский Бриз" in it }
+        activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(6).performClick()
+        waitForTexts(activity) { "Предыдущие матчи" in it }
+        val (decor, metrics) = activity.window.decorView to activity.resources.displayMetrics
+        for (width in listOf(360, 400)) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec((width * metrics.density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((800 * metrics.density).toInt(), View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+            Screenshots.save(decor, "match-previous-matches-$width")
+            val drawn = ArrayList<Pair<String, Float>>()
+            for (box in viewsOf(decor, LegacyScoreView::class.java).filter { it.isShown }) box.draw(object : Canvas(Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888)) {
+                override fun drawText(text: String, x: Float, y: Float, paint: Paint) { if (paint.color == Color.WHITE) drawn += text to paint.textSize / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1f, metrics) }
+            })
+            assertTrue("white digits and their sizes in sp at ${width}dp: $drawn", drawn.map { it.first } == listOf("2", "1", "10", "12") && drawn.all { it.second >= 14f })
+        }
     }
 
     @Test

@@ -30,6 +30,12 @@ import ru.pelrorex.modules.match.ui.fragments.team.TeamStatsFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
+import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
+import ru.pelrorex.modules.matchcenter.viewsOf
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import org.robolectric.annotation.Config
 
 /** Team (with its transfers tab), player and tournament profiles: TagDetailsActivity as the app opens it (its intents, sports:// links). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +54,32 @@ class TagDetailsTest {
         val activity = Robolectric.buildActivity(TagDetailsActivity::class.java, intent).setup().get()
         val texts = waitForTexts(activity) { it.any { t -> t.contains("Кубанский Вымпел") } }
         assertTrue(texts.containsAll(listOf("Северная Звезда", "Стадион «Санкт-Петербург»", "Пётр Тренеров", "Кубанский Вымпел")))
+    }
+
+    /** A team page's feed lists the team's matches (finished, live, not started); at 360dp and 400dp the score box of the one not started draws its white dashes in its left and right thirds. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun teamFeedMatchNotStartedDrawsItsDashes() {
+        val (store, now) = TestBackend.server.store() to System.currentTimeMillis() / 1000
+        fun match(id: Int, status: Int, time: Long, home: Int, guest: Int) = """{"id": $id, "time": $time, "status_id": $status, "tournament_name": "Премьер-лига",
+            "command1": {"tag_id": 1004, "name": "Кубанский Вымпел", "logo": "", "score": $home}, "command2": {"tag_id": 1091, "name": "Ладожский Шторм", "logo": "", "score": $guest}}"""
+        store.putEntry("team_info", "1091", store.entry("team_info", "1001").deepCopy().asJsonObject.apply { addProperty("id", 1091); addProperty("tag_id", 1091); addProperty("name", "Ладожский Шторм")
+            add("matches", JsonParser.parseString("[${match(9701, 5, now - 86400, 2, 1)}, ${match(9702, 2, now - 1800, 1, 0)}, ${match(9703, 1, now + 86400, 0, 0)}]")) })
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(TagDetailsActivity::class.java, TagDetailsActivity.createTeamIntent(host, 1091)).setup().get()
+        waitForTexts(activity) { "Кубанский Вымпел" in it }
+        val (decor, density) = activity.window.decorView to activity.resources.displayMetrics.density
+        for (width in listOf(360, 400)) {
+            decor.measure(View.MeasureSpec.makeMeasureSpec((width * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((800 * density).toInt(), View.MeasureSpec.EXACTLY))
+            decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
+            val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+            Screenshots.save(decor, "team-feed-matches-$width")
+            // the box of the match not started: the one whose row offers its calendar button
+            val box = viewsOf(decor, LegacyScoreView::class.java).single { it.isShown && (it.parent.parent as View).findViewById<View>(R.id.match_calendar).isShown }
+            val at = IntArray(2).also { box.getLocationInWindow(it) }
+            val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(at[0] + x, at[1] + y) == Color.WHITE } }
+            assertTrue("white columns of the score box at ${width}dp: $lit", lit.any { it < box.width / 3 } && lit.any { it > box.width * 2 / 3 })
+        }
     }
 
     @Test
