@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,8 @@ class TagDetailsTest {
             Screenshots.save(decor, "team-feed-matches-$width")
             // the box of the match not started: the one whose row offers its calendar button
             val box = viewsOf(decor, LegacyScoreView::class.java).single { it.isShown && (it.parent.parent as View).findViewById<View>(R.id.match_calendar).isShown }
+            // the date under it wraps there, rather than widening the box's column and breaking the team names inside a word
+            assertEquals("the score column's width at ${width}dp", box.width, (box.parent as View).width)
             val at = IntArray(2).also { box.getLocationInWindow(it) }
             val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(at[0] + x, at[1] + y) == Color.WHITE } }
             assertTrue("white columns of the score box at ${width}dp: $lit", lit.any { it < box.width / 3 } && lit.any { it > box.width * 2 / 3 })

@@ -194,7 +194,7 @@ class MatchCenterTest {
         waitUntil("the match not started and the finished one") { seenTexts(activity.window.decorView).containsAll(listOf("Амурский Тигр", "Невский Лёд")) }
         screenshot(activity, "match-center-hockey")
         val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Континентальная лига", "Ледокол")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Континентальная лига", "Ледокол", "Идут: 1")))
         // home above guest; the odds of the match of the day 1, X, 2 with their labels, and a press opens the bookmaker's page
         val decor = activity.window.decorView
         assertTrue("home above guest", placeOf(decor, "Полярный Медведь").bottom <= placeOf(decor, "Уральский Лось").top)
@@ -213,6 +213,9 @@ class MatchCenterTest {
         fun boxes() = viewsOf(decor, LegacyScoreView::class.java).filter { box -> box.isShown && teams.any { it in texts(item(box)) } }
         waitUntil("the starred match at the head") { boxes().size == 4 }
         screenshot(activity, "match-center-hockey-head")
+        // the head row's time wraps under its box, leaving its teams more room than the box for their names
+        val headTeam = decor.findViewById<View>(MatchR.id.games_favorite_team_home)
+        assertTrue("head team ${headTeam.width}px", headTeam.width > boxes().maxOf { it.width })
         for (box in boxes()) {
             val shot = Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888).also { box.draw(Canvas(it)) }
             val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(x, y).let { minOf(Color.red(it), Color.green(it), Color.blue(it)) > 0xC0 } } }
