@@ -49,15 +49,15 @@ class IndexFeedTest {
         val today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Moscow")).atTime(0, 30).atZone(java.time.ZoneId.of("Europe/Moscow"))
         insertMatch(9101, "Полярный Медведь", "Степной Орёл", 3, 2, "ENDED", today.toEpochSecond())
         val teams = "Полярный Медведь — Степной Орёл"
-        // and one of a new tournament in the afternoon, after the day's first two: its own page of the card
+        // and one of a new tournament just after it, before other tests' matches of today can push it off the card: its own page of the card
         val store = TestBackend.server.store()
         store.insert("tournaments", JsonParser.parseString("""{"id": "9103", "tag_id": 9103, "name": "Кубок Севера", "big_logo": "",
             "priority": 9, "is_popular": false, "category_id": 208, "country": {"actual": true, "name": "Россия", "logotype": {"url": ""}},
             "ubersetzer": {"sportsId": 9103, "sportsTag": 9103}}""").asJsonObject)
-        val cup = insertMatch(9102, "Горный Барс", "Речной Лось", 1, 0, "ENDED", today.withHour(15).toEpochSecond())
+        val cup = insertMatch(9102, "Горный Барс", "Речной Лось", 1, 0, "ENDED", today.withMinute(40).toEpochSecond())
         store.update("matches", cup) { it.getAsJsonObject("season").getAsJsonObject("tournament").addProperty("id", "9103") }
         // and the cup's next match, not started yet, on the cup's page under it
-        val next = insertMatch(9106, "Снежный Тур", "Лесной Кабан", 0, 0, "NOT_STARTED", today.withHour(15).withMinute(30).toEpochSecond())
+        val next = insertMatch(9106, "Снежный Тур", "Лесной Кабан", 0, 0, "NOT_STARTED", today.withMinute(50).toEpochSecond())
         store.update("matches", next) { it.getAsJsonObject("season").getAsJsonObject("tournament").addProperty("id", "9103") }
 
         val main = startApp()
