@@ -1,8 +1,6 @@
 package ru.pelrorex.modules.feed
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
 import android.util.Log
@@ -32,6 +30,7 @@ import ru.pelrorex.modules.feed.extended.R as ExtR
 import ru.pelrorex.modules.feed.ui.view.SliderDotsContainer
 import ru.pelrorex.modules.match.R as MatchR
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.matchcenter.inkedColumns
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,8 +89,7 @@ class IndexFeedTest {
         main.screenshot("index-match-card-2")
         // the match not started draws its kickoff's digits either side of its box's middle and the two dots in it, in its text colour
         val box = (AppDriver.findText(main, "Снежный Тур — Лесной Кабан")!!.parent as View).findViewById<View>(MatchR.id.match_score)
-        val shot = Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888).also { box.draw(Canvas(it)) }
-        val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(x, y) == main.getColor(ExtR.color.score_text_index_page_unstarted) } }
+        val lit = inkedColumns(box) { it == main.getColor(ExtR.color.score_text_index_page_unstarted) }
         assertTrue("inked columns of the score box: $lit", lit.any { it < box.width * 3 / 8 } && box.width / 2 in lit && lit.any { it > box.width * 5 / 8 })
         store.remove("matches", next)
         // the card's dots, one a page, mark the page shown

@@ -1,7 +1,5 @@
 package ru.pelrorex.modules.match
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
@@ -27,6 +25,7 @@ import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R as CoreR
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
+import ru.pelrorex.modules.matchcenter.inkedColumns
 import ru.pelrorex.modules.matchcenter.newMatch
 import ru.pelrorex.modules.matchcenter.placeOf
 import ru.pelrorex.modules.matchcenter.press
@@ -75,9 +74,7 @@ class StatisticsTest {
             val metrics = main.resources.displayMetrics
             // the bet of the day has not started: its score box draws its two placeholder dashes (white) inside itself, one each side of its middle
             val box = viewsOf((pager.adapter as FragmentPagerAdapter).getItem(0).requireView(), LegacyScoreView::class.java).single()
-            val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
-            val at = IntArray(2).also { box.getLocationInWindow(it) }
-            val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(at[0] + x, at[1] + y) == Color.WHITE } }
+            val lit = inkedColumns(box) { it == Color.WHITE }
             assertTrue("white columns of the score box: $lit", lit.any { it < box.width / 2 } && lit.any { it > box.width / 2 })
             for (width in listOf(360, 400)) for (i in 0 until tabs.tabCount) {
                 fun phone() = decor.run { measure(View.MeasureSpec.makeMeasureSpec((width * metrics.density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((640 * metrics.density).toInt(), View.MeasureSpec.EXACTLY)); layout(0, 0, measuredWidth, measuredHeight) }

@@ -32,9 +32,8 @@ import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
 import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
+import ru.pelrorex.modules.matchcenter.inkedColumns
 import ru.pelrorex.modules.matchcenter.viewsOf
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import org.robolectric.annotation.Config
 
@@ -73,14 +72,12 @@ class TagDetailsTest {
         for (width in listOf(360, 400)) {
             decor.measure(View.MeasureSpec.makeMeasureSpec((width * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((800 * density).toInt(), View.MeasureSpec.EXACTLY))
             decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
-            val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
             Screenshots.save(decor, "team-feed-matches-$width")
             // the box of the match not started: the one whose row offers its calendar button
             val box = viewsOf(decor, LegacyScoreView::class.java).single { it.isShown && (it.parent.parent as View).findViewById<View>(R.id.match_calendar).isShown }
             // the date under it wraps there, rather than widening the box's column and breaking the team names inside a word
             assertEquals("the score column's width at ${width}dp", box.width, (box.parent as View).width)
-            val at = IntArray(2).also { box.getLocationInWindow(it) }
-            val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(at[0] + x, at[1] + y) == Color.WHITE } }
+            val lit = inkedColumns(box) { it == Color.WHITE }
             assertTrue("white columns of the score box at ${width}dp: $lit", lit.any { it < box.width / 3 } && lit.any { it > box.width * 2 / 3 })
         }
     }

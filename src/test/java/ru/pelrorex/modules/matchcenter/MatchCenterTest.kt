@@ -1,8 +1,6 @@
 package ru.pelrorex.modules.matchcenter
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.GradientDrawable
@@ -217,8 +215,7 @@ class MatchCenterTest {
         val headTeam = decor.findViewById<View>(MatchR.id.games_favorite_team_home)
         assertTrue("head team ${headTeam.width}px", headTeam.width > boxes().maxOf { it.width })
         for (box in boxes()) {
-            val shot = Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888).also { box.draw(Canvas(it)) }
-            val lit = (0 until box.width).filter { x -> (0 until box.height).any { y -> shot.getPixel(x, y).let { minOf(Color.red(it), Color.green(it), Color.blue(it)) > 0xC0 } } }
+            val lit = inkedColumns(box) { minOf(Color.red(it), Color.green(it), Color.blue(it)) > 0xC0 }
             assertTrue("${texts(item(box))}: white columns of the score box: $lit", lit.any { it < box.width / 2 } && lit.any { it > box.width / 2 })
         }
     }

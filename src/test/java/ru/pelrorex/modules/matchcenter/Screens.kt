@@ -182,3 +182,9 @@ internal fun newMatch(like: String, id: String, home: String, away: String, day:
 internal fun <T : View> viewsOf(root: View, type: Class<T>): List<T> =
     (if (type.isInstance(root)) listOf(type.cast(root)) else emptyList()) +
         ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { viewsOf(g.getChildAt(it), type) } } ?: emptyList())
+
+/** The pixel columns of [view], drawn on its own, that hold a pixel [ink] takes: where a score box's digits, dashes and dots stand. */
+internal fun inkedColumns(view: View, ink: (Int) -> Boolean): List<Int> {
+    val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    return (0 until view.width).filter { x -> (0 until view.height).any { y -> ink(shot.getPixel(x, y)) } }
+}
