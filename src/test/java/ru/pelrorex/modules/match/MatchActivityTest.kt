@@ -197,6 +197,8 @@ class MatchActivityTest {
             decor.measure(View.MeasureSpec.makeMeasureSpec((width * metrics.density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((800 * metrics.density).toInt(), View.MeasureSpec.EXACTLY))
             decor.layout(0, 0, decor.measuredWidth, decor.measuredHeight)
             Screenshots.save(decor, "match-previous-matches-$width")
+            val (home, guest) = listOf(R.id.home_team, R.id.guest_team).map { decor.findViewById<View>(it) }
+            assertTrue("the teams side by side, home on the left", home.top == guest.top && home.right <= guest.left)
             val drawn = ArrayList<Pair<String, Float>>()
             for (box in viewsOf(decor, LegacyScoreView::class.java).filter { it.isShown }) box.draw(object : Canvas(Bitmap.createBitmap(box.width, box.height, Bitmap.Config.ARGB_8888)) {
                 override fun drawText(text: String, x: Float, y: Float, paint: Paint) { if (paint.color == Color.WHITE) drawn += text to paint.textSize / TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1f, metrics) }
