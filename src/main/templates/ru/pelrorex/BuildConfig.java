@@ -70,7 +70,7 @@ public final class BuildConfig {
   public static final FunctionsConfig FUNCTIONS_CONFIG = new FunctionsConfig(
       ${app.recommenderEnabled},
       true,
-      new Long[]{1L},
+      new Long[]{3L, 44L},
       "",
       true,
       44,

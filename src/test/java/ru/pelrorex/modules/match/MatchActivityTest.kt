@@ -27,6 +27,7 @@ import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchTabBar
 import com.google.gson.JsonParser
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import ru.pelrorex.modules.core.ui.activities.auth.LoginActivity
 import ru.pelrorex.modules.matchcenter.newMatch
@@ -457,6 +458,32 @@ class MatchActivityTest {
         waitForTexts(activity) { seenTexts(decor).containsAll(live) }
         assertTrue(seenTexts(decor).toString(), seenTexts(decor).containsAll(live) && "Стартовый свисток" !in seenTexts(decor))
         center.destroy()
+    }
+
+    /** Bookmakers on and a live match with Fonbet's and Winline's odds: its broadcast shows one bookmaker's odds and buttons, and the other's at the next opening. */
+    @Test
+    fun liveBroadcastShowsTheBookmakersInTurn() {
+        val remote = FirebaseRemoteConfig.getInstance()
+        val defaults: Map<String, Any> = remote.all.mapValues { it.value.asString() }
+        remote.setDefaultsAsync(defaults + ("config_show_bookmakers" to "true"))
+        val store = TestBackend.server.store()
+        newMatch("101", "9461", "Ладожский Шторм", "Клязьминский Бор", 0, "23:40", 0 to 0)
+        store.putEntry("match_online", "9461", JsonParser.parseString("""{"broadcast_live": true, "messages": [{"minute": 3, "type": "text", "content": "Шторм начал с навала"}]}"""))
+        fun odds(id: Int, name: String, home: String, draw: String, guest: String) = """{"odds": {"first_team_win": "$home", "draw": "$draw", "second_team_win": "$guest"}, "bookmaker": {"id": $id,
+            "name": "$name", "logo": "", "match_url": "https://bk.example/$name/9461", "button_url": "https://bk.example/$name/bonus", "stream_url": "https://bk.example/$name/tv/9461"}}"""
+        store.putEntry("match_betting", "9461", JsonParser.parseString("[${odds(44, "fonbet", "1.85", "3.60", "4.20")}, ${odds(3, "winline", "1.90", "3.55", "4.10")}]"))
+        try {
+            for ((name, shown) in listOf("fonbet" to listOf("1.85", "3.60", "4.20", "Фрибет до 15 000 ₽ в Фонбет", "Смотреть трансляцию в Фонбет"),
+                    "winline" to listOf("1.90", "3.55", "4.10", "Бонус до 3 000 ₽ в Winline", "Смотреть и ставить в Winline"))) {
+                val activity = openMatch(9461)
+                val texts = waitForTexts(activity) { it.containsAll(shown) }
+                phone(activity, "match-live-bookmaker-$name")
+                assertTrue(texts.toString(), texts.containsAll(shown))
+                opened.removeAt(opened.lastIndex).pause().stop().destroy()
+            }
+        } finally {
+            remote.setDefaultsAsync(defaults)
+        }
     }
 
     private val opened = mutableListOf<ActivityController<MatchActivity>>()

@@ -571,7 +571,8 @@ final class Rest {
 
     private Res document(Req r) {
         JsonObject o = store.find("feed", "id", r.p("id"));
-        if (o == null) return Res.notFound("document " + r.p("id"));
+        // a document that is no feed record (the live broadcast's bookmaker words) is kept as the app reads it
+        if (o == null) return keyedValue("documents", r.p("id"));
         JsonObject d = new JsonObject();
         d.add("id", o.get("id"));
         d.add("title", o.get("title"));
