@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
+import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -28,11 +29,15 @@ import org.robolectric.annotation.Config
 import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.R as CoreR
+import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.view.RepostButtonView
 import ru.pelrorex.modules.statuses.R
 import ru.pelrorex.modules.statuses.ui.activities.NewStatusActivity
 import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
+import ru.pelrorex.modules.statuses.ui.activities.StatusesListActivity
+import ru.pelrorex.modules.statuses.ui.activities.TagStatusesActivity
+import ru.pelrorex.modules.statuses.ui.spans.HashTagSpan
 import ru.pelrorex.modules.statuses.ui.views.StatusView
 import ru.pelrorex.modules.profile.newUser
 
@@ -164,6 +169,46 @@ class StatusesTest {
         press(viewsOf(main.window.decorView, StatusView::class.java).first { "Сектор B поёт громче всех" in texts(it) }, "Подписаться")
         waitUntil("the failure bar") { "Не удалось подписаться на пользователя" in texts(main.window.decorView) }
         assertTrue(store.entry("friends", "$reader").toString().contains("$another").not())
+    }
+
+    @Test
+    fun aHashtagOpensItsStatusesTitledWithOneHash() {
+        val store = TestBackend.server.store()
+        val text = """Болеем за <a href="https://www.tagsite.example/tags/1207/statuses/" style="hashtag" data-tag_id="1207">#Алтайские Беркуты</a>"""
+        store.insert("statuses", store.find("statuses", "id", 802)!!.deepCopy().apply {
+            addProperty("id", 781)
+            getAsJsonObject("text").apply { addProperty("full", text); addProperty("brief", text) }
+            add("tags", JsonParser.parseString("[1207]"))
+        })
+        val status = Robolectric.buildActivity(StatusActivity::class.java, StatusActivity.createIntent(RuntimeEnvironment.getApplication(), 781, false)).setup().get()
+        waitUntil("the status") { "Болеем за #Алтайские Беркуты" in texts(status.window.decorView) }
+        val body = viewsOf(status.window.decorView, TextView::class.java).first { it.text.toString() == "Болеем за #Алтайские Беркуты" }
+        (body.text as Spanned).getSpans(0, body.length(), HashTagSpan::class.java).single().onClick(body)
+        val tag = startedActivity(TagStatusesActivity::class.java)
+        waitUntil("the tag's statuses") { "Болеем за #Алтайские Беркуты" in texts(tag.window.decorView) }
+        screenshot(tag, "tag-statuses")
+        assertEquals("#Алтайские Беркуты", tag.supportActionBar!!.title.toString())
+    }
+
+    @Test
+    fun myFeedLinkListsOnlyTheFollowedAuthors() {
+        val store = TestBackend.server.store()
+        val author = newUser("petr@example.org", "secret54", "Пётр_Гол")
+        store.insert("statuses", store.find("statuses", "id", 802)!!.deepCopy().apply {
+            addProperty("id", 782)
+            getAsJsonObject("text").apply { addProperty("full", "Вечером идём на дерби"); addProperty("brief", "Вечером идём на дерби") }
+            getAsJsonObject("author").apply { addProperty("id", author); addProperty("name", "Пётр_Гол"); addProperty("avatar", "") }
+        })
+        val reader = newUser("nina@example.org", "secret55", "Нина_Фан")
+        store.putEntry("friends", "$reader", JsonParser.parseString("[$author]"))
+        signIn("nina@example.org", "secret55")
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sports://statuses_my")).setClass(app, AppLinkActivity::class.java)).setup()
+        val feed = startedActivity(StatusesListActivity::class.java)
+        waitUntil("the followed author's status") { "Вечером идём на дерби" in texts(feed.window.decorView) }
+        screenshot(feed, "statuses-my")
+        val authors = viewsOf(feed.window.decorView, StatusView::class.java).map { it.findViewById<TextView>(R.id.user_name).text.toString() }
+        assertEquals(listOf("Пётр_Гол"), authors.distinct())
     }
 
     /** The repost button of the shown status row with [text]. */

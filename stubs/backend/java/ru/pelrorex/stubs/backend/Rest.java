@@ -1190,7 +1190,9 @@ final class Rest {
     private Res statuses(Req r, java.util.function.Predicate<JsonObject> where) {
         long last = r.l("last_status_id", 0);
         List<JsonObject> all = store.list("statuses", s -> where.test(s) && (last <= 0 || Store.num(s.get("id"), 0) < last)
-                && (!"friends".equals(r.p("type")) || r.userId != null && isFriendOf(r.userId, Store.str(Mapping.path(s, "author", "id")))));
+                // «Моя лента» (type=my): the statuses of the users the viewer follows, and the viewer's own (the app reloads it after a post)
+                && (!"my".equals(r.p("type")) || r.userId != null && (isFriendOf(r.userId, Store.str(Mapping.path(s, "author", "id")))
+                        || Store.eq(Mapping.path(s, "author", "id"), r.userId))));
         all.sort(Comparator.comparingLong((JsonObject s) -> Store.num(s.get("id"), 0)).reversed());
         JsonObject o = new JsonObject();
         o.addProperty("error", 0);

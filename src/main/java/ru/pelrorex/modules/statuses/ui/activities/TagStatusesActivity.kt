@@ -18,7 +18,7 @@ class TagStatusesActivity : ToolbarActivity(R.layout.activity_toolbar_coordinato
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val tagId = intent.getLongExtra(EXTRA_TAG_ID, -1)
-        setTitle("#" + intent.getStringExtra(EXTRA_TAG_NAME).orEmpty())
+        setTitle("#" + intent.getStringExtra(EXTRA_TAG_NAME).orEmpty().removePrefix("#"))
 
         // On recreation the fragment manager brings the fragment back by itself.
         if (savedInstanceState == null) {
