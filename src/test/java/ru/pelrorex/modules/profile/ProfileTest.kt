@@ -17,10 +17,19 @@ import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
 import ru.pelrorex.Screenshots
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import ru.pelrorex.modules.core.navigator.SearchOrigin
+import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
+import ru.pelrorex.modules.profile.R as ProfileR
 
 /**
  * The sidebar's "my profile": signed out it asks to sign in, and once signed in shows the user's profile from the backend;
- * its feed tab lists the user's posts, and another user's profile without posts shows an empty feed.
+ * its feed tab lists the user's posts, and another user's profile without posts shows an empty feed; its «Мои подписки» row
+ * shows the tag cards side by side, and «Выйти» in its options («Ещё») signs out and closes them.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -93,5 +102,49 @@ class ProfileTest {
         waitUntil { AppDriver.findText(other, "Лента") != null }
         press(other.window.decorView, "Лента")
         waitUntil { AppDriver.findText(other, "У Нина_Читает пока нет публикаций") != null }
+    }
+
+    @Test
+    fun signingOutInTheOwnProfilesOptionsClosesThem() {
+        newUser("gleb@example.org", "secret71", "Глеб_Трибуна")
+        val login = signIn("gleb@example.org", "secret71")
+        waitUntil { login.isFinishing }
+        val search = Robolectric.buildActivity(UniversalSearchActivity::class.java,
+            UniversalSearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchOrigin.DEFAULT)).setup().get()
+        search.findViewById<SearchView>(ru.pelrorex.modules.search.R.id.searchView).setQuery("Глеб", true)
+        val found = search.findViewById<android.view.ViewGroup>(ru.pelrorex.modules.search.R.id.list)
+        waitUntil { rowWithText(found, "Глеб_Трибуна") != null }
+        press(rowWithText(found, "Глеб_Трибуна")!!, "Глеб_Трибуна")
+        val own = started(ContainerActivity::class.java)
+        val menu = own.findViewById<Toolbar>(R.id.toolbar).menu
+        waitUntil { menu.findItem(ProfileR.id.action_options)?.isVisible == true }
+        assertTrue(menu.findItem(ProfileR.id.action_options).title == "Ещё")
+        menu.performIdentifierAction(ProfileR.id.action_options, 0)
+        val sheet = AppDriver.waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && AppDriver.findText(it.window!!.decorView, "Выйти") != null } }
+        Screenshots.save(sheet.window!!.decorView, "profile-options")
+        press(sheet.window!!.decorView, "Выйти")
+        waitUntil { !sheet.isShowing }
+        Screenshots.save(own.window.decorView, "profile-signed-out")
+    }
+
+    @Test
+    fun myTagsRowShowsTagCardsSideBySide() {
+        val id = newUser("vera@example.org", "secret72", "Вера_Болеет")
+        TestBackend.server.store().putEntry("favourite_tags", "$id", JsonParser.parseString("""["1003", "1004", "1005", "1006"]"""))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProfileNavigatorImpl().openMyProfile(host)
+        val own = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { own.findViewById<View>(R.id.email) != null }
+        fillAndSubmit(own.window.decorView, "vera@example.org", "secret72")
+        waitUntil { AppDriver.findText(own, "Мои подписки") != null && AppDriver.findText(own, "Уральский Гранит") != null }
+        Screenshots.save(own.window.decorView, "profile-my-tags")
+        // the first two tags side by side on screen, the first one right under the section's title (no blank card between)
+        fun card(name: String) = generateSequence(AppDriver.findText(own, name) as View?) { it.parent as? View }.first { it is CardView }
+        fun at(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }
+        val first = card("Уральский Гранит")
+        val second = card("Кубанский Вымпел")
+        assertTrue(at(first)[1] == at(second)[1] && at(first)[0] + first.width <= at(second)[0] && at(second)[0] < own.window.decorView.width)
+        val title = AppDriver.findText(own, "Мои подписки")!!
+        assertTrue("a blank card above the tags", at(first)[1] - (at(title)[1] + title.height) < first.height / 2)
     }
 }

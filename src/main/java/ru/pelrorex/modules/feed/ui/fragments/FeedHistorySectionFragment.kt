@@ -77,7 +77,7 @@ class FeedHistorySectionFragment : BaseFragment(R.layout.fragment_list_2) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(section.titleResId)
+        toolbarActivity?.supportActionBar?.setTitle(section.titleResId)
 
         zeroDataHolder = ZeroDataHolder(binding.zeroData.root)
         adapter = createAdapter()

@@ -30,7 +30,7 @@ class ProfileOptionsViewModel @Inject constructor(
     private val _logoutWarningEvents = MutableSharedFlow<Unit>()
     val logoutWarningEvents: SharedFlow<Unit> = _logoutWarningEvents.asSharedFlow()
 
-    private val _dismissEvents = MutableSharedFlow<Unit>()
+    private val _dismissEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val dismissEvents: SharedFlow<Unit> = _dismissEvents.asSharedFlow()
 
     fun onLogoutButtonClick() {
