@@ -1,7 +1,12 @@
 package ru.pelrorex.modules.settings
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,12 +16,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.AppDriver
 import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.startedFromSidebar
+import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.feed.clickSidebarRow
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
+import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedWCFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.LegacyTournamentCalendarFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.wc.TournamentGroupStageWCFragment
+import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.wc.TournamentTableWCFragment
+import ru.pelrorex.modules.playoff.ui.fragments.PlayoffFragment
 
 /** The choice of the sidebar's sports ("more sports"), on the categories that the app's start loaded. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +61,64 @@ class CategoriesTest {
         assertShows(second, "Кёрлинг")
         assertTrue(checkBox(second, "Кёрлинг").isChecked)
     }
+
+    /** The World Cup, picked among the sports, opens from its sidebar row: its news, its groups' table and playoff, its calendar on this month. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun worldCupOpensFromItsSidebarRowOnItsTabs() {
+        AppDriver.startApp()
+        val choice = Robolectric.buildActivity(ContainerActivity::class.java, startedFromSidebar("categories_more")).setup().get()
+        assertShows(choice, "ЧМ-2018")
+        generateSequence(checkBox(choice, "ЧМ-2018") as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        press(choice.window.decorView, "Готово")
+        AppDriver.waitUntil { choice.isFinishing }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.clickSidebarRow("ЧМ-2018")
+        val section = page<IndexFeedWCFragment>(main)
+        pressTab(section, "Новости")
+        shows(page<IndexFeedFragment>(main), "Сборная России вышла в плей-офф чемпионата мира", "Уругвай выиграл группу A без пропущенных мячей")
+        saveScreen(main, "wc-news")
+
+        pressTab(section, "Таблица")
+        val table = page<TournamentTableWCFragment>(main)
+        pressTab(table, "Групповой этап")
+        shows(page<TournamentGroupStageWCFragment>(main), "Группа A", "Уругвай", "Россия", "Группа B", "Испания", "Марокко")
+        saveScreen(main, "wc-groups")
+        pressTab(table, "Плей-офф")
+        shows(page<PlayoffFragment>(main), "Франция", "Хорватия")
+        saveScreen(main, "wc-playoff")
+
+        pressTab(section, "Матчи")
+        // this month, by the clock, as the month picker names it
+        val month = java.time.LocalDate.now().month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale("ru"))
+            .replaceFirstChar { it.uppercase() }
+        shows(page<LegacyTournamentCalendarFragment>(main), "2018", month, "Россия", "Саудовская Аравия")
+        saveScreen(main, "wc-matches")
+    }
+
+    /** Presses the tab [name] of the first tab row under [root] that has it. */
+    private fun pressTab(root: View, name: String) {
+        val tabs = views(root).filterIsInstance<TabLayout>()
+        val tab = waitFor { tabs.firstNotNullOfOrNull { t -> (0 until t.tabCount).map { t.getTabAt(it)!! }.firstOrNull { it.text == name } } }
+        tab.view.performClick()
+        AppDriver.idle()
+    }
+
+    /** The view of the page [F] of the screen (a pager's page, by its fragment). */
+    private inline fun <reified F : Fragment> page(main: MainActivity): View =
+        waitFor { fragments(main.supportFragmentManager).filterIsInstance<F>().firstNotNullOfOrNull { it.view } }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** Waits until the shown texts under [root] hold [texts]. */
+    private fun shows(root: View, vararg texts: String) {
+        var shown = emptyList<String>()
+        runCatching { AppDriver.waitUntil { shown = views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }; shown.containsAll(texts.toList()) } }
+        assertTrue("shown: $shown", shown.containsAll(texts.toList()))
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     private fun checkBox(activity: ContainerActivity, sport: String): CheckBox =
         (findText(activity, sport)!!.parent as View).findViewById(R.id.checkbox)

@@ -103,20 +103,22 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection, T
     }
 
     private void loadSeasons() {
-        eventManager.register(seasonSubscriber = new Subscriber() {
-            @Subscribe(threadMode = ThreadMode.MAIN)
-            public void onEvent(TournamentStatSeasonsTask.Event event) {
-                // Ignore results of other season requests; only the token of the last request
-                // issued here counts.
-                if (seasonsTaskToken != event.getToken()) return;
-                if (event.isError()) return;
-                seasons = event.getValue();
-                // The pager adapter is attached only after seasons arrive, so the table page is
-                // never built with a null seasons array on this path.
-                binding.pager.setAdapter(adapter);
-            }
-        });
+        eventManager.register(seasonSubscriber = new SeasonsSubscriber());
         loadDataSeasons();
+    }
+
+    public class SeasonsSubscriber implements Subscriber {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onEvent(TournamentStatSeasonsTask.Event event) {
+            // Ignore results of other season requests; only the token of the last request
+            // issued here counts.
+            if (seasonsTaskToken != event.getToken()) return;
+            if (event.isError()) return;
+            seasons = event.getValue();
+            // The pager adapter is attached only after seasons arrive, so the table page is
+            // never built with a null seasons array on this path.
+            binding.pager.setAdapter(adapter);
+        }
     }
 
     protected void loadDataSeasons() {
