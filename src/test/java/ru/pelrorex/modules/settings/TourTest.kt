@@ -6,7 +6,9 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,8 +25,12 @@ import ru.pelrorex.AppDriver.app
 import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.Screenshots
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.match.collectTexts
+import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity
+import ru.pelrorex.modules.match.waitForTexts
 import ru.pelrorex.modules.tour.R
 import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
 import ru.pelrorex.modules.tour.new_tour.ui.fragments.TourFavoritesFragment
@@ -72,6 +78,52 @@ class TourTest {
 
         assertEquals(MainActivity::class.java.name, waitFor { shadowOf(app).nextStartedActivity }.component?.className)
         assertEquals(MainActivity::class.java.name, AppDriver.startApp().component?.className)
+    }
+
+    @Test
+    fun favouritesSearchFindsByThreeLettersAndKeepsThePickedPlayer() {
+        val tour = Robolectric.buildActivity(NewTourActivity::class.java, AppDriver.startApp()).setup().get()
+        tap<TourHelloFragment>(tour, app.getString(R.string.action_next))
+        val favourites = waitFor { tour.supportFragmentManager.fragments.filterIsInstance<TourFavoritesFragment>().firstOrNull() }
+        assertShows(tour, "Футбол")
+        // the «Поиск» row over the sports opens the search
+        val row = favourites.requireView().findViewById<EditText>(R.id.search_edit_text)
+        assertEquals("Поиск", row.hint)
+        favourites.requireView().findViewById<View>(R.id.search_layout_container).performClick()
+        val search = waitFor { favourites.childFragmentManager.findFragmentByTag("favorites_search_fragment")?.view }
+        val field = search.findViewById<EditText>(R.id.search_edit_text)
+        val list = search.findViewById<RecyclerView>(R.id.recycler_view)
+        fun shown() = collectTexts(list)
+
+        field.setText("Ле")
+        repeat(10) { AppDriver.idle(); Thread.sleep(50) }
+        assertTrue("two letters ask nothing: ${shown()}", shown().isEmpty())
+        field.setText("Крокодил")
+        waitUntil { "Ничего не нашлось" in shown() }
+        field.setText("Лед")
+        waitUntil { "Никита Ледяев" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Результаты поиска", "Ледокол", "Хоккей, команда",
+            "Кубок Ледового дворца", "Хоккей, турнир", "Никита Ледяев", "Хоккей, игрок")))
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertEquals("the search's field takes the «Поиск» row's place", y(row), y(field))
+        Screenshots.save(tour.window.decorView, "tour-favorites-search")
+
+        // a picked player closes the search and stands marked on the page
+        findText(list, "Никита Ледяев")!!.let { generateSequence<View>(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
+        waitUntil { favourites.childFragmentManager.findFragmentByTag("favorites_search_fragment") == null }
+        val grid = favourites.requireView().findViewById<View>(R.id.recycler_view)
+        val player = waitFor { findText(grid, "Никита Ледяев") }
+        assertTrue("the picked player is marked", (player.parent as View).isSelected)
+        // and brings the other records of its sport after it
+        waitUntil { findText(grid, "Кубок Ледового дворца") != null }
+        repeat(20) { frame(tour.window.decorView) }
+        Screenshots.save(tour.window.decorView, "tour-favorites-picked")
+
+        tap<TourFavoritesFragment>(tour, app.getString(R.string.tour_favorites_save))
+        waitFor { tour.supportFragmentManager.fragments.filterIsInstance<TourNewPushFragment>().firstOrNull()?.view }
+        val saved = Robolectric.buildActivity(FavouriteTagsActivity::class.java,
+            FavouriteTagsActivity.createIntent(tour, FavouriteTagsActivity.Mode.SAVED_MODE)).setup().get()
+        assertTrue("the picked player is kept as a favourite", "Никита Ледяев" in waitForTexts(saved) { "Никита Ледяев" in it })
     }
 
     /** Draws one frame of [root] at the clock's time, as a device's frame does, and lets the clock go on. */

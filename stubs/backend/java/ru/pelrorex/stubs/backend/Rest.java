@@ -1640,25 +1640,28 @@ final class Rest {
         return b;
     }
 
-    /** Tags related to the chosen ones: others of the same sport, most popular first. */
+    /** Tags related to the chosen tags and sports: the others of their sports, in the app's groups (tournaments, teams, players, others). */
     private Res item2item(Req r) {
         List<String> chosen = new ArrayList<>();
+        List<String> sports = new ArrayList<>();
         if (r.json != null && r.json.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : r.json.getAsJsonObject().entrySet()) {
-                if (e.getValue().isJsonArray()) for (JsonElement x : e.getValue().getAsJsonArray()) if (x.isJsonPrimitive()) chosen.add(x.getAsString());
+                if (e.getValue().isJsonArray()) for (JsonElement x : e.getValue().getAsJsonArray()) if (x.isJsonPrimitive()) ("sports".equals(e.getKey()) ? sports : chosen).add(x.getAsString());
             }
         }
-        List<String> sports = new ArrayList<>();
         for (String id : chosen) {
             JsonObject t = store.find("tags", "id", id);
             if (t != null) sports.add(Store.str(t.get("sport_id")));
         }
-        JsonArray out = new JsonArray();
+        JsonObject out = new JsonObject();
+        for (String group : new String[] {"tournaments", "teams", "players", "others"}) out.add(group, new JsonArray());
         for (JsonObject t : store.list("tags")) {
             if (chosen.contains(Store.str(t.get("id")))) continue;
-            if (sports.isEmpty() || sports.contains(Store.str(t.get("sport_id")))) out.add(t.get("id"));
+            String type = Store.str(t.get("type"));
+            String group = List.of("tournament", "team", "player").contains(type) ? type + "s" : "others";
+            if (sports.isEmpty() || sports.contains(Store.str(t.get("sport_id")))) out.getAsJsonArray(group).add(t.get("id"));
         }
-        return Res.json(obj("tags", out));
+        return Res.json(out);
     }
 
     // ---------------------------------------------------------------- feedback and GraphQL
