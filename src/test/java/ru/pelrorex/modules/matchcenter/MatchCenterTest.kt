@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonParser
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -26,6 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.pelrorex.CalendarDialogs
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.R as MatchR
@@ -104,6 +107,22 @@ class MatchCenterTest {
         } finally {
             score(1)
         }
+    }
+
+    /** The calendar beside the day strip: this month with today circled, the arrow turns to the next month, and its 10th opens that day. */
+    @Test
+    fun calendarOpensThePickedDay() {
+        openMatchCenter()
+        closeSidebar(activity)
+        press(activity.findViewById<MatchCenterCalendarView>(R.id.calendar), "Календарь")
+        val dialog = CalendarDialogs.shown(activity)
+        CalendarDialogs.assertDrawn(dialog, activity.window.decorView, today.year, today.monthValue - 1, today.dayOfMonth, "match-center-calendar")
+        val day = today.plusMonths(1).withDayOfMonth(10)
+        CalendarDialogs.arrow(dialog, right = true)
+        assertEquals(DateTimeFormatter.ofPattern("LLLL y", Locale("ru")).format(day), CalendarDialogs.title(dialog))
+        CalendarDialogs.tap(dialog, day.year, day.monthValue - 1, day.dayOfMonth)
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+        waitUntil("the picked day's page") { pager.currentItem.toLong() == day.toEpochDay() && !dialog.isAdded }
     }
 
     /** The row of the match of [team] (by default that of «Уральский Гранит» and «Кубанский Вымпел»). */

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.pelrorex.CalendarDialogs
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.olympics.R
 import ru.pelrorex.modules.olympics.ui.activities.OlympicsTeamActivity
@@ -67,5 +69,18 @@ class OlympicsTest {
         assertEquals(3, main.findViewById<ViewPager>(R.id.pager).currentItem)
         assertShows(main, "На выбранную дату нет событий\n") // the message and its empty help line
         saveScreen(main, "olympics-schedule-empty")
+        // the toolbar's calendar: the day on screen circled; a day before the games is refused, the arrows turn the month
+        val views = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Календарь", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        views.single().performClick()
+        val dialog = CalendarDialogs.shown(main)
+        CalendarDialogs.assertDrawn(dialog, main.window.decorView, 2022, Calendar.FEBRUARY, 5, "olympics-calendar")
+        CalendarDialogs.tap(dialog, 2022, Calendar.FEBRUARY, 1)
+        assertTrue(dialog.isAdded)
+        CalendarDialogs.arrow(dialog, right = true)
+        assertEquals("март 2022", CalendarDialogs.title(dialog))
+        CalendarDialogs.arrow(dialog, right = false)
+        assertEquals("февраль 2022", CalendarDialogs.title(dialog))
+        CalendarDialogs.tap(dialog, 2022, Calendar.FEBRUARY, 10)
+        waitFor { main.findViewById<ViewPager>(R.id.pager).currentItem.takeIf { it == 8 && !dialog.isAdded } }
     }
 }
