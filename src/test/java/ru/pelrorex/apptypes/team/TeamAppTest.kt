@@ -9,12 +9,20 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.widget.Spinner
+import android.widget.TextView
+import com.google.gson.JsonParser
+import ru.pelrorex.BuildConfig
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.AppDriver
 import ru.pelrorex.AppDriver.app
 import ru.pelrorex.AppDriver.assertShows
@@ -24,6 +32,7 @@ import ru.pelrorex.AppDriver.waitFor
 import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.liverpool.R
+import ru.pelrorex.modules.match.R as MatchR
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.activities.TourTeamsActivity
 import ru.pelrorex.modules.tour.new_tour.ui.activities.NewTourActivity
@@ -77,6 +86,44 @@ class TeamAppTest {
         Screenshots.save(table.window.decorView, "team-table")
     }
 
+    /**
+     * A hockey team's build (-Dapp.etalon.sportId=209): its table for season 2025/2026 keeps three-digit season totals
+     * apart, at least a digit's width between ЗМ and ПМ, each on one line and under its header's column.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun hockeyTableKeepsThreeDigitTotalsApart() {
+        assumeTrue("the team app built for a hockey team", Categories.isHockey(BuildConfig.TEAM_ETALON_CONFIG.sportId))
+        val store = TestBackend.server.store()
+        val seasons = store.entry("team_calendar_seasons", "101").deepCopy().asJsonArray
+        if (seasons.none { it.asJsonObject["id"].asInt == 9209 }) seasons.add(JsonParser.parseString("""{"id": 9209, "name": "2025/2026", "start_year": 2025, "tournaments": [{"id": 92, "name": "Хоккейная лига"}]}"""))
+        store.putEntry("team_calendar_seasons", "101", seasons)
+        fun team(id: Int, name: String, place: Int, w: Int, wOt: Int, lOt: Int, l: Int, goals: Int, conceded: Int) = """{"id": $id, "tag_id": $id, "name": "$name", "place": $place,
+            "matches": 68, "win_bt_total": $w, "win_ot_total": $wOt, "lose_ot_total": $lOt, "lose_bt_total": $l, "score": ${2 * (w + wOt) + lOt}, "goals": $goals, "conceded_goals": $conceded,
+            "color": 1, "group_name": "", "conference_name": "Запад", "conference_place": $place}"""
+        store.putEntry("stat_table", "9209", JsonParser.parseString("""{"id": 9209, "name": "Хоккейная лига", "category_id": 209, "category_name": "Хоккей", "commands": [
+            ${team(101, "Балтийский Шторм", 1, 40, 6, 5, 17, 190, 140)}, ${team(1191, "Метеор Тверь", 2, 35, 7, 6, 20, 171, 158)}]}"""))
+        val table = openMain("team_table").also { closeSidebar(it) }
+        val decor = table.window.decorView
+        val seasonSpinner = waitFor { spinners(decor).firstOrNull { s -> (0 until s.count).any { s.getItemAtPosition(it).toString() == "2025/2026" } } }
+        seasonSpinner.setSelection((0 until seasonSpinner.count).first { seasonSpinner.getItemAtPosition(it).toString() == "2025/2026" })
+        val goals = waitFor { decor.findViewById<TextView>(MatchR.id.goals_khl)?.takeIf { it.text.toString() == "190" } }
+        val conceded = (goals.parent as View).findViewById<TextView>(MatchR.id.conceded_goals_khl)
+        Screenshots.save(decor, "team-hockey-table")
+        fun ink(v: TextView): ClosedFloatingPointRange<Float> {
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            val w = v.paint.measureText(v.text.toString())
+            return (at[0] + (v.width - w) / 2)..(at[0] + (v.width + w) / 2)
+        }
+        assertEquals("140", conceded.text.toString())
+        assertTrue("each total on one line", goals.lineCount == 1 && conceded.lineCount == 1)
+        val gap = ink(conceded).start - ink(goals).endInclusive
+        assertTrue("a digit's width between «190» and «140»: $gap", gap >= goals.paint.measureText("0"))
+        fun centre(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[0] + v.width / 2
+        assertEquals("ЗМ over its column", centre(decor.findViewById(MatchR.id.table_col5)), centre(goals))
+        assertEquals("ПМ over its column", centre(decor.findViewById(MatchR.id.table_col6)), centre(conceded))
+    }
+
     @Test
     fun matchesShowTheTeamsCalendar() {
         assertShows(openMain("team_matches"), "Балтийский Шторм - Волжский Сокол", "2 - 0")
@@ -117,6 +164,8 @@ class TeamAppTest {
         assertShows(teams, "Метеор Тверь", "Северная Звезда")
         Screenshots.save(teams.window.decorView, "team-favourite-team")
     }
+
+    private fun spinners(v: View): List<Spinner> = if (v is Spinner) listOf(v) else (v as? ViewGroup)?.children?.flatMap { spinners(it) }?.toList().orEmpty()
 
     /** Closes the sidebar, which the app opens on its first start, as the user does. */
     private fun closeSidebar(main: MainActivity) {

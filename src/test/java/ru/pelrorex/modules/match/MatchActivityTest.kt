@@ -212,6 +212,34 @@ class MatchActivityTest {
         assertTrue("Видео: Полозов открывает счёт" in openTab(4) { "Видео: Полозов открывает счёт" in it })
     }
 
+    /** A like on a video of the videos tab is counted by the backend: the match opened again shows the count up by one beside the red heart. */
+    @Test
+    fun videoLikeIsCountedWhenTheMatchOpensAgain() {
+        val title = "Видео: Сокол сравнивает счёт"
+        val store = TestBackend.server.store()
+        val videos = store.entry("match_video", "101").deepCopy().asJsonObject
+        if (videos.getAsJsonArray("video").none { it.asJsonObject["id"].asInt == 7002 }) videos.getAsJsonArray("video").add(JsonParser.parseString("""{"id": 7002, "title": "$title",
+            "src": "https://video.example/101/7002.mp4", "thumb": "", "url": "https://video.example/101/7002", "licensed": true, "likes_count": 12}"""))
+        store.putEntry("match_video", "101", videos)
+        fun row(activity: Activity): View = viewsOf(activity.window.decorView, TextView::class.java).first { it.isShown && it.text.toString() == title }
+            .let { t -> generateSequence(t as View) { it.parent as? View }.first { it.parent is RecyclerView } }
+        fun count(row: View) = row.findViewById<TextView>(R.id.video_likes_count).text.toString()
+        fun videosTab() = openMatch().also {
+            waitForTexts(it) { t -> "Волжский Сокол" in t }
+            it.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(4).performClick()
+            waitForTexts(it) { t -> title in t }
+        }
+        val first = videosTab()
+        assertEquals("12", count(row(first)))
+        row(first).findViewById<View>(R.id.video_likes_icon).performClick()
+        waitForTexts(first) { count(row(first)) == "13" }
+        val again = videosTab()
+        val liked = row(again)
+        phone(again, "match-video-liked")
+        assertEquals("the count that the backend keeps", "13", count(liked))
+        assertTrue("the red heart", liked.findViewById<View>(R.id.video_likes_icon).isActivated)
+    }
+
     @Test
     fun chatTabShowsTheMatchChat() {
         val texts = openTab(5) { t -> t.any { it.endsWith("Какой гол!") } }

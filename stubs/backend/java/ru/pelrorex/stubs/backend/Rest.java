@@ -99,7 +99,7 @@ final class Rest {
         get(E + "match_stat.json", keyed("match_stat", "id"));
         get(E + "match_teams_stat.json", keyed("match_teams_stat", "id"));
         get(E + "teams_matches.json", r -> keyedValue("teams_matches", r.p("first_team_id") + "_" + r.p("second_team_id")));
-        get(E + "match_video.json", keyed("match_video", "id"));
+        get(E + "match_video.json", this::matchVideos);
         get(E + "like_video.json", r -> vote("video", r.p("id"), "like", r));
         get(E + "user_match_result_get.json", this::matchResult);
         get(E + "user_match_result_send.json", this::matchResultVote);
@@ -788,6 +788,18 @@ final class Rest {
         long n = Store.num(store.entry("vote_counts", counter), 0) + 1;
         store.putEntry("vote_counts", counter, new JsonPrimitive(n));
         return Res.json(obj("result", true));
+    }
+
+    /** A match's videos, each video's likes_count with the likes that like_video.json has counted added. */
+    private Res matchVideos(Req r) {
+        JsonElement e = store.entry("match_video", r.p("id"));
+        if (e == null) return Res.notFound("match_video " + r.p("id"));
+        JsonObject o = e.deepCopy().getAsJsonObject();
+        if (o.has("video")) for (JsonElement v : o.getAsJsonArray("video")) {
+            JsonObject x = v.getAsJsonObject();
+            x.addProperty("likes_count", Store.num(x.get("likes_count"), 0) + votes("video", Store.str(x.get("id")), "like"));
+        }
+        return Res.json(o);
     }
 
     private long votes(String what, String id, String choice) {
