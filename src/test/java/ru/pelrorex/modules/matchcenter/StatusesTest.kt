@@ -199,9 +199,9 @@ class StatusesTest {
             getAsJsonObject("text").apply { addProperty("full", "Вечером идём на дерби"); addProperty("brief", "Вечером идём на дерби") }
             getAsJsonObject("author").apply { addProperty("id", author); addProperty("name", "Пётр_Гол"); addProperty("avatar", "") }
         })
-        val reader = newUser("nina@example.org", "secret55", "Нина_Фан")
+        val reader = newUser("nina.my@example.org", "secret55", "Нина_Фан")
         store.putEntry("friends", "$reader", JsonParser.parseString("[$author]"))
-        signIn("nina@example.org", "secret55")
+        signIn("nina.my@example.org", "secret55")
         val app = RuntimeEnvironment.getApplication()
         Robolectric.buildActivity(AppLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("sports://statuses_my")).setClass(app, AppLinkActivity::class.java)).setup()
         val feed = startedActivity(StatusesListActivity::class.java)

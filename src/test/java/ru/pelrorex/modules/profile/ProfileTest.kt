@@ -106,15 +106,15 @@ class ProfileTest {
 
     @Test
     fun signingOutInTheOwnProfilesOptionsClosesThem() {
-        newUser("gleb@example.org", "secret71", "Глеб_Трибуна")
-        val login = signIn("gleb@example.org", "secret71")
+        newUser("gleb.own@example.org", "secret71", "Глеб_Домашний")
+        val login = signIn("gleb.own@example.org", "secret71")
         waitUntil { login.isFinishing }
         val search = Robolectric.buildActivity(UniversalSearchActivity::class.java,
             UniversalSearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchOrigin.DEFAULT)).setup().get()
         search.findViewById<SearchView>(ru.pelrorex.modules.search.R.id.searchView).setQuery("Глеб", true)
         val found = search.findViewById<android.view.ViewGroup>(ru.pelrorex.modules.search.R.id.list)
-        waitUntil { rowWithText(found, "Глеб_Трибуна") != null }
-        press(rowWithText(found, "Глеб_Трибуна")!!, "Глеб_Трибуна")
+        waitUntil { rowWithText(found, "Глеб_Домашний") != null }
+        press(rowWithText(found, "Глеб_Домашний")!!, "Глеб_Домашний")
         val own = started(ContainerActivity::class.java)
         val menu = own.findViewById<Toolbar>(R.id.toolbar).menu
         waitUntil { menu.findItem(ProfileR.id.action_options)?.isVisible == true }
@@ -129,13 +129,13 @@ class ProfileTest {
 
     @Test
     fun myTagsRowShowsTagCardsSideBySide() {
-        val id = newUser("vera@example.org", "secret72", "Вера_Болеет")
+        val id = newUser("vera.tags@example.org", "secret72", "Вера_Болеет")
         TestBackend.server.store().putEntry("favourite_tags", "$id", JsonParser.parseString("""["1003", "1004", "1005", "1006"]"""))
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ProfileNavigatorImpl().openMyProfile(host)
         val own = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitUntil { own.findViewById<View>(R.id.email) != null }
-        fillAndSubmit(own.window.decorView, "vera@example.org", "secret72")
+        fillAndSubmit(own.window.decorView, "vera.tags@example.org", "secret72")
         waitUntil { AppDriver.findText(own, "Мои подписки") != null && AppDriver.findText(own, "Уральский Гранит") != null }
         Screenshots.save(own.window.decorView, "profile-my-tags")
         // the first two tags side by side on screen, the first one right under the section's title (no blank card between)
