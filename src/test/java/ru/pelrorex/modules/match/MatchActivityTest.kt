@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.tasks.TaskRunner
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchTabBar
 import com.google.gson.JsonParser
@@ -93,7 +94,7 @@ class MatchActivityTest {
         assertTrue(openTab(0) { it.containsAll(shown) }.containsAll(shown))
     }
 
-    /** A new live match's broadcast: a card's icon, and the «new» mark of a goal that arrives while the screen is open, at their own sizes inside their rows with the minute. */
+    /** A new live match's broadcast: a card's icon, and the «new» mark of a goal that arrives while the screen is open, at their own sizes inside their rows with the minute; the goal withdrawn, its row goes at the next refresh. */
     @Test
     fun liveTextRowsHoldTheirIconsAndNewMark() {
         val store = TestBackend.server.store()
@@ -119,6 +120,10 @@ class MatchActivityTest {
             assertTrue("$words: the minute inside the row, drawn over any icon it meets", box(row).contains(box(shown)) &&
                 icons.all { !Rect.intersects(box(it), box(shown)) || row.indexOfChild(it) < row.indexOfChild(shown) })
         }
+        broadcast(card)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        val texts = waitForTexts(activity) { "Гол! Лисицын, 1:0" !in it }
+        assertTrue(texts.toString(), "Гол! Лисицын, 1:0" !in texts && "Жёлтая карточка у Боброва" in texts)
     }
 
     @Test
@@ -523,6 +528,9 @@ class MatchActivityTest {
     @After
     fun tearDown() {
         opened.forEach { it.pause().stop().destroy() }
+        // The closed screens' tasks still running end here: their results would reach the next test's screen, whose task tokens start again at 1.
+        val deadline = System.nanoTime() + 5_000_000_000L
+        while (System.nanoTime() < deadline && Thread.getAllStackTraces().values.any { s -> s.any { it.className == TaskRunner::class.java.name } }) Thread.sleep(20)
         settle()
     }
 

@@ -217,12 +217,13 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          } else {
             // New rows are taken to arrive at the top of the message list, e.g. 10 old and 13 now
             // gives 3 inserted at the first message position and the 10 old rows marked changed
-            // after them.
+            // after them; withdrawn rows (fewer now) are removed from the top likewise.
             int size = hotProvider.getCount() - oldProviderSize;
             int position = staticItems.size();
 
-            notifyItemRangeInserted(position, size);
-            notifyItemRangeChanged(position + size, oldProviderSize);
+            if (size < 0) notifyItemRangeRemoved(position, -size);
+            else notifyItemRangeInserted(position, size);
+            notifyItemRangeChanged(position + Math.max(size, 0), Math.min(oldProviderSize, hotProvider.getCount()));
          }
       }
    }
