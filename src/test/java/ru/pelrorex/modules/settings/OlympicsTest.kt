@@ -23,6 +23,7 @@ import ru.pelrorex.AppDriver.assertShows
 import ru.pelrorex.AppDriver.findText
 import ru.pelrorex.AppDriver.openMain
 import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.AppDriver.waitUntil
 
 /** The olympics medal table and schedule, opened from their sidebar items, and a team's page from its row. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,12 +60,19 @@ class OlympicsTest {
     fun scheduleShowsTheDayPickedOnTheDateStrip() {
         TestBackend.server.store().putEntry("olympic_calendar", "16", JsonParser.parseString("""[{"sport_id": 9, "sport_name": "Кёрлинг",
             "events": [{"id": 7132, "competition_name": "Женщины", "description": "Полуфинал", "final_type_id": 2, "time": 1644998400,
-            "medal": false, "results": []}]}]"""))
+            "medal": false, "results": []}]}, {"sport_id": 12, "sport_name": "Фигурное катание", "events": [{"id": 7133,
+            "competition_name": "Пары", "description": "Произвольная программа", "final_type_id": 1, "time": 1645009200, "medal": true,
+            "results": []}]}]"""))
         val main = openMain("olympics_schedule")
         assertShows(main, "Бобслей", "Четвёрки")
         press(main.window.decorView, "16")
-        assertShows(main, "Кёрлинг", "Женщины")
+        assertShows(main, "Кёрлинг", "Женщины", "Фигурное катание", "Пары")
         saveScreen(main, "olympics-schedule")
+        // the medal tab: only the medal event, and no sport left without events
+        press(main.window.decorView, "Медальные события")
+        waitUntil { findText(main, "Женщины") == null && findText(main, "Кёрлинг") == null }
+        assertShows(main, "Фигурное катание", "Пары")
+        saveScreen(main, "olympics-schedule-medals")
         press(main.window.decorView, "5")
         assertEquals(3, main.findViewById<ViewPager>(R.id.pager).currentItem)
         assertShows(main, "На выбранную дату нет событий\n") // the message and its empty help line

@@ -204,7 +204,7 @@ final class Rest {
         get(CONF + "podcast-list.json", doc("podcasts"));
         get(E + "olympic_games_medal.json", list("olympic_medals"));
         get(E + "olympic_games_country_results.json", keyed("olympic_country_results", "country_id"));
-        get(E + "olympic_games_calendar.json", keyed("olympic_calendar", "day").filter("only_medal", "only_medal").orEmptyList());
+        get(E + "olympic_games_calendar.json", this::olympicDay);
 
         // GraphQL over HTTP: POST (Apollo) and GET ?query= (ProfileApi)
         route("*", "/gql/graphql/", this::graphql);
@@ -1675,6 +1675,23 @@ final class Rest {
             String type = Store.str(t.get("type"));
             String group = List.of("tournament", "team", "player").contains(type) ? type + "s" : "others";
             if (sports.isEmpty() || sports.contains(Store.str(t.get("sport_id")))) out.getAsJsonArray(group).add(t.get("id"));
+        }
+        return Res.json(out);
+    }
+
+    /** A day of the olympic schedule by sport; only_medal=1 keeps the events with a medal, and the sports left with any. */
+    private Res olympicDay(Req r) {
+        JsonElement day = store.entry("olympic_calendar", r.p("day"));
+        JsonArray out = new JsonArray();
+        if (day != null) for (JsonElement s : day.getAsJsonArray()) {
+            JsonObject sport = s.getAsJsonObject().deepCopy();
+            if ("1".equals(r.p("only_medal"))) {
+                JsonArray events = new JsonArray();
+                if (sport.has("events")) for (JsonElement e : sport.getAsJsonArray("events")) if (Store.bool(e.getAsJsonObject().get("medal"))) events.add(e);
+                if (events.isEmpty()) continue;
+                sport.add("events", events);
+            }
+            out.add(sport);
         }
         return Res.json(out);
     }
