@@ -310,18 +310,18 @@ class MatchActivityTest {
     @Test
     fun newMatchShowsItsScoreTableAndChat() {
         val store = TestBackend.server.store()
-        newMatch("101", "9201", "Балтийский Якорь", "Донской Горняк", 0, "16:00", 2 to 1)
+        newMatch("101", "9211", "Балтийский Якорь", "Донской Горняк", 0, "16:00", 2 to 1)
         store.putEntry("tournament_stat_seasons", "911", JsonParser.parseString("""[{"id": 9911, "name": "2026/2027"}]"""))
         store.putEntry("tournament_info", "911", store.entry("tournament_info", "11").deepCopy().asJsonObject.apply { addProperty("id", 911); addProperty("name", "Товарищеские матчи") })
         store.putEntry("stat_table", "9911", JsonParser.parseString("""{"id": 9911, "name": "Товарищеские матчи", "category_id": 208, "commands": [
-            {"id": 92010, "tag_id": 92010, "name": "Балтийский Якорь", "place": 1, "matches": 3, "wins": 2, "drawns": 1, "defeats": 0, "score": 7, "goals": 6, "conceded_goals": 2},
-            {"id": 92011, "tag_id": 92011, "name": "Донской Горняк", "place": 2, "matches": 3, "wins": 1, "drawns": 0, "defeats": 2, "score": 3, "goals": 3, "conceded_goals": 5}]}"""))
-        store.putEntry("match_teams_stat", "9201", JsonParser.parseString("""{"first_team_stat": {"possession": 61, "shots_total": 8, "fouls": 9},
+            {"id": 92110, "tag_id": 92110, "name": "Балтийский Якорь", "place": 1, "matches": 3, "wins": 2, "drawns": 1, "defeats": 0, "score": 7, "goals": 6, "conceded_goals": 2},
+            {"id": 92111, "tag_id": 92111, "name": "Донской Горняк", "place": 2, "matches": 3, "wins": 1, "drawns": 0, "defeats": 2, "score": 3, "goals": 3, "conceded_goals": 5}]}"""))
+        store.putEntry("match_teams_stat", "9211", JsonParser.parseString("""{"first_team_stat": {"possession": 61, "shots_total": 8, "fouls": 9},
             "second_team_stat": {"possession": 39, "shots_total": 5, "fouls": 12}}"""))
         if (store.find("chat", "content", "Держись, Якорь!") == null) store.insert("chat", JsonParser.parseString("""{"id": ${store.nextId("chat", "id")},
-            "match_id": 9201, "chat_type": "match", "user_id": 2, "user_name": "Ольга", "posted_time": ${System.currentTimeMillis() / 1000}, "content": "Держись, Якорь!"}""").asJsonObject)
+            "match_id": 9211, "chat_type": "match", "user_id": 2, "user_name": "Ольга", "posted_time": ${System.currentTimeMillis() / 1000}, "content": "Держись, Якорь!"}""").asJsonObject)
 
-        val activity = openMatch(9201)
+        val activity = openMatch(9211)
         val tabs = activity.findViewById<MatchTabBar>(R.id.match_tab_bar)
         // the board of the online tab (the statistics page, kept alive beside it, names the teams too)
         waitForTexts(activity) { it.contains("Балтийский Якорь") && activity.findViewById<View>(R.id.match_online_score) != null }
@@ -438,7 +438,7 @@ class MatchActivityTest {
     /** An unknown match shows what went wrong and a retry, which asks again (the app keeps answers for 30 s, so the same). */
     @Test
     fun unknownMatchOffersARetry() {
-        val activity = openMatch(9202)
+        val activity = openMatch(9212)
         waitForTexts(activity) { it.contains("Повторить") }
         assertTrue(seenTexts(activity.window.decorView).containsAll(listOf("Ошибка загрузки", "Повторить")))
         assertTrue("the message above its button", placeOf(activity.window.decorView, "Ошибка загрузки").bottom <= placeOf(activity.window.decorView, "Повторить").top)

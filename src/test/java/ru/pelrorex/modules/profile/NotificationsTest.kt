@@ -54,7 +54,8 @@ class NotificationsTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         NotificationsNavigatorImpl().openNotifications(host)
         val screen = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val answer = { findText(screen.window.decorView, "Рано радоваться, ещё второй тайм.") }
+        val list = screen.findViewById<RecyclerView>(R.id.listRecycler)
+        val answer = { seek(list, "Рано радоваться, ещё второй тайм.") }
         waitUntil { answer() != null }
         val unread = ContextCompat.getColor(screen, R.color.black)
         waitUntil { answer()!!.currentTextColor == unread }
@@ -110,7 +111,7 @@ class NotificationsTest {
         NotificationsNavigatorImpl().openNotifications(host)
         val screen = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.listRecycler)
-        waitUntil { rowWithText(list, "Вратарь у них сейчас просто стена.") != null }
+        waitUntil { seek(list, "Вратарь у них сейчас просто стена.") != null }
         // Ads are on for this user: the list's first slot is the banner's.
         assertTrue((list.adapter as NotificationAdapter).getItems()[0] is BannerAdItem)
         rowWithText(list, "Вратарь у них сейчас просто стена.")!!.performClick()
@@ -123,6 +124,10 @@ class NotificationsTest {
         waitUntil { "Вратарь у них сейчас просто стена." in texts(comments) }
         Screenshots.save(thread.window.decorView, "comment-thread")
     }
+
+    /** The shown [text] in the list, scrolled down to it as a user scrolls (other tests' answers to Ivan's comments come above), from the top again at its end. */
+    private fun seek(list: RecyclerView, text: String): TextView? = findText(list, text)
+        ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2) else list.scrollToPosition(0) }
 
     private fun findText(view: View, text: String): TextView? = when {
         view is TextView && view.text.toString() == text -> view
