@@ -3,6 +3,7 @@ package ru.pelrorex.modules.settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -62,7 +63,7 @@ class CategoriesTest {
         assertTrue(checkBox(second, "Кёрлинг").isChecked)
     }
 
-    /** The World Cup, picked among the sports, opens from its sidebar row: its news, its groups' table and playoff, its calendar on this month. */
+    /** The World Cup, picked among the sports, opens from its sidebar row: its news, its groups' table and playoff, its calendar (none this month, the group's matches in June and over all months). */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     fun worldCupOpensFromItsSidebarRowOnItsTabs() {
@@ -90,12 +91,31 @@ class CategoriesTest {
         saveScreen(main, "wc-playoff")
 
         pressTab(section, "Матчи")
-        // this month, by the clock, as the month picker names it
-        val month = java.time.LocalDate.now().month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale("ru"))
-            .replaceFirstChar { it.uppercase() }
-        shows(page<LegacyTournamentCalendarFragment>(main), "2018", month, "Россия", "Саудовская Аравия")
+        // this month, by the clock, as the month picker names it: the 2018 season's matches (June) are not in it
+        val now = java.time.LocalDate.now()
+        val month = now.month.getDisplayName(java.time.format.TextStyle.FULL_STANDALONE, java.util.Locale("ru")).replaceFirstChar { it.uppercase() }
+        val calendar = page<LegacyTournamentCalendarFragment>(main)
+        if (now.monthValue != 6) {
+            shows(calendar, "2018", month, "Нет данных")
+            assertFalse(texts(calendar).contains("Россия"))
+            saveScreen(main, "wc-matches-this-month")
+        }
+        pickMonth(calendar, "Июнь")
+        shows(calendar, "2018", "Июнь", "Россия", "Саудовская Аравия", "Египет", "Уругвай")
+        assertFalse(texts(calendar).contains("Нет данных"))
         saveScreen(main, "wc-matches")
+        pickMonth(calendar, "Все месяцы")
+        shows(calendar, "2018", "Все месяцы", "Россия", "Саудовская Аравия", "Египет", "Уругвай")
     }
+
+    /** Picks [month] in the month picker under [root], as a user does from its list. */
+    private fun pickMonth(root: View, month: String) {
+        val spinner = waitFor { views(root).filterIsInstance<Spinner>().firstOrNull { s -> (0 until s.count).any { s.getItemAtPosition(it).toString() == month } } }
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == month })
+        AppDriver.idle()
+    }
+
+    private fun texts(root: View) = views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Presses the tab [name] of the first tab row under [root] that has it. */
     private fun pressTab(root: View, name: String) {

@@ -12,6 +12,7 @@ package ru.pelrorex.stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.awt.image.BufferedImage;
@@ -133,7 +134,7 @@ final class Rest {
             Res res = keyed("tournament_disabled_months", "tag").apply(r);
             return res.status == 404 ? Res.json(obj("disabled_months", new JsonArray())) : res;
         });
-        get(E + "tournament_calendar.json", keyed("tournament_calendar", "tag", "tournament").filter("season_id", "season_id").filter("month", "month"));
+        get(E + "tournament_calendar.json", this::tournamentCalendar);
         get(E + "stat_table.json", keyed("stat_table", "id"));
         get(E + "center_tournaments.json", this::centerTournaments);
         get(E + "get_playoff_calendar.json", keyed("playoff", "tournament", "tag").orEmptyList());
@@ -1016,6 +1017,25 @@ final class Rest {
         if (m == null) return Res.notFound("match " + r.p("id"));
         JsonElement snippet = store.entry("match_snippet", r.p("id"));
         return Res.json(snippet != null ? snippet : Mapping.matchSnippet(store, m));
+    }
+
+    /** A tournament's season calendar; month N (1–12) keeps each stage's matches played then (Moscow time) and leaves out a stage left with none, no month or 0 the whole season. */
+    private Res tournamentCalendar(Req r) {
+        Res season = keyed("tournament_calendar", "tag", "tournament").filter("season_id", "season_id").apply(r);
+        int month = r.i("month", 0);
+        if (season.status != 200 || month == 0) return season;
+        JsonArray out = new JsonArray();
+        for (JsonElement s : JsonParser.parseString(season.text).getAsJsonArray()) {
+            JsonObject stage = s.getAsJsonObject();
+            JsonArray matches = new JsonArray();
+            if (stage.has("matches")) for (JsonElement m : stage.getAsJsonArray("matches")) {
+                long time = Store.num(m.getAsJsonObject().get("time"), 0);
+                if (java.time.Instant.ofEpochSecond(time).atZone(java.time.ZoneId.of("Europe/Moscow")).getMonthValue() == month) matches.add(m);
+            }
+            stage.add("matches", matches);
+            if (matches.size() > 0) out.add(stage);
+        }
+        return Res.json(out);
     }
 
     private Res centerTournaments(Req r) {
