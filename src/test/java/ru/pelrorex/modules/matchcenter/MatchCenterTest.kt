@@ -139,13 +139,13 @@ class MatchCenterTest {
         val page = openMatchCenter()
         closeSidebar(activity)
         val local = kickoff.withZoneSameInstant(ZoneId.systemDefault())
-        waitUntil("the new matches") { "Ладожский Шторм" in texts(page(today)) && "Тверской Рубин" in texts(page(local.toLocalDate())) }
+        waitUntil("the new matches") { "Свирский Шторм" in texts(page(today)) && "Валдайский Рубин" in texts(page(local.toLocalDate())) }
 
         // the score box: home, separator and guest in a line, readable on the box's colour; a match not started shows its kickoff
-        assertEquals(listOf("%02d".format(local.hour), ":", "%02d".format(local.minute)), score(row(page(local.toLocalDate()), "Тверской Рубин")))
-        assertEquals(listOf("3", "-", "2"), score(row(page(today), "Ладожский Шторм")))
-        val live = row(page(today), "Ладожский Шторм")
-        assertTrue("home above guest", placeOf(live, "Ладожский Шторм").bottom <= placeOf(live, "Камский Ветер").top)
+        assertEquals(listOf("%02d".format(local.hour), ":", "%02d".format(local.minute)), score(row(page(local.toLocalDate()), "Валдайский Рубин")))
+        assertEquals(listOf("3", "-", "2"), score(row(page(today), "Свирский Шторм")))
+        val live = row(page(today), "Свирский Шторм")
+        assertTrue("home above guest", placeOf(live, "Свирский Шторм").bottom <= placeOf(live, "Камский Ветер").top)
 
         // the day strip: today and the days around it
         val strip = activity.findViewById<MatchCenterCalendarView>(R.id.calendar)
@@ -156,27 +156,27 @@ class MatchCenterTest {
         // the switcher's live filter leaves the live matches only, and its options open in a sheet
         val switcher = switcher()
         press(switcher, "Онлайн")
-        waitUntil("live matches only") { "Ладожский Шторм" in texts(page(today)) && "Кубанский Вымпел" !in texts(page(today)) }
+        waitUntil("live matches only") { "Свирский Шторм" in texts(page(today)) && "Кубанский Вымпел" !in texts(page(today)) }
         press(switcher, "Онлайн")
         waitUntil("all matches again") { "Кубанский Вымпел" in texts(page(today)) }
         press(switcher, "Ещё")
         waitUntil("the options") { "Свернуть все" in seenTexts(activity.window.decorView) }
         screenshot(activity, "match-center-options")
         press(activity.window.decorView, "Свернуть все")
-        waitUntil("the tournaments collapsed") { "Свернуть все" !in texts(activity.window.decorView) && "Ладожский Шторм" !in texts(page(today)) }
+        waitUntil("the tournaments collapsed") { "Свернуть все" !in texts(activity.window.decorView) && "Свирский Шторм" !in texts(page(today)) }
         press(switcher, "Ещё")
         waitUntil("the options") { "Развернуть все" in seenTexts(activity.window.decorView) }
         press(activity.window.decorView, "Развернуть все")
-        waitUntil("the tournaments open") { "Ладожский Шторм" in texts(page(today)) }
+        waitUntil("the tournaments open") { "Свирский Шторм" in texts(page(today)) }
 
         // the odds, once the options turn them on: 1, X and 2 with their labels; a press opens the match's odds (no promo here)
         press(switcher, "Ещё")
         waitUntil("the options") { "Коэффициенты" in seenTexts(activity.window.decorView) }
         press(activity.window.decorView, "Коэффициенты")
         activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil("the odds") { texts(row(page(today), "Ладожский Шторм")).containsAll(listOf("1", "2.1", "X", "3.3", "3.6")) }
+        waitUntil("the odds") { texts(row(page(today), "Свирский Шторм")).containsAll(listOf("1", "2.1", "X", "3.3", "3.6")) }
         screenshot(activity, "match-center-odds")
-        val odds = row(page(today), "Ладожский Шторм")
+        val odds = row(page(today), "Свирский Шторм")
         assertEquals(listOf("2.1", "3.3", "3.6"), listOf("3.6", "2.1", "3.3").sortedBy { placeOf(odds, it).left })
         press(odds, "2.1")
         opened().let { assertTrue(it, MatchActivity::class.java.name in it && "key_start_tab_id=3" in it) }
@@ -303,14 +303,14 @@ class MatchCenterTest {
 
     /** Matches that are not in the sample data: one not started, one live, and a hockey match of the day with its odds. */
     private fun newMatches() {
-        newMatch("102", "9101", "Тверской Рубин", "Окский Бриз", kickoff.toLocalDate().toEpochDay() - LocalDate.now(MOSCOW).toEpochDay(),
+        newMatch("102", "9111", "Валдайский Рубин", "Окский Бриз", kickoff.toLocalDate().toEpochDay() - LocalDate.now(MOSCOW).toEpochDay(),
             "%02d:%02d".format(kickoff.hour, kickoff.minute), 0 to 0)
-        newMatch("101", "9102", "Ладожский Шторм", "Камский Ветер", 0, "16:00", 3 to 2)
-        newMatch("201", "9103", "Полярный Медведь", "Уральский Лось", 0, "15:00", 2 to 1).addProperty("matchOfDay", true)
-        TestBackend.server.store().putEntry("match_betting", "9103", JsonParser.parseString("""[{"odds": {"first_team_win": "1.85", "draw": "4.10", "second_team_win": "3.90"},
-            "bookmaker": {"id": 44, "name": "Fonbet", "logo": "", "url": "https://bk.example/fonbet/9103", "match_url": "https://bk.example/fonbet/9103",
-            "url_stat": "https://bk.example/fonbet/9103/stat", "button_url_stat": "https://bk.example/fonbet/bonus"},
-            "match_data": {"id": 9103, "first_team_name": "Полярный Медведь", "second_team_name": "Уральский Лось"}}]"""))
+        newMatch("101", "9112", "Свирский Шторм", "Камский Ветер", 0, "16:00", 3 to 2)
+        newMatch("201", "9113", "Полярный Медведь", "Уральский Лось", 0, "15:00", 2 to 1).addProperty("matchOfDay", true)
+        TestBackend.server.store().putEntry("match_betting", "9113", JsonParser.parseString("""[{"odds": {"first_team_win": "1.85", "draw": "4.10", "second_team_win": "3.90"},
+            "bookmaker": {"id": 44, "name": "Fonbet", "logo": "", "url": "https://bk.example/fonbet/9113", "match_url": "https://bk.example/fonbet/9113",
+            "url_stat": "https://bk.example/fonbet/9113/stat", "button_url_stat": "https://bk.example/fonbet/bonus"},
+            "match_data": {"id": 9113, "first_team_name": "Полярный Медведь", "second_team_name": "Уральский Лось"}}]"""))
     }
 
     companion object {

@@ -25,6 +25,7 @@ import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.bookmaker.bonus.R
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.feed.clickText
+import ru.pelrorex.modules.feed.findShownView
 import ru.pelrorex.modules.feed.start
 import ru.pelrorex.modules.feed.startApp
 import ru.pelrorex.modules.feed.ui.activities.ContentActivity
@@ -106,8 +107,9 @@ class BookmakerTest {
             main.clickText("Все новости")
             val section = start(shadowOf(app).nextStartedActivity!!)
             press(section.window.decorView, "Все")
-            val row = waitFor { findText(section, "Быстров продлил контракт с «Волжским Соколом» до 2028 года") }
-            val list = generateSequence(row as View) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+            // the list that shows the sample's news, scrolled down to it where other tests' newer news put it below the screen
+            val list = waitFor { section.findShownView { it is RecyclerView && (0 until (it.adapter?.itemCount ?: 0)).any { i ->
+                it.scrollToPosition(i); AppDriver.idle(); findText(it, "Быстров продлил контракт с «Волжским Соколом» до 2028 года") != null } } as RecyclerView? }
             waitFor { (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(14, 0); findText(section, "Кэшбэк на первую ставку") }
             saveScreen(section, "bookmaker-widget")
             press(section.window.decorView, "Получить бонус")
