@@ -7,6 +7,8 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
@@ -169,6 +171,17 @@ class StatusesTest {
         press(viewsOf(main.window.decorView, StatusView::class.java).first { "Сектор B поёт громче всех" in texts(it) }, "Подписаться")
         waitUntil("the failure bar") { "Не удалось подписаться на пользователя" in texts(main.window.decorView) }
         assertTrue(store.entry("friends", "$reader").toString().contains("$another").not())
+        // a second failure while that bar is up (unsubscribing from the first author): its bar waits for the first to
+        // slide away, and a garbage collection meanwhile (here right after the answer, as a phone may run one at any
+        // time) does not lose it
+        press(row(), "Подписаться")
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        for (i in 1..500) if (looper.isIdle) Thread.sleep(10) else break
+        Handler(Looper.getMainLooper()).post { System.gc() }
+        waitUntil("the second failure bar") { "Не удалось отписаться от пользователя" in texts(main.window.decorView) }
+        Screenshots.save(main.window.decorView, "status-second-failure")
+        assertTrue(store.entry("friends", "$reader").toString().contains("$author"))
     }
 
     @Test

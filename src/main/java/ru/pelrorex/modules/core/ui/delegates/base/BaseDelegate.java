@@ -21,6 +21,7 @@ public abstract class BaseDelegate {
     protected AppCompatActivity act;
     protected View snackView;
     protected Toast toast;
+    protected Snackbar snackbar;
     protected DialogFragment progressDialog;
 
     public void setSnackView(View v) {
@@ -49,11 +50,14 @@ public abstract class BaseDelegate {
     }
 
     /**
-     * Without a snack view the message falls back to a toast of the same length value.
+     * Without a snack view the message falls back to a toast of the same length value. The bar is
+     * kept until the next one: while another bar is on screen, SnackbarManager holds the new one
+     * only weakly, and a garbage collection would drop it unseen.
      */
     public void showSnack(String msg, int length) {
         if (snackView != null) {
-            Snackbar.make(snackView, msg, length).show();
+            snackbar = Snackbar.make(snackView, msg, length);
+            snackbar.show();
         } else {
             showToast(msg, length);
         }
