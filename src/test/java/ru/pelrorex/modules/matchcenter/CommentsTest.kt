@@ -53,7 +53,8 @@ class CommentsTest {
     fun readsTheCommentsAndPostsOne() {
         signIn("olga@example.org", "secret2")
         val comments = openComments()
-        waitUntil("the comments") { "Наконец-то забили! Так держать." in texts(comments.window.decorView) }
+        // in the tab on screen: the other tabs' lists, laid out beside it, may load first
+        waitUntil("the comments") { commentRow(comments, "Наконец-то забили! Так держать.").isShown }
         screenshot(comments, "comments")
         // the title, then the tabs, then the first comment, none under another
         fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
@@ -97,7 +98,7 @@ class CommentsTest {
         signIn("fan@example.org", "secret3")
         val comments = openComments()
         val first = "Наконец-то забили! Так держать."
-        waitUntil("the comments") { first in texts(comments.window.decorView) }
+        waitUntil("the comments") { commentRow(comments, first).isShown }
         fun rate(activity: Activity) = commentRow(activity, first).findViewById<TextView>(CoreR.id.rate_value).text.toString()
         assertEquals("5", rate(comments))
 
