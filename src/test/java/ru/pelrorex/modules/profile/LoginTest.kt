@@ -46,7 +46,8 @@ class LoginTest {
         shadowOf(Looper.getMainLooper()).idle()
         Screenshots.save(activity.window.decorView, "login-form")
         fillAndSubmit(activity.window.decorView, "stepan@example.org", "wrong")
-        waitUntil { dialogMessage() != null }
+        // the answer's dialog, not the progress dialog (no message) shown while the request runs
+        waitUntil { !dialogMessage().isNullOrEmpty() }
         assertEquals(activity.getString(R.string.error_bad_credentials), dialogMessage())
         assertFalse(activity.isFinishing)
         ShadowDialog.getLatestDialog().dismiss()
@@ -94,7 +95,7 @@ class LoginTest {
 
         val vk = Robolectric.buildActivity(VKAuthActivity::class.java, request).setup().get()
         shadowOf(login).receiveResult(request, shadowOf(vk).resultCode, shadowOf(vk).resultIntent)
-        waitUntil { dialogMessage() != null }
+        waitUntil { !dialogMessage().isNullOrEmpty() }
         assertEquals("Unknown error: VK sign-in is not available", dialogMessage())
         assertFalse(login.isFinishing)
     }
@@ -104,7 +105,7 @@ class LoginTest {
         val app = RuntimeEnvironment.getApplication()
         val login = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.getIntent(app, "test")).setup().get()
         press(login.window.decorView, "Войти через Google")
-        waitUntil { dialogMessage() != null }
+        waitUntil { !dialogMessage().isNullOrEmpty() }
         assertEquals(login.getString(R.string.error_try_later), dialogMessage())
         assertFalse(login.isFinishing)
     }
@@ -125,7 +126,7 @@ class LoginTest {
         shadowOf(fb).receiveResult(proxy.intent, Activity.RESULT_OK, Intent().putExtra("error", "unknown_error").putExtra("error_message", "Sign-in failed"))
         waitUntil { fb.isFinishing }
         shadowOf(login).receiveResult(request, shadowOf(fb).resultCode, shadowOf(fb).resultIntent)
-        waitUntil { dialogMessage() != null }
+        waitUntil { !dialogMessage().isNullOrEmpty() }
         assertEquals("unknown_error: Sign-in failed", dialogMessage())
         assertFalse(login.isFinishing)
     }
