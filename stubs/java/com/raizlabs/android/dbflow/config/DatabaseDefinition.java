@@ -29,6 +29,7 @@ public abstract class DatabaseDefinition {
     private OpenHelper openHelper;
     private DatabaseWrapper writableDatabase;
     private ExecutorService transactionQueue;
+    private boolean destroyed;
 
     protected <T> void addModelAdapter(ModelAdapter<T> modelAdapter, DatabaseHolder holder) {
         holder.putDatabaseForTable(modelAdapter.getModelClass(), this);
@@ -84,9 +85,14 @@ public abstract class DatabaseDefinition {
 
     /**
      * Opens the database file on first use: a new file gets every table, an older version gets
-     * the missing tables and then its migrations.
+     * the missing tables and then its migrations. Once destroyed (a later FlowManager.init) it
+     * stays closed, as a closed SQLiteDatabase does, rather than open the new start's file beside
+     * the new definition and lock it out.
      */
     public synchronized DatabaseWrapper getWritableDatabase() {
+        if (destroyed) {
+            throw new IllegalStateException(getDatabaseFileName() + " was closed by FlowManager.destroy");
+        }
         if (writableDatabase == null) {
             if (openHelper == null) {
                 openHelper = new OpenHelper(FlowManager.getContext());
@@ -129,6 +135,7 @@ public abstract class DatabaseDefinition {
     }
 
     synchronized void destroy() {
+        destroyed = true;
         if (transactionQueue != null) {
             transactionQueue.shutdownNow();
             transactionQueue = null;

@@ -61,6 +61,7 @@ class SearchViewModel(
 
     //Executors
     private var searchMoreJob: Job? = null
+    private var suggestionsJob: Job? = null
 
     //Output
     val resultsLiveData = MutableLiveData<List<Item>>()
@@ -100,6 +101,9 @@ class SearchViewModel(
             showNoResults()
         }
         viewModelScope.launch(handler) {
+            // A search typed before the popular queries came waits for them, so their late list
+            // can't replace its results and a "nothing found" offers them.
+            suggestionsJob?.join()
             showLoading()
             val result = search(query, null, 0)
             updateSearchParams(result)
@@ -164,7 +168,7 @@ class SearchViewModel(
      * without another request. A failure is only logged and leaves the loading item in place.
      */
     private fun getSuggestions() {
-        viewModelScope.launch {
+        suggestionsJob = viewModelScope.launch {
             showLoading()
             try {
                 val suggestions = repository.getSuggestions()
