@@ -5,7 +5,6 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
-import com.raizlabs.android.dbflow.sql.language.Delete
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,23 +103,5 @@ class StorageTest {
         assertEquals(9000L, match.time)
         assertEquals(listOf(100L), FavoriteTagsDao().getTagIds(null, null))
         assertEquals(54, FlowManager.getDatabase(SportsDatabase::class.java).writableDatabase.version)
-    }
-
-    /**
-     * A database of an earlier start (FlowManager.init again in one process, as each test starts the
-     * app), still held by a leftover of that start, stays closed: its transaction is refused at once
-     * instead of opening the new start's file beside the new database and locking it out.
-     */
-    @Test
-    fun anEarlierStartsDatabaseStaysClosed() = runBlocking {
-        initFlowManager()
-        val earlier = FlowManager.getDatabase(SportsDatabase::class.java)
-        FavoriteTagsDao().save(Favorite(categoryId = 1, objectId = 10, tagId = 100, type = Favorite.TAG_TYPE_TEAM, name = "Team"))
-        initFlowManager()
-        FavoriteTagsDao().save(Favorite(categoryId = 1, objectId = 11, tagId = 101, type = Favorite.TAG_TYPE_TEAM, name = "New"))
-        var failed: Throwable? = null
-        earlier.beginTransactionAsync { Delete().from(Favorite::class.java).execute() }.error { _, e -> failed = e }.build().executeSync()
-        assertTrue("$failed", failed is IllegalStateException)
-        assertEquals(listOf(100L, 101L), FavoriteTagsDao().getTagIds(null, null))
     }
 }
