@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -260,6 +261,7 @@ class MatchActivityTest {
     fun voteBarShowsTheSharesOfTheCountedVotes() {
         newMatch("102", "9502", "Железнодорожник", "Уральский Гранит", 1, "18:00", 0 to 0)
         TestBackend.server.store().putEntry("match_result", "9502", JsonParser.parseString("""{"home_team": 5, "draw": 2, "guest_team": 3}"""))
+        val opened = SystemClock.uptimeMillis()
         var activity = openMatch(9502)
         waitForTexts(activity) { "Железнодорожник" in it && "Кто победит?" in it }
         phone(activity, "match-vote-buttons")
@@ -268,9 +270,14 @@ class MatchActivityTest {
             assertTrue("$name breaks between words", (0 until layout.lineCount).all { layout.getLineEnd(it) == layout.text.length || layout.text[layout.getLineEnd(it) - 1] == ' ' })
         }
         fun shares() = voteTitles(activity).map { it.first } - "✓"
+        // the vote pressed once the screen's opening loads are over (one still on its way would bring the shares with the vote counted), and
+        // not in the last seconds before the screen's refresh, due 30 s after its last load (the opening's or a later one): a slow opening lets it come first
+        if (SystemClock.uptimeMillis() - opened > 27_000) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        quiet()
         press(activity.window.decorView, "Уральский Гранит")
         settle()
         assertEquals(listOf("50%", "20%", "30%"), shares())
+        quiet() // the vote sent
         activity = openMatch(9502)
         waitForTexts(activity) { "Железнодорожник" in it }
         settle()
@@ -532,6 +539,23 @@ class MatchActivityTest {
         val deadline = System.nanoTime() + 5_000_000_000L
         while (System.nanoTime() < deadline && Thread.getAllStackTraces().values.any { s -> s.any { it.className == TaskRunner::class.java.name } }) Thread.sleep(20)
         settle()
+    }
+
+    /**
+     * Runs the main looper without moving its clock (so no 30 s refresh comes due), with short real pauses, until the app's work is over:
+     * no task (TaskRunner) or HTTP call running, three looks in a row (at most 12 s); what a finished one posted runs at the next look.
+     */
+    private fun quiet() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.nanoTime() + 12_000_000_000L
+        var calm = 0
+        while (calm < 3 && System.nanoTime() < deadline) {
+            looper.idle()
+            Thread.sleep(20)
+            val busy = Thread.getAllStackTraces().values.any { s -> s.any { it.className == TaskRunner::class.java.name } ||
+                s.any { it.className.startsWith("okhttp3.internal.connection.RealCall") } && s.none { it.className.startsWith("okhttp3.internal.ws.") } } // a web socket's reader stays open
+            calm = if (busy) 0 else calm + 1
+        }
     }
 
     /** Lays the screen out at 360x640dp, as a phone shows it, and saves it as target/[name].png. */
