@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -55,6 +56,14 @@ object AppDriver {
 
     fun waitUntil(condition: () -> Boolean) {
         waitFor { if (condition()) true else null }
+    }
+
+    /** Picks [item] in the first spinner under [root] that lists it, as a user does from its list. */
+    fun pick(root: View, item: String) {
+        fun spinners(v: View): List<Spinner> = if (v is Spinner) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { spinners(g.getChildAt(it)) } }.orEmpty()
+        val spinner = waitFor { spinners(root).firstOrNull { s -> (0 until s.count).any { s.getItemAtPosition(it).toString() == item } } }
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == item })
+        idle()
     }
 
     fun findText(activity: Activity, text: String): TextView? = findText(activity.window.decorView, text)

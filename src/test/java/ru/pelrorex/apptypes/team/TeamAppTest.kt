@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.JsonParser
 import ru.pelrorex.BuildConfig
@@ -105,8 +104,7 @@ class TeamAppTest {
             ${team(101, "Балтийский Шторм", 1, 40, 6, 5, 17, 190, 140)}, ${team(1191, "Метеор Тверь", 2, 35, 7, 6, 20, 171, 158)}]}"""))
         val table = openMain("team_table").also { closeSidebar(it) }
         val decor = table.window.decorView
-        val seasonSpinner = waitFor { spinners(decor).firstOrNull { s -> (0 until s.count).any { s.getItemAtPosition(it).toString() == "2025/2026" } } }
-        seasonSpinner.setSelection((0 until seasonSpinner.count).first { seasonSpinner.getItemAtPosition(it).toString() == "2025/2026" })
+        AppDriver.pick(decor, "2025/2026")
         val goals = waitFor { decor.findViewById<TextView>(MatchR.id.goals_khl)?.takeIf { it.text.toString() == "190" } }
         val conceded = (goals.parent as View).findViewById<TextView>(MatchR.id.conceded_goals_khl)
         Screenshots.save(decor, "team-hockey-table")
@@ -165,7 +163,6 @@ class TeamAppTest {
         Screenshots.save(teams.window.decorView, "team-favourite-team")
     }
 
-    private fun spinners(v: View): List<Spinner> = if (v is Spinner) listOf(v) else (v as? ViewGroup)?.children?.flatMap { spinners(it) }?.toList().orEmpty()
 
     /** Closes the sidebar, which the app opens on its first start, as the user does. */
     private fun closeSidebar(main: MainActivity) {

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -151,19 +149,11 @@ class TagDetailsTest {
         assertTrue(rows.containsAll(listOf("12-й тур", "Кубанский Вымпел - Уральский Гранит", "2 - 0", "Уральский Гранит - Северная Звезда")))
         val tour = listOf("12-й тур", "Кубанский Вымпел - Уральский Гранит", "Уральский Гранит - Северная Звезда")
         for ((month, name) in listOf("Январь" to "january", "Декабрь" to "december", "Все месяцы" to "all")) {
-            pickMonth(tournament, month)
+            AppDriver.pick(tournament.supportFragmentManager.fragments.filterIsInstance<TagCalendarFragment>().first().requireView(), month)
             val shown = page<TagCalendarFragment>(tournament, if (month == "Январь") "Здесь пока пусто" else "12-й тур")
             Screenshots.save(tournament.window.decorView, "tournament-calendar-$name")
             assertTrue("$month: $shown", month in shown && if (month == "Январь") shown.none { it in tour } else shown.containsAll(tour))
         }
-    }
-
-    /** Picks [month] in the calendar tab's month picker, as a user does from its list. */
-    private fun pickMonth(activity: TagDetailsActivity, month: String) {
-        fun spinners(v: View): List<Spinner> = if (v is Spinner) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { spinners(g.getChildAt(it)) } }.orEmpty()
-        val calendar = activity.supportFragmentManager.fragments.filterIsInstance<TagCalendarFragment>().first().requireView()
-        val spinner = spinners(calendar).first { s -> (0 until s.count).any { s.getItemAtPosition(it).toString() == month } }
-        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == month })
     }
 
     @Test

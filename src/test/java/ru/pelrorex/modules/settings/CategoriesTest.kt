@@ -3,7 +3,6 @@ package ru.pelrorex.modules.settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -100,19 +99,12 @@ class CategoriesTest {
             assertFalse(texts(calendar).contains("Россия"))
             saveScreen(main, "wc-matches-this-month")
         }
-        pickMonth(calendar, "Июнь")
+        AppDriver.pick(calendar, "Июнь")
         shows(calendar, "2018", "Июнь", "Россия", "Саудовская Аравия", "Египет", "Уругвай")
         assertFalse(texts(calendar).contains("Нет данных"))
         saveScreen(main, "wc-matches")
-        pickMonth(calendar, "Все месяцы")
+        AppDriver.pick(calendar, "Все месяцы")
         shows(calendar, "2018", "Все месяцы", "Россия", "Саудовская Аравия", "Египет", "Уругвай")
-    }
-
-    /** Picks [month] in the month picker under [root], as a user does from its list. */
-    private fun pickMonth(root: View, month: String) {
-        val spinner = waitFor { views(root).filterIsInstance<Spinner>().firstOrNull { s -> (0 until s.count).any { s.getItemAtPosition(it).toString() == month } } }
-        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == month })
-        AppDriver.idle()
     }
 
     private fun texts(root: View) = views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
