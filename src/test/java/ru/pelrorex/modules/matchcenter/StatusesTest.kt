@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.EditText
 import com.google.gson.JsonParser
-import java.io.ByteArrayInputStream
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,8 +56,6 @@ class StatusesTest {
     fun readsTheStatusesAndPostsOne() {
         signIn("ivan@example.org", "secret1")
         val app = RuntimeEnvironment.getApplication()
-        // The sidebar's profile row reads the avatar through the content resolver, which Robolectric only serves when told to.
-        shadowOf(app.contentResolver).registerInputStream(Uri.parse("https://img.example/u1.png"), ByteArrayInputStream(ByteArray(0)))
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, "right_now")).setup().get()
         closeSidebar(main)
         waitUntil("the statuses") { "Хоккей сегодня просто огонь!" in texts(main.window.decorView) }
@@ -111,7 +108,6 @@ class StatusesTest {
     fun repostsAStatus() {
         signIn("olga@example.org", "secret2")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.contentResolver).registerInputStream(Uri.parse("https://img.example/u2.png"), ByteArrayInputStream(ByteArray(0)))
         fun open() = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, "right_now")).setup().get()
             .also { closeSidebar(it) }
         fun reposts(main: MainActivity) = repostButton(main.window.decorView, "Еду на стадион, кто со мной?")

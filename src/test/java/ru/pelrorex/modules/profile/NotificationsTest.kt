@@ -1,7 +1,6 @@
 package ru.pelrorex.modules.profile
 
 import android.app.Activity
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -9,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.google.gson.JsonParser
-import java.io.ByteArrayInputStream
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,7 +85,6 @@ class NotificationsTest {
     @Test
     fun theBadgeCountsANewNotificationAsItComes() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.contentResolver).registerInputStream(Uri.parse("https://img.example/u1.png"), ByteArrayInputStream(ByteArray(0)))
         val login = signIn("ivan@example.org", "secret1")
         waitUntil { login.isFinishing }
         val store = TestBackend.server.store()
