@@ -163,7 +163,6 @@ class TeamAppTest {
         Screenshots.save(teams.window.decorView, "team-favourite-team")
     }
 
-
     /** Closes the sidebar, which the app opens on its first start, as the user does. */
     private fun closeSidebar(main: MainActivity) {
         fun drawer(v: View): DrawerLayout? = v as? DrawerLayout ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { drawer(it) }

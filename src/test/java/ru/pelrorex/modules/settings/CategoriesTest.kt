@@ -29,6 +29,7 @@ import ru.pelrorex.modules.feed.clickSidebarRow
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedWCFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.LegacyTournamentCalendarFragment
+import ru.pelrorex.modules.matchcenter.texts
 import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.wc.TournamentGroupStageWCFragment
 import ru.pelrorex.modules.match.legacy.ui.fragments.tournament.wc.TournamentTableWCFragment
 import ru.pelrorex.modules.playoff.ui.fragments.PlayoffFragment
@@ -106,8 +107,6 @@ class CategoriesTest {
         AppDriver.pick(calendar, "Все месяцы")
         shows(calendar, "2018", "Все месяцы", "Россия", "Саудовская Аравия", "Египет", "Уругвай")
     }
-
-    private fun texts(root: View) = views(root).filter { it.isShown }.filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Presses the tab [name] of the first tab row under [root] that has it. */
     private fun pressTab(root: View, name: String) {
