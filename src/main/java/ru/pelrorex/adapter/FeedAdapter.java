@@ -411,8 +411,7 @@ public class FeedAdapter extends BaseSportsAdapter<FeedData> {
 
     @Override
     public List<FeedData> getItems() {
-        List<FeedData> items = super.getItems();
-        return items;
+        return super.getItems();
     }
 
     /**

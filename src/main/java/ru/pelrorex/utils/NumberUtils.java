@@ -29,12 +29,10 @@ public class NumberUtils {
      * Seconds are always two digits, minutes are not padded: 125 gives "2:05", 3725 gives "62:05".
      */
     public static String getMinsSecsFromSecs(int sec) {
-        String winnerTime;
         String strMins = String.valueOf(sec / 60);
         String strSecs = String.valueOf(sec % 60);
         strSecs = strSecs.length() == 1 ? "0" + strSecs : strSecs;
-        winnerTime = strMins + ":" + strSecs;
-        return winnerTime;
+        return strMins + ":" + strSecs;
     }
 
 }

@@ -67,8 +67,7 @@ public class BaseTabFragment extends BaseFragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Placeholder root; subclasses supply their own view.
-        ViewGroup rootView = new LinearLayout(getActivity());
-        return rootView;
+        return new LinearLayout(getActivity());
     }
 
     @Override

@@ -69,8 +69,7 @@ public class CommentsApi {
             RestClient rest = new RestClient("https://www.pelrorex.ru/import/add_comment.html");
 
             if(params.getSidParam() == null){
-                SendCommentData error = null;
-                return error;
+                return null;
             }
 
             // The session id is sent as the rm_sid cookie, which is assumed to authenticate the

@@ -357,8 +357,7 @@ public class TeamAndPlayerApi {
                 .registerTypeAdapter(PlayerTeams.class, adapter)
                 .create();
 
-        PlayerInfoData playerInfo = gson.fromJson(json, PlayerInfoData.class);
-        return playerInfo;
+        return gson.fromJson(json, PlayerInfoData.class);
     }
 
     // Teams that are not sent as a JSON object are read as null

@@ -141,8 +141,7 @@ public class BaseProfileFeedFragment extends BaseProfileFragment {
             data = new ArrayList<FeedData>(mAdapter.getItems());
         }
         FeedParameters parameters = getParameters();
-        LoadFeedTask task = FeedHelper.getTask(parameters, data, false, getTagId(), mTaskListener);
-        return task;
+        return FeedHelper.getTask(parameters, data, false, getTagId(), mTaskListener);
     }
 
     private FeedParameters getParameters() {

@@ -115,8 +115,7 @@ public class StatisticsListFragment extends BaseSportSectionFragment {
 
     private TournamentShortData findTournamentById(int id) {
 
-        TournamentShortData tournament = findTournamentInListById(mPopularTournaments, id);
-        return tournament;
+        return findTournamentInListById(mPopularTournaments, id);
     }
 
     private TournamentShortData findTournamentInListById(List<TournamentShortData> list, int id) {
