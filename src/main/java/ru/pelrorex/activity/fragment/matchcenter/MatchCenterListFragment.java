@@ -74,7 +74,7 @@ public class MatchCenterListFragment extends BaseSportSectionFragment {
     private OnRefreshListener OnPullToRefreshListener = new OnRefreshListener() {
 
         @Override
-        public void onRefreshStarted(View arg0) {
+        public void onRefreshStarted(View view) {
             getAnalytics().trackEvent("Clicks", "Pull to refresh", getPageName(), 0L);
             params.setFrom(0);
             doContent();
@@ -218,7 +218,7 @@ public class MatchCenterListFragment extends BaseSportSectionFragment {
         mSvStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Spinner positions map to state codes as 0→1 Finished, 1→3 Online, 2→4, 3→2 Not
                 // started. State 4 has no name in getStateName, so its analytics label is empty.
                 switch (position) {
@@ -241,8 +241,8 @@ public class MatchCenterListFragment extends BaseSportSectionFragment {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
-                MyLogger.i("item:" + arg0.getSelectedItem());
+            public void onNothingSelected(AdapterView<?> parent) {
+                MyLogger.i("item:" + parent.getSelectedItem());
             }
         });
     }
@@ -325,7 +325,7 @@ public class MatchCenterListFragment extends BaseSportSectionFragment {
     private AdapterView.OnItemSelectedListener onItemSelectedListener = new AdapterView.OnItemSelectedListener() {
 
         @Override
-        public void onItemSelected(AdapterView<?> adapter, View v, int position, long arg3) {
+        public void onItemSelected(AdapterView<?> adapter, View v, int position, long id) {
             getAnalytics().trackEvent("Clicks", "Choose date", getPageName(), 0L);
             Calendar calendar = Calendar.getInstance();
             switch (position) {
@@ -361,7 +361,7 @@ public class MatchCenterListFragment extends BaseSportSectionFragment {
         }
 
         @Override
-        public void onNothingSelected(AdapterView<?> arg0) {
+        public void onNothingSelected(AdapterView<?> parent) {
 
         }
 
@@ -434,7 +434,7 @@ public class MatchCenterListFragment extends BaseSportSectionFragment {
     private ExpandableListView.OnGroupClickListener onGroupClickListener = new ExpandableListView.OnGroupClickListener() {
 
         @Override
-        public boolean onGroupClick(ExpandableListView arg0, View arg1, int arg2, long arg3) {
+        public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
             getAnalytics().trackEvent("Clicks", "Tournament Teaser", getPageName(), 0L);
             return false;
         }
@@ -463,8 +463,8 @@ public class MatchCenterListFragment extends BaseSportSectionFragment {
     private ExpandableListView.OnChildClickListener onChildClickListener = new ExpandableListView.OnChildClickListener() {
 
         @Override
-        public boolean onChildClick(ExpandableListView arg0, View arg1, int groupPosition, int childPosition,
-                                    long arg4) {
+        public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition,
+                                    long id) {
             getAnalytics().trackEvent("Clicks", "Match Details", getPageName(), 0L);
 
             MatchData match = (MatchData) adapter.getChild(groupPosition, childPosition);
