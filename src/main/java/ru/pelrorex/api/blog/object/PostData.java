@@ -171,7 +171,7 @@ public class PostData implements Parcelable {
          * Write order must stay the same as the read order in the Parcel constructor.
          */
         @Override
-        public void writeToParcel(Parcel dest, int arg1) {
+        public void writeToParcel(Parcel dest, int flags) {
                 dest.writeLong(getId());
                 dest.writeLong(getBlogId());
                 dest.writeString(getBlogTitle());

@@ -147,7 +147,7 @@ public class CommentData implements Parcelable, Serializable {
     }
 
 
-    public void writeToParcel(Parcel dest, int arg1) {
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(getId());
         // Writes the resolved id, so a blog post comment is restored with the blog post id as its
         // material id.
