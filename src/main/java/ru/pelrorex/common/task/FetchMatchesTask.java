@@ -59,15 +59,15 @@ public class FetchMatchesTask extends BaseLoadingTask<Void, Void, List<CalendarD
         if (matches == null || matches.size() == 0) {
             return calendarDatas;
         }
-        CalendarData tmp;
+        CalendarData page;
         // Ended matches come first, so their page precedes the ongoing page in the result.
-        tmp = processEndedMatches(matches);
-        if (tmp != null) {
-            calendarDatas.add(tmp);
+        page = processEndedMatches(matches);
+        if (page != null) {
+            calendarDatas.add(page);
         }
-        tmp = processOngoingMatches(matches);
-        if (tmp != null) {
-            calendarDatas.add(tmp);
+        page = processOngoingMatches(matches);
+        if (page != null) {
+            calendarDatas.add(page);
         }
 
         return calendarDatas;
@@ -107,14 +107,14 @@ public class FetchMatchesTask extends BaseLoadingTask<Void, Void, List<CalendarD
 
     private List<CalendarData> processTournament() {
         List<CalendarData> calendarDatas = new ArrayList<CalendarData>();
-        CalendarData tmp;
-        tmp = processTournamentByGroup();
-        if (tmp != null) {
-            calendarDatas.add(tmp);
+        CalendarData page;
+        page = processTournamentByGroup();
+        if (page != null) {
+            calendarDatas.add(page);
         }
-        tmp = processTournamentByDate();
-        if (tmp != null) {
-            calendarDatas.add(tmp);
+        page = processTournamentByDate();
+        if (page != null) {
+            calendarDatas.add(page);
         }
 
         return calendarDatas;
@@ -130,15 +130,15 @@ public class FetchMatchesTask extends BaseLoadingTask<Void, Void, List<CalendarD
             List<TournamentCalendarDataNew> calendarData = CalendarApi.getTournamentMatches(mParams);
             listData = new ArrayList<SectionAdapterItem<MatchData>>();
             if (calendarData != null) {
-                for (TournamentCalendarDataNew tmp : calendarData) {
-                    String stageName = tmp.getStageName();
+                for (TournamentCalendarDataNew stage : calendarData) {
+                    String stageName = stage.getStageName();
                     // Matches of a stage without a name are appended directly after the previous
                     // stage's matches, with no header.
                     if (!TextUtils.isEmpty(stageName)) {
                         SectionAdapterItem<MatchData> sectionItem = SectionAdapterItem.newSectionHeader((MatchData) null, stageName);
                         listData.add(sectionItem);
                     }
-                    for (MatchData matchData : tmp.getMatches()) {
+                    for (MatchData matchData : stage.getMatches()) {
                         listData.add(SectionAdapterItem.newItem(matchData));
                     }
                 }
