@@ -484,16 +484,16 @@ public class TeamInfoFragment extends BaseTabFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean z;
+        boolean handled;
         switch (item.getItemId()) {
         case R.id.menu_download_club_app:
             goToDownloadClubApp();
-            z = true;
+            handled = true;
             break;
         default:
-            z = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return z;
+        return handled;
     }
 
     private void goToDownloadClubApp() {
