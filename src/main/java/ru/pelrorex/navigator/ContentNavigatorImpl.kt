@@ -85,7 +85,7 @@ class ContentNavigatorImpl
 
     private fun <SP : SourceParams> openFeedItem(
         item: FeedItem,
-        c: Class<out DataSource<FeedItem, SP, *>>,
+        dataSourceClass: Class<out DataSource<FeedItem, SP, *>>,
         sourceParams: SP,
         router: IRouter,
         screenName: String?
@@ -102,7 +102,7 @@ class ContentNavigatorImpl
                 // before that check, so for such feeds the link is not verified here.
                 LinkUtils.openInBrowser(router.context, feed.link!!)
             } else {
-                openContent(router, c, sourceParams, item, screenName)
+                openContent(router, dataSourceClass, sourceParams, item, screenName)
             }
         } else if (item.docType == DocType.VIDEO) {
             openVideo(item, router)
@@ -151,11 +151,11 @@ class ContentNavigatorImpl
     }
 
     private fun <SP : SourceParams> openContent(router: IRouter,
-                                                c: Class<out DataSource<FeedItem, SP, *>>,
+                                                dataSourceClass: Class<out DataSource<FeedItem, SP, *>>,
                                                 sourceParams: SP,
                                                 item: FeedItem,
                                                 screenName: String?) {
-        val intent = ContentActivity.createIntent(router.context, c, sourceParams, item.toItemParams(), screenName, false)
+        val intent = ContentActivity.createIntent(router.context, dataSourceClass, sourceParams, item.toItemParams(), screenName, false)
         router.startActivity(intent)
     }
 
