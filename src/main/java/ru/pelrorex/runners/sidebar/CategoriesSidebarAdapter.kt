@@ -91,14 +91,14 @@ class CategoriesSidebarAdapter(
         // Only categories flagged as new get the "new" badge, with zero horizontal padding on its
         // background.
         if (category.isNewCategory) {
-            val badgeDrawable = BadgeStyle().apply {
+            val badgeStyle = BadgeStyle().apply {
                 withBadgeBackground(ContextCompat.getDrawable(context, R.drawable.label_new))
                 withTextColor(Color.WHITE)
                 withPaddingLeftRightDp(0)
             }
 
             item.withBadge(StringHolder(R.string.label_new))
-            item.withBadgeStyle(badgeDrawable)
+            item.withBadgeStyle(badgeStyle)
         }
 
         return item
