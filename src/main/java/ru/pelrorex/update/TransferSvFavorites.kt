@@ -49,8 +49,8 @@ class TransferSvFavorites @Inject constructor(
             // Source type 1 stays 1 and 3 becomes 2; the caller filters to 1 and 3 only, so the
             // else branch cannot be reached from transfer().
             val type = when (it.type) {
-                1 -> 1
-                3 -> 2
+                1 -> Favorite.TAG_TYPE_TEAM
+                3 -> Favorite.TAG_TYPE_PLAYER
                 else -> throw IllegalArgumentException()
             }
 
@@ -109,7 +109,7 @@ class TransferSvFavorites @Inject constructor(
                             flagIds = it.flags?.map { it.id }?.toIntArray() ?: intArrayOf()
                             tagId = it.tagId
                             imageUrl = it.logo
-                            type = 4
+                            type = Favorite.TAG_TYPE_TOURNAMENT
                             categoryId = it.sportId
                             // The time is copied from the source row with the same id, or 0 if
                             // none matches.

@@ -20,6 +20,7 @@ import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.match.legacy.ui.sidebar.TagDrawerItem
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.storage.model.tournament.Tournament
 
 /**
@@ -61,7 +62,7 @@ class SportMainTournamentSidebarAdapter(
         // The item exists only while getItemsCount returns 1, that is, once a tournament has been
         // loaded.
         val imageHolder = ImageHolder(tournament!!.logo)
-        return TagDrawerItem(4)
+        return TagDrawerItem(Favorite.TAG_TYPE_TOURNAMENT)
             .withSelectable(false)
             .withName(getTournamentName())
             .withIcon(imageHolder)

@@ -15,6 +15,7 @@ import ru.pelrorex.modules.core.config.sidebar.SidebarItemConfig
 import ru.pelrorex.modules.match.legacy.ui.sidebar.TagDrawerItem
 import ru.pelrorex.modules.match.repository.TagRepository
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.utils.extensions.logExceptionHandler
 
 /**
@@ -43,7 +44,7 @@ internal class TagSidebarAdapter(
         type: Int
     ): AbstractDrawerItem<*, *> {
 
-        return TagDrawerItem(5)
+        return TagDrawerItem(Favorite.TAG_TYPE_OTHER)
             .withName(tag?.name)
             .withSelectable(false)
             .withIcon(tag?.bigLogo)

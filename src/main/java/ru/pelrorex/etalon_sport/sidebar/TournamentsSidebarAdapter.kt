@@ -23,6 +23,7 @@ import ru.pelrorex.modules.core.ui.activities.ContainerActivity
 import ru.pelrorex.modules.core.ui.sidebar.SidebarGroupMoreButtonDrawerItem
 import ru.pelrorex.modules.match.legacy.ui.sidebar.TagDrawerItem
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.storage.model.tournament.Tournament
 
 /**
@@ -80,7 +81,7 @@ class TournamentsSidebarAdapter(
 
     private fun buildTournamentDrawerItem(tournament: Tournament): AbstractDrawerItem<*, *> {
         val imageHolder = ImageHolder(tournament.logo)
-        return TagDrawerItem(4)
+        return TagDrawerItem(Favorite.TAG_TYPE_TOURNAMENT)
             .withName(tournament.name)
             .withIcon(imageHolder)
             .withSelectable(false)

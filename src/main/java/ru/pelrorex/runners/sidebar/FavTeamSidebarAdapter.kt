@@ -72,13 +72,13 @@ class FavTeamSidebarAdapter(
         val favTeam = favTeam
         return if (favTeam == null) {
             // Placeholder item carries no identifier, so clicks are handled by position.
-            TagDrawerItem(1)
+            TagDrawerItem(Favorite.TAG_TYPE_TEAM)
                 .withSelectable(false)
                 .withIcon(R.drawable.img_default_team)
                 .withSelectedTextColorRes(R.color.accent)
                 .withName(context.getString(R.string.prefs_favourite_team))
         } else {
-            TagDrawerItem(1)
+            TagDrawerItem(Favorite.TAG_TYPE_TEAM)
                 .withIdentifier(favTeam.tagId)
                 .withSelectable(false)
                 .withIcon(favTeam.imageUrl)
