@@ -49,14 +49,12 @@ class ContentNavigatorImpl
                                                   sourceParams: SP,
                                                   screenName: String?): Boolean {
         // Only FeedItem can be opened; any other item type is logged and reported as not opened.
-        val opened = if (item is FeedItem) {
+        return if (item is FeedItem) {
             openFeedItem(item, dataSourceClass as Class<out DataSource<FeedItem, SP, *>>, sourceParams, router, screenName)
         } else {
             logOpenError(item)
             false
         }
-
-        return opened
     }
 
     // Returns true when a screen was started; unknown doc types and non-feed items return false.

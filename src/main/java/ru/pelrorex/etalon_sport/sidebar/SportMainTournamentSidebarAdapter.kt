@@ -92,12 +92,11 @@ class SportMainTournamentSidebarAdapter(
     private fun getTournamentName(): String {
         // A configured name takes priority. If it is null or empty, the loaded tournament's name
         // is used, then "".
-        val name = if (config.getSportMainTournamentName().isNullOrEmpty()) {
+        return if (config.getSportMainTournamentName().isNullOrEmpty()) {
             tournament?.name ?: ""
         } else {
             config.getSportMainTournamentName()
         }
-        return name
     }
 
     interface Factory : ISidebarItemAdapterFactory
