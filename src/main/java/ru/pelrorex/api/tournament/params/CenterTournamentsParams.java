@@ -36,10 +36,8 @@ public class CenterTournamentsParams {
      * null if the date fails to parse.
      */
     public Calendar getCalendarDate() {
-        Date temp;
         try {
-            temp = sdf.parse(date);
-            calendar.setTime(temp);
+            calendar.setTime(sdf.parse(date));
 
             return calendar;
         } catch (ParseException e) {
