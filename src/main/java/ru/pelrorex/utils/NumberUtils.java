@@ -8,14 +8,14 @@ public class NumberUtils {
      */
     public static String[] equalizeIntegerLengthsWithZeros(int a, int b) {
         String[] ab = new String[2];
-        int aLenght = String.valueOf(a).length();
-        int bLenght = String.valueOf(b).length();
-        if (aLenght > bLenght) {
-            String formatter = "%0" + aLenght + "d";
+        int aLength = String.valueOf(a).length();
+        int bLength = String.valueOf(b).length();
+        if (aLength > bLength) {
+            String formatter = "%0" + aLength + "d";
             ab[0] = String.valueOf(a);
             ab[1] = String.format(formatter, b);
-        } else if (bLenght > aLenght) {
-            String formatter = "%0" + bLenght + "d";
+        } else if (bLength > aLength) {
+            String formatter = "%0" + bLength + "d";
             ab[0] = String.format(formatter, a);
             ab[1] = String.valueOf(b);
         } else {

@@ -30,8 +30,8 @@ public enum AuthErrors {
 	/**
 	 * Holds the Android string resource id shown for this error.
 	 */
-	AuthErrors(int sringResId) {
-		mStringResId = sringResId;
+	AuthErrors(int stringResId) {
+		mStringResId = stringResId;
 	}
 	
 	public int getStringResId() {

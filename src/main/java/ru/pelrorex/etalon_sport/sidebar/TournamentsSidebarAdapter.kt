@@ -97,7 +97,7 @@ class TournamentsSidebarAdapter(
         // The button opens the sidebar preferences screen and returns false. A tournament opens
         // its details by tournament id and returns true.
         return if (getItemType(position) == SIDEBAR_TYPE_MORE_BUTTON) {
-            showFavoriesScreen()
+            showFavoritesScreen()
             false
         } else {
             showTournamentsActivity(tournaments!![position].id)
@@ -112,7 +112,7 @@ class TournamentsSidebarAdapter(
         )
     }
 
-    private fun showFavoriesScreen() {
+    private fun showFavoritesScreen() {
         router.startActivity(
             ContainerActivity.createIntent(
                 router.context,

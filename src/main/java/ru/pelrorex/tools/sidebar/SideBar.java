@@ -24,8 +24,8 @@ abstract class SideBar implements ISideBar {
         return ImageColoring.getStateListDrawable(mContext, resId, R.color.accent_color);
     }
 
-    String getString(int strignId) {
-        return mContext.getResources().getString(strignId);
+    String getString(int stringId) {
+        return mContext.getResources().getString(stringId);
     }
 
 }

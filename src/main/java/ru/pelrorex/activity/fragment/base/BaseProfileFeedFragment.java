@@ -29,10 +29,10 @@ import ru.pelrorex.views.assist.ListViewStickyHelper;
 public class BaseProfileFeedFragment extends BaseProfileFragment {
 
     public static BaseProfileFeedFragment newInstance(String title, int headerHeight, int tabsHeight) {
-        Bundle argumets = makeArguments(title, headerHeight, tabsHeight);
+        Bundle arguments = makeArguments(title, headerHeight, tabsHeight);
 
         BaseProfileFeedFragment fragment = new BaseProfileFeedFragment();
-        fragment.setArguments(argumets);
+        fragment.setArguments(arguments);
         return fragment;
     }
 

@@ -574,9 +574,9 @@ public class BlogInfoFragment extends BaseTabFragment {
                 // The server signals success with result == 1; any other value shows the error
                 // toast.
                 if (result.result == 1) {
-                    getUpdateHandler().post(onSuccessSubscribtion);
+                    getUpdateHandler().post(onSuccessSubscription);
                 } else {
-                    getUpdateHandler().post(onFailureSubscribtion);
+                    getUpdateHandler().post(onFailureSubscription);
                 }
 
             }
@@ -591,10 +591,10 @@ public class BlogInfoFragment extends BaseTabFragment {
                 final BlogSubscribeResult result = Api.getBlogApi().unsubscribeToBlog(mBlogSubscribeParams);
                 if (result.result == 1) {
                     // Обновляем UI
-                    getUpdateHandler().post(onSuccessUnsubscribtion);
+                    getUpdateHandler().post(onSuccessUnsubscription);
                 } else {
                     // Обновляем UI
-                    getUpdateHandler().post(onFailureSubscribtion);
+                    getUpdateHandler().post(onFailureSubscription);
                 }
 
             }
@@ -617,7 +617,7 @@ public class BlogInfoFragment extends BaseTabFragment {
         }).start();
     }
 
-    private Runnable onSuccessSubscribtion = new Runnable() {
+    private Runnable onSuccessSubscription = new Runnable() {
         @Override
         public void run() {
             // Меняем надпись на кнопке
@@ -625,14 +625,14 @@ public class BlogInfoFragment extends BaseTabFragment {
         }
     };
 
-    private Runnable onFailureSubscribtion = new Runnable() {
+    private Runnable onFailureSubscription = new Runnable() {
         @Override
         public void run() {
             OutputUtils.showToast("Ошибка. Попробуйте позже.", Toast.LENGTH_SHORT, getActivity());
         }
     };
 
-    private Runnable onSuccessUnsubscribtion = new Runnable() {
+    private Runnable onSuccessUnsubscription = new Runnable() {
         @Override
         public void run() {
             // Меняем надпись на кнопке

@@ -123,11 +123,11 @@ public class CalendarTournamentFragment extends BaseCalendarFragment {
         public CalendarTournamentViewPagerAdapter(@NonNull Context context,
                                                   @Nullable OnMatchClickListener listener,
                                                   @Nullable CalendarAdapter.ClickListener clickListener,
-                                                  @Nullable SeasonsAndTournamentsView.OnChangeListener calbacks,
+                                                  @Nullable SeasonsAndTournamentsView.OnChangeListener callbacks,
                                                   OnLoadMatchesListener loadMatchesListener) {
             super(context, listener, clickListener);
 
-            mSeasonsAndTournamentsOnChangeListener = calbacks;
+            mSeasonsAndTournamentsOnChangeListener = callbacks;
             mLoadMatchesListener = loadMatchesListener;
         }
 

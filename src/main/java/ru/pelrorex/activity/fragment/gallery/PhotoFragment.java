@@ -271,10 +271,10 @@ public class PhotoFragment extends BaseDetailsFragment{
 		}
 	}
 
-	public void toggleImageDescription(boolean vissible){
+	public void toggleImageDescription(boolean visible){
 
 		if(rlImageDescription != null){
-			if(vissible){
+			if(visible){
 				rlImageDescription.setVisibility(View.VISIBLE);
 
 				Animation anim = AnimationUtils.loadAnimation(rlImageDescription.getContext(),
