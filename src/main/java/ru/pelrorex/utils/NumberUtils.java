@@ -8,14 +8,14 @@ public class NumberUtils {
      */
     public static String[] equalizeIntegerLengthsWithZeros(int a, int b) {
         String[] ab = new String[2];
-        int aLenght = String.valueOf(a).length();
-        int bLenght = String.valueOf(b).length();
-        if (aLenght > bLenght) {
-            String formatter = "%0" + aLenght + "d";
+        int aLength = String.valueOf(a).length();
+        int bLength = String.valueOf(b).length();
+        if (aLength > bLength) {
+            String formatter = "%0" + aLength + "d";
             ab[0] = String.valueOf(a);
             ab[1] = String.format(formatter, b);
-        } else if (bLenght > aLenght) {
-            String formatter = "%0" + bLenght + "d";
+        } else if (bLength > aLength) {
+            String formatter = "%0" + bLength + "d";
             ab[0] = String.format(formatter, a);
             ab[1] = String.valueOf(b);
         } else {
@@ -29,12 +29,10 @@ public class NumberUtils {
      * Seconds are always two digits, minutes are not padded: 125 gives "2:05", 3725 gives "62:05".
      */
     public static String getMinsSecsFromSecs(int sec) {
-        String winnerTime;
         String strMins = String.valueOf(sec / 60);
         String strSecs = String.valueOf(sec % 60);
         strSecs = strSecs.length() == 1 ? "0" + strSecs : strSecs;
-        winnerTime = strMins + ":" + strSecs;
-        return winnerTime;
+        return strMins + ":" + strSecs;
     }
 
 }

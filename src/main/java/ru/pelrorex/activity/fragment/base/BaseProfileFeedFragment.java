@@ -29,10 +29,10 @@ import ru.pelrorex.views.assist.ListViewStickyHelper;
 public class BaseProfileFeedFragment extends BaseProfileFragment {
 
     public static BaseProfileFeedFragment newInstance(String title, int headerHeight, int tabsHeight) {
-        Bundle argumets = makeArguments(title, headerHeight, tabsHeight);
+        Bundle arguments = makeArguments(title, headerHeight, tabsHeight);
 
         BaseProfileFeedFragment fragment = new BaseProfileFeedFragment();
-        fragment.setArguments(argumets);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -141,8 +141,7 @@ public class BaseProfileFeedFragment extends BaseProfileFragment {
             data = new ArrayList<FeedData>(mAdapter.getItems());
         }
         FeedParameters parameters = getParameters();
-        LoadFeedTask task = FeedHelper.getTask(parameters, data, false, getTagId(), mTaskListener);
-        return task;
+        return FeedHelper.getTask(parameters, data, false, getTagId(), mTaskListener);
     }
 
     private FeedParameters getParameters() {
