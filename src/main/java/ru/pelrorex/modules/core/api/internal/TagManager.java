@@ -5,7 +5,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import ru.pelrorex.modules.core.api.model.search.PopularTagsResponse;
-import ru.pelrorex.modules.core.api.model.search.TagUniversalSearchResultDTO;
 import ru.pelrorex.modules.core.api.services.TagSearchApi;
 import ru.pelrorex.modules.core.config.app.ApplicationConfig;
 import ru.pelrorex.modules.core.entities.search.SearchTagInfo;
@@ -50,7 +49,7 @@ public class TagManager {
 		// Only the first element of the response list is read; an empty list fails with an index
 		// error.
 		return searchApi.rxUniversalSearch(name, sportOrTournamentId, formatTagTypes(types))
-				.map(list -> ((TagUniversalSearchResultDTO) list.get(0)).getItems())
+				.map(list -> list.get(0).getItems())
 				.map(list -> CollectionUtils.convert(list, SearchTagInfo::new))
 				.flatMap(Observable::from)
 				.filter(tag -> tag.getTagType() != null)
