@@ -208,8 +208,7 @@ public class SectionSwitcher extends AbstractSectionManager {
     private Section sectionOnPosition(int position) {
         if (position < sections.size()) {
             String key = (String) sections.keySet().toArray()[position];
-            Section section = sections.get(key);
-            return section;
+            return sections.get(key);
         } else
             return null;
     }

@@ -108,8 +108,7 @@ public class CountDrawable extends Drawable {
             RectF rect = new RectF(0, 0, getBounds().width(), getBounds().height());
             if (count.length() > 2) {
                 count = context.getString(R.string.max_numder);
-                RectF rect2 = rect;
-                canvas.drawRoundRect(rect2, ResourcesUtils.dpToPx(context, 18f), ResourcesUtils.dpToPx(context, 18f),
+                canvas.drawRoundRect(rect, ResourcesUtils.dpToPx(context, 18f), ResourcesUtils.dpToPx(context, 18f),
                         badgePaint);
             } else {
                 canvas.drawCircle(getBounds().width() / 2, getBounds().height() / 2, getBounds().width() / 2, badgePaint);

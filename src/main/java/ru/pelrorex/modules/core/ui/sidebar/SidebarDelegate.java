@@ -476,8 +476,7 @@ public class SidebarDelegate implements ISidebarSwitcher {
     }
 
     private IDrawerItem getDrawerItemByConfigItem(SidebarItemConfig configItem) {
-        IDrawerItem drawerItem = drawer.getDrawerItem(configItem);
-        return drawerItem;
+        return drawer.getDrawerItem(configItem);
     }
 
     /**

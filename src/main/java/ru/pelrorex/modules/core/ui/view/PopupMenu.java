@@ -38,7 +38,6 @@ public class PopupMenu extends FrameLayout {
                     itemsCount = 4;
             }
         }
-        int finalItemsCount = itemsCount;
         PopupLayoutManager layoutManager = new PopupLayoutManager(context, adapter, itemsCount);
         binding.menu.setLayoutManager(layoutManager);
         binding.menu.setAdapter(adapter);
@@ -55,7 +54,7 @@ public class PopupMenu extends FrameLayout {
         padding = getResources().getDimensionPixelSize(R.dimen.appbar_popup_padding);
 
         // Example: 4 rows of 48px with 8px padding give 4*48+3*8 = 216px.
-        int height = finalItemsCount * getResources().getDimensionPixelSize(R.dimen.appbar_popup_item_height) + 3 * padding;
+        int height = itemsCount * getResources().getDimensionPixelSize(R.dimen.appbar_popup_item_height) + 3 * padding;
         window.setHeight(height);
         window.setWidth(getResources().getDimensionPixelSize(R.dimen.appbar_popup_width));
     }
