@@ -49,8 +49,8 @@ class GoogleBannerAdLoader(
             setAdSizes(*sizes.toTypedArray())
             adListener = object : AdListener() {
 
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    failureCallback.onBannerFailedToLoad(AdLoadException(p0.message))
+                override fun onAdFailedToLoad(adError: LoadAdError) {
+                    failureCallback.onBannerFailedToLoad(AdLoadException(adError.message))
                 }
 
                 override fun onAdLoaded() {
