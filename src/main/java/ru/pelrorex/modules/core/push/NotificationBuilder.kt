@@ -145,13 +145,13 @@ class NotificationBuilder(
             .getPendingIntent(id.toInt() + 1, PendingIntent.FLAG_UPDATE_CURRENT)
         val backAction = NotificationCompat.Action(R.drawable.ic_push_settings, ctx.getString(R.string.prefs), actionPendingIntent)
         // Share
-        val sappLink = AppLink(AppLinkHost.MATCH, id)
+        val shareAppLink = AppLink(AppLinkHost.MATCH, id)
             .withFromPush(true)
             .withPushMessageId(messageId).withShowShare(true)
             .withCategoryId(eventId)
         // Same link as the content intent plus withShowShare(true), so opening it triggers sharing
         // the match.
-        val shareIntent = AppLinkActivity.pushIntent(ctx, sappLink)
+        val shareIntent = AppLinkActivity.pushIntent(ctx, shareAppLink)
         val sharePendingIntent = TaskStackBuilder.create(ctx)
             .addNextIntentWithParentStack(shareIntent)
             .getPendingIntent(-id.toInt(), PendingIntent.FLAG_UPDATE_CURRENT)
