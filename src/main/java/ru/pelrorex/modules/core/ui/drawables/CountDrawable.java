@@ -96,12 +96,12 @@ public class CountDrawable extends Drawable {
 
             canvas.drawText(count, centerX, textY, textPaint);
         } else {
-            Rect rect1 = new Rect();
+            Rect textBounds = new Rect();
             // Width and height are measured before the overflow string replaces count, so on that
             // draw the text is positioned for the original string.
-            textPaint.getTextBounds(count, 0, count.length(), rect1);
+            textPaint.getTextBounds(count, 0, count.length(), textBounds);
             float textWidth = textPaint.measureText(count);
-            float textHeight = rect1.height();
+            float textHeight = textBounds.height();
 
             // Both the pill and the circle here are sized from the bounds; the circle uses only
             // the width, so non-square bounds give a circle not matching the height.
