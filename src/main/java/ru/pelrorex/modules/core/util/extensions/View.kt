@@ -12,7 +12,7 @@ private val locationTmp = IntArray(2)
 
 fun View.setCompatForceDarkAllowed(isAllowedDark: Boolean) {
     // isForceDarkAllowed exists from API 29; on older versions the call does nothing.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         isForceDarkAllowed = isAllowedDark
     }
 }
