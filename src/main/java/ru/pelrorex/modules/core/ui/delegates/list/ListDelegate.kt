@@ -120,7 +120,7 @@ class ListDelegate<T : Item?>(
     private fun prepareToFirstLoading() {
         // Pull-to-refresh stays off until the first load finishes, so it cannot start a second
         // load.
-        if (swipeRefresh != null) swipeRefresh!!.setEnabled(false)
+        swipeRefresh?.setEnabled(false)
         ViewUtils.showHide(progress, list, zeroData)
     }
 
@@ -140,7 +140,7 @@ class ListDelegate<T : Item?>(
             ViewUtils.show(swipeRefresh)
         } else {
             ViewUtils.showHide(progress, list, zeroData)
-            if (swipeRefresh != null) swipeRefresh!!.setEnabled(false)
+            swipeRefresh?.setEnabled(false)
         }
     }
 
@@ -149,7 +149,7 @@ class ListDelegate<T : Item?>(
         // created again.
         adapter.setItems(items)
         if (list?.adapter == null) initAdapter()
-        if (swipeRefresh != null) swipeRefresh!!.setEnabled(true)
+        swipeRefresh?.setEnabled(true)
 
         // Before onViewCreated the view fields are null, so the visibility changes are skipped.
         if (!viewAttached) {
@@ -162,9 +162,9 @@ class ListDelegate<T : Item?>(
 
     fun checkAndStopRefresh() {
         if (isRefreshing) {
-            if (swipeRefresh != null) swipeRefresh!!.isRefreshing = false
+            swipeRefresh?.isRefreshing = false
         }
-        if (swipeRefresh != null) swipeRefresh!!.setEnabled(true)
+        swipeRefresh?.setEnabled(true)
     }
 
     private fun initAdapter() {
@@ -244,9 +244,7 @@ class ListDelegate<T : Item?>(
                     R.string.error_load_more
             longSnack(msgRes)
 
-            if (swipeRefresh != null) {
-                if (swipeRefresh != null) swipeRefresh!!.isRefreshing = false
-            }
+            swipeRefresh?.isRefreshing = false
             return
         }
 
@@ -305,14 +303,14 @@ class ListDelegate<T : Item?>(
     private fun displayZeroData() {
         // Pull-to-refresh is off while zero data shows, so retry goes only through the zero-data
         // action.
-        if (swipeRefresh != null) swipeRefresh!!.setEnabled(false)
+        swipeRefresh?.setEnabled(false)
         ViewUtils.showHide(zeroData, list, progress)
     }
 
     override fun onViewDestroyed() {
         // Callbacks and adapters are released so they do not hold the destroyed views or the
         // activity.
-        if (zeroData != null) zeroData!!.setCallback(null)
+        zeroData?.setCallback(null)
 
         adapter.setOnItemClickListener(null)
 
