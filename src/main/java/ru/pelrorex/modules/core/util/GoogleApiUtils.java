@@ -13,7 +13,7 @@ public class GoogleApiUtils {
      * Keeps the call into the deprecated GooglePlayServicesUtil in one place. Note the argument
      * order changes, with errorCode before the activity.
      */
-    public static Dialog getErrorDialog(Activity rec, int errorCode, int errorRequestCode) {
-        return GooglePlayServicesUtil.getErrorDialog(errorCode, rec, errorRequestCode);
+    public static Dialog getErrorDialog(Activity activity, int errorCode, int errorRequestCode) {
+        return GooglePlayServicesUtil.getErrorDialog(errorCode, activity, errorRequestCode);
     }
 }
