@@ -102,7 +102,7 @@ object CoreApiModule {
         val cacheDir = context.cacheDir
         // 50 * 1024 * 1024 = 52,428,800 bytes (50 MiB) of disk cache; toLong applies only to the
         // last factor, and the product fits in an Int anyway.
-        return Cache(cacheDir, 50 * 1024 * 1024.toLong())
+        return Cache(cacheDir, 50 * 1024 * 1024L)
     }
 
     @Provides

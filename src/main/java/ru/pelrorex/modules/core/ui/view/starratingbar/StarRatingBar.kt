@@ -41,14 +41,14 @@ class StarRatingBar : LinearLayout {
     // --------------------------------------------------------------------------------------
     // Здесь при нажатии запоминается значение,
     // которое затем устанавливается при cancel действии со звездами
-    private var scoreBeforeTouch: Float = 0.toFloat()
+    private var scoreBeforeTouch: Float = 0f
 
     // Публичные методы
     // --------------------------------------------------------------------------------------
     /**
      * Выставляет значение оценки
      */
-    var score: Float = 0.toFloat()
+    var score: Float = 0f
         set(score) {
             // With half stars, values round to the nearest 0.5 (3.3 gives 3.5 and 3.2 gives 3.0);
             // otherwise they round to a whole number.
@@ -227,8 +227,8 @@ class StarRatingBar : LinearLayout {
      ** CHECK CROLL VIEW
      *********************************************************************************************/
     private val verticalScrollDistance: Int = ResourcesUtils.dpToPx(context, 30f)
-    private var startX: Float = 0.toFloat()
-    private var startY: Float = 0.toFloat()
+    private var startX: Float = 0f
+    private var startY: Float = 0f
 
     // --------------------------------------------------------------------------------------
     // Здесь метод проверки на индекс того, вертикальный скролл или нет.
