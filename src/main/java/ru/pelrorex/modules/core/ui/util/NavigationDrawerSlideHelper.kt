@@ -92,7 +92,7 @@ class NavigationDrawerSlideHelper(
 
                 // A new down at x = 0 starts a touch from the left edge, where the drawer's own
                 // edge swipe can pick it up.
-                val up = MotionEvent.obtain(
+                val downEvent = MotionEvent.obtain(
                         t,
                         t + 1,
                         MotionEvent.ACTION_DOWN,
@@ -101,7 +101,7 @@ class NavigationDrawerSlideHelper(
                         0
                 )
 
-                activity.dispatchTouchEvent(up)
+                activity.dispatchTouchEvent(downEvent)
 
                 sendingFakeEvents = false
                 // Returning true tells the caller this real event was consumed.
