@@ -38,13 +38,13 @@ class EnabledSpinnerAdapter(
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        var vDD = convertView ?: LayoutInflater.from(context)
+        var dropDownView = convertView ?: LayoutInflater.from(context)
             .inflate(android.R.layout.simple_spinner_dropdown_item, parent, false)
         val item = getItem(position)
         if (item != null) {
             // Cast holds because the platform dropdown layout's root is a CheckedTextView; a
             // convertView from another layout would fail here.
-            val text = vDD as CheckedTextView
+            val text = dropDownView as CheckedTextView
             text.text = item.name
             text.setTextColor(
                 if (item.isEnabled)
@@ -58,6 +58,6 @@ class EnabledSpinnerAdapter(
             text.isClickable = !item.isEnabled
             text.isFocusable = !item.isEnabled
         }
-        return vDD
+        return dropDownView
     }
 }
