@@ -14,7 +14,7 @@ internal class AllCommentsTapReference(receiver: Any) : FunctionReferenceImpl(
     "onAllCommentsTap(Lru/pelrorex/modules/feed/ui/items/sections/SectionButtonItem;)V",
     0
 ), Function1<SectionButtonItem, Unit> {
-    override fun invoke(p0: SectionButtonItem) {
-        (receiver as FeedContentFragment).onAllCommentsTap(p0)
+    override fun invoke(button: SectionButtonItem) {
+        (receiver as FeedContentFragment).onAllCommentsTap(button)
     }
 }

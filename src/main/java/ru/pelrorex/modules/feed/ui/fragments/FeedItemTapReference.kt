@@ -14,7 +14,7 @@ internal class FeedItemTapReference(receiver: Any) : FunctionReferenceImpl(
     "onFeedItemTap(Lru/pelrorex/modules/feed/ui/items/FeedItem;)V",
     0
 ), Function1<FeedItem, Unit> {
-    override fun invoke(p0: FeedItem) {
-        (receiver as FeedContentFragment).onFeedItemTap(p0)
+    override fun invoke(item: FeedItem) {
+        (receiver as FeedContentFragment).onFeedItemTap(item)
     }
 }

@@ -16,7 +16,7 @@ internal class LoadImageSecondReference(receiver: Any) : FunctionReferenceImpl(
     "onLoadImage(Lcom/bumptech/glide/request/target/Target;)V",
     0
 ), Function1<Target<Drawable>, Unit> {
-    override fun invoke(p0: Target<Drawable>) {
-        (receiver as FeedContentFragment).onLoadImage(p0)
+    override fun invoke(target: Target<Drawable>) {
+        (receiver as FeedContentFragment).onLoadImage(target)
     }
 }

@@ -13,7 +13,7 @@ internal class OpenBlogReference(receiver: Any) : FunctionReferenceImpl(
     "openBlog(JLjava/lang/String;)V",
     0
 ), Function2<Long, String, Unit> {
-    override fun invoke(l: Long, p1: String) {
-        (receiver as FeedContentFragment).openBlog(l, p1)
+    override fun invoke(blogId: Long, blogName: String) {
+        (receiver as FeedContentFragment).openBlog(blogId, blogName)
     }
 }

@@ -14,7 +14,7 @@ internal class OpenImageReference(receiver: Any) : FunctionReferenceImpl(
     "openImage(Ljava/lang/String;)V",
     0
 ), Function1<String, Unit> {
-    override fun invoke(p0: String) {
-        (receiver as FeedContentFragment).openImage(p0)
+    override fun invoke(url: String) {
+        (receiver as FeedContentFragment).openImage(url)
     }
 }

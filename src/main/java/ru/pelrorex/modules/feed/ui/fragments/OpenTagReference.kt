@@ -15,7 +15,7 @@ internal class OpenTagReference(receiver: Any) : FunctionReferenceImpl(
     "openTag(Lru/pelrorex/modules/feed/api/model/Tag;)V",
     0
 ), Function1<Tag, Unit> {
-    override fun invoke(p0: Tag) {
-        (receiver as FeedContentFragment).openTag(p0)
+    override fun invoke(tag: Tag) {
+        (receiver as FeedContentFragment).openTag(tag)
     }
 }

@@ -14,7 +14,7 @@ internal class OpenUrlReference(receiver: Any) : FunctionReferenceImpl(
     "openUrl(Ljava/lang/String;)V",
     0
 ), Function1<String, Unit> {
-    override fun invoke(p0: String) {
-        (receiver as FeedContentFragment).openUrl(p0)
+    override fun invoke(url: String) {
+        (receiver as FeedContentFragment).openUrl(url)
     }
 }
