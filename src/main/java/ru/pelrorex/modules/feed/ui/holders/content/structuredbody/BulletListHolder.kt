@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.feed.ui.holders.content.structuredbody
 
+import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -73,10 +74,10 @@ class BulletListHolder(
         }
 
         textView.apply {
-            // LinkMovementMethod is needed for ClickableSpan taps to fire. A highlight colour of 0
-            // hides the tap highlight.
+            // LinkMovementMethod is needed for ClickableSpan taps to fire. A transparent highlight
+            // colour hides the tap highlight.
             movementMethod = LinkMovementMethod.getInstance()
-            highlightColor = 0
+            highlightColor = Color.TRANSPARENT
             text = builder
             // Precomputed text uses the metrics after the size change above and replaces the plain
             // text set just before.

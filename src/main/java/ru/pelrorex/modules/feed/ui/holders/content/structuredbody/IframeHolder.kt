@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.feed.ui.holders.content.structuredbody
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -43,7 +44,7 @@ class IframeHolder(
      * A transparent background lets the parent show through while the frame loads.
      */
     init {
-        (itemView as WebView).setBackgroundColor(0)
+        (itemView as WebView).setBackgroundColor(Color.TRANSPARENT)
     }
 
     override fun bind(item: IframeItem) {
