@@ -34,6 +34,7 @@ import ru.pelrorex.modules.feed.di.components.FeedComponent
 import ru.pelrorex.modules.feed.ui.adapter.pager.BlogPagerAdapter
 import ru.pelrorex.modules.feed.ui.viewmodels.BlogViewModel
 import ru.pelrorex.modules.postseditor.analytics.PostEditorEvents
+import ru.pelrorex.modules.postseditor.ui.fragments.PostEditorFragment
 import ru.pelrorex.modules.utils.extensions.savedStateViewModels
 import ru.pelrorex.modules.utils.extensions.viewLifecycleScope
 
@@ -143,9 +144,9 @@ class BlogFragment : BaseFragment(R.layout.fragment_pager2_with_tabs_and_zero_da
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // The same 1000 is used as request code and expected result code; only that pair makes the
-        // adapter rebuild its pages.
-        if (requestCode == 1000 && resultCode == 1000) {
+        // The request code 1000 with the editor's draft-created result code is the only pair that
+        // makes the adapter rebuild its pages.
+        if (requestCode == 1000 && resultCode == PostEditorFragment.RESULT_DRAFT_CREATED) {
             binding.data.pager.adapter!!.notifyDataSetChanged()
         }
     }
