@@ -136,11 +136,11 @@ class PersonalFeedCacheManager @Inject internal constructor(
                 // personal-feed key. Element meta rows are not deleted here.
                 Select().from(PersonalFeedChunkCache::class.java).queryList().forEach { it.delete() }
 
-                val feedsToUpdate = readFeedCache()
-                (0 until feedsToUpdate.size).mapNotNull { feedsToUpdate[it].delete() }
+                val feedsToDelete = readFeedCache()
+                (0 until feedsToDelete.size).mapNotNull { feedsToDelete[it].delete() }
 
-                val worksToUpdate = readStatusesCache()
-                (0 until worksToUpdate.size).mapNotNull { worksToUpdate[it].delete() }
+                val statusesToDelete = readStatusesCache()
+                (0 until statusesToDelete.size).mapNotNull { statusesToDelete[it].delete() }
             }.success { cont.resume(Unit) }.error { _, e ->
                 if (!cont.isCancelled) cont.resumeWithException(e)
             }.build().also { it.execute() }
