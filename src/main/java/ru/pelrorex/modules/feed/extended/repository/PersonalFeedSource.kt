@@ -197,14 +197,14 @@ class PersonalFeedSource @Inject constructor(
      * after both have finished, and an error status is raised as StatusNotFoundException.
      */
     private suspend fun loadStatusItem(params: ItemParams): Item = coroutineScope {
-        val tStatus = async {
+        val statusDeferred = async {
             val statusWrapper = statusApi.getStatus(params.id).awaitFirst()
             val status = statusWrapper.status
             if (status.isError) throw StatusNotFoundException()
             status
         }
         friendsManager.obtainFriendsList().awaitFirst()
-        statusItemBuilder.build(tStatus.await())
+        statusItemBuilder.build(statusDeferred.await())
     }
 
     /**
