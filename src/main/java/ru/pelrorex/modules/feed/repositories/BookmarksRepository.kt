@@ -60,7 +60,7 @@ class BookmarksRepository @Inject constructor(
         val existedBookmark = dao.get(0, feed.id, feed.docType.id)
         // The content file is written before the row is saved, so a saved row always has its file
         // unless the write threw.
-        val bookmarkJsonFileName = saveBoomarkContent(feed)
+        val bookmarkJsonFileName = saveBookmarkContent(feed)
         mapper.mapToCache(feed, 0)
             .apply {
                 fileName = bookmarkJsonFileName
@@ -112,7 +112,7 @@ class BookmarksRepository @Inject constructor(
         }
     }
 
-    private suspend fun saveBoomarkContent(feed: Feed): String = withContext(Dispatchers.IO) {
+    private suspend fun saveBookmarkContent(feed: Feed): String = withContext(Dispatchers.IO) {
         val type = feed.docType.typeName
         val fileName = getFileName(type, feed.id)
         val jsonPath = getFilePath(context, type, feed.id)

@@ -183,12 +183,12 @@ class IndexFeedCacheManager @Inject constructor(
             // Video galleries go just before the first blog post, or at the end when there is
             // none. Matches and news have already been added by this point, so the index counts
             // them.
-            val firstBlogposrPosition = result.indexOfFirst { it.docType == BLOG_POST }
+            val firstBlogPostPosition = result.indexOfFirst { it.docType == BLOG_POST }
             val videosResult = videos.await()
-            if (firstBlogposrPosition < 0)
+            if (firstBlogPostPosition < 0)
                 result.addAll(videosResult)
             else
-                result.addAll(firstBlogposrPosition, videosResult)
+                result.addAll(firstBlogPostPosition, videosResult)
 
            result.addAll(trends.await())
            result.addAll(polls.await())
