@@ -355,7 +355,7 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
             if (isFeedItem && (rateTarget === RateTarget.NEWS || rateTarget === RateTarget.POST)) {
                 if (currentItemParams.isRecommendation) {
                     recommenderHelper.sendData(
-                        RecommenderInteraction.forRating((rateableItem as FeedItem).feed, rateableItem as Item, direction)
+                        RecommenderInteraction.forRating((rateableItem as FeedItem).feed, rateableItem, direction)
                     )
                 }
             }

@@ -10,7 +10,6 @@ import ru.pelrorex.modules.feed.extended.R
 import ru.pelrorex.modules.feed.extended.databinding.ItemIndexMatchesBlockBinding
 import ru.pelrorex.modules.feed.extended.ui.adapters.IndexMatchBlockPagerAdapter
 import ru.pelrorex.modules.feed.extended.ui.items.index.matches.IndexMatchesBlockItem
-import ru.pelrorex.modules.match.legacy.ui.items.MatchItem
 import ru.pelrorex.modules.utils.ui.animation.AnimUtils
 
 /**
@@ -80,9 +79,9 @@ fun MatchesTeaserAdapterDelegate(callback: MatchesTeaserCallback): AdapterDelega
 private fun IndexMatchesBlockItem.getPairMatchId(): Pair<Long, Long> {
     // A selected index past the end reports (0, 0) instead of throwing.
     if (pairsOfMatches.size <= selectedPair) return Pair(0L, 0L)
-    val firstId = (pairsOfMatches[selectedPair].first as MatchItem).match.id
+    val firstId = pairsOfMatches[selectedPair].first.match.id
     // A pair with no second match reports 0 as its second id.
-    val secondId = (pairsOfMatches[selectedPair].second as MatchItem?)?.match?.id ?: 0L
+    val secondId = pairsOfMatches[selectedPair].second?.match?.id ?: 0L
     return Pair(firstId, secondId)
 }
 
