@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 import ru.pelrorex.modules.comments.model.CommentsMode
-import ru.pelrorex.modules.comments.model.FeedCommentsParams
 
 class CommentsViewModelSavedStateFactory(
     owner: SavedStateRegistryOwner,
@@ -15,14 +14,13 @@ class CommentsViewModelSavedStateFactory(
 ) : AbstractSavedStateViewModelFactory(owner, arguments) {
 
     /**
-     * Throws ClassCastException unless commentsParams currently holds FeedCommentsParams;
      * feedContentViewModel must exist first. A non-null commentId forces Single mode, otherwise
      * the remote config mode applies.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle) =
         feedContentFragment.commentsViewModelFactory.create(
             feedContentFragment.commentInteractionViewModel,
-            (feedContentFragment.feedContentViewModel.commentsParams.value as FeedCommentsParams),
+            feedContentFragment.feedContentViewModel.commentsParams.value,
             feedContentFragment.commentId?.let { CommentsMode.Single(it) }
                 ?: feedContentFragment.commentsRemoteConfig.commentsMode,
             false
