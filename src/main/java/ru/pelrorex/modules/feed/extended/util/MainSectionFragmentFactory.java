@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.feed.extended.util;
 
+import ru.pelrorex.modules.core.categories.Categories;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.util.SectionFragmentFactory;
 import ru.pelrorex.modules.feed.extended.ui.fragments.index.IndexFeedFragment;
@@ -19,7 +20,7 @@ public class MainSectionFragmentFactory implements SectionFragmentFactory {
         // Null is checked first so that getId() and isTag() are never called on a null category.
         if (category == null) {
             fragment = IndexFeedFragment.newInstance();
-        } else if (category.getId() == 74667497L) {
+        } else if (category.getId() == Categories.WC2018.id) {
             fragment = IndexFeedWCFragment.newInstance(category.getId());
         } else {
             // Tag categories open a tag feed and the rest open an index feed filtered by the

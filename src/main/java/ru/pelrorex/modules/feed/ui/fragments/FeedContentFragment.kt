@@ -105,6 +105,7 @@ import ru.pelrorex.modules.feed.ui.viewmodels.FeedContentViewModel
 import ru.pelrorex.modules.feed.ui.viewmodels.FeedContentViewModel.UiState
 import ru.pelrorex.modules.feed.ui.viewmodels.RecommenderViewModel
 import ru.pelrorex.modules.feed.util.FeedHelper
+import ru.pelrorex.modules.postseditor.ui.fragments.PostEditorFragment
 import ru.pelrorex.modules.utils.extensions.doWhenResumed
 import ru.pelrorex.modules.utils.extensions.observeLastVisibleItemPosition
 import ru.pelrorex.modules.utils.extensions.observeVisibleRange
@@ -575,9 +576,9 @@ class FeedContentFragment : AbstractContentFragment(R.layout.fragment_content) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only result code 1001 from the editor counts as a successful edit. In that case
+        // Only the editor's post-created result code counts as a successful edit. In that case
         // everything reloads, and the refresh indicator is shown until the next render clears it.
-        if (requestCode == REQUEST_CODE_EDIT_POST && resultCode == 1001) {
+        if (requestCode == REQUEST_CODE_EDIT_POST && resultCode == PostEditorFragment.RESULT_POST_CREATED) {
             feedContentViewModel.refresh()
             recommenderViewModel.reload()
             commentsViewModel.reload()
