@@ -47,7 +47,7 @@ public class PersonalFeedState implements Parcelable {
         PersonalFeedState other = (PersonalFeedState) o;
         // canEqual keeps equality symmetric when a subclass overrides it: a subclass that rejects
         // plain PersonalFeedState makes both directions false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         PersonalFeedLastObjectInfo this$lastObjectInfo = this.getLastObjectInfo();
         PersonalFeedLastObjectInfo other$lastObjectInfo = other.getLastObjectInfo();
         if (this$lastObjectInfo == null ? other$lastObjectInfo != null : !this$lastObjectInfo.equals(other$lastObjectInfo)) return false;
