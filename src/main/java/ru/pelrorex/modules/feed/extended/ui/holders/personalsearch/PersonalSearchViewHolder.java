@@ -38,7 +38,7 @@ public class PersonalSearchViewHolder extends BaseItemHolder<PersonalSearchViewI
         // skip(1) drops the first query emission, usually the starting value. debounce waits for
         // one second of quiet, so typing "abc" quickly yields only "abc". Submits skip the
         // debounce and go out at once. distinctUntilChanged compares only the text, so submitting
-        // the query that typing just sent is dropped, and its true fromSumbit flag is lost.
+        // the query that typing just sent is dropped, and its true fromSubmit flag is lost.
         Observable<QueryInfo> observable = binding.searchView.observeQuery()
                 .skip(1)
                 .debounce(1, TimeUnit.SECONDS)
@@ -59,11 +59,11 @@ public class PersonalSearchViewHolder extends BaseItemHolder<PersonalSearchViewI
      */
     public static class QueryInfo {
         private String query;
-        private boolean fromSumbit;
+        private boolean fromSubmit;
 
-        public QueryInfo(String query, boolean fromSumbit) {
+        public QueryInfo(String query, boolean fromSubmit) {
             this.query = query;
-            this.fromSumbit = fromSumbit;
+            this.fromSubmit = fromSubmit;
         }
 
         public String getQuery() {
@@ -71,7 +71,7 @@ public class PersonalSearchViewHolder extends BaseItemHolder<PersonalSearchViewI
         }
 
         public boolean isFromSumbit() {
-            return fromSumbit;
+            return fromSubmit;
         }
     }
 
