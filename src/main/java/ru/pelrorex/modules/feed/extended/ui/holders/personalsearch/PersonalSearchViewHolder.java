@@ -34,7 +34,7 @@ public class PersonalSearchViewHolder extends BaseItemHolder<PersonalSearchViewI
     private void initSearchView() {
         // Drops null queries from both the typed and the submitted streams before they are
         // wrapped.
-        Observable.Transformer<String, String> tf = upstream -> upstream.filter(query -> query != null);
+        Observable.Transformer<String, String> dropNullQueries = upstream -> upstream.filter(query -> query != null);
         // skip(1) drops the first query emission, usually the starting value. debounce waits for
         // one second of quiet, so typing "abc" quickly yields only "abc". Submits skip the
         // debounce and go out at once. distinctUntilChanged compares only the text, so submitting
@@ -43,10 +43,10 @@ public class PersonalSearchViewHolder extends BaseItemHolder<PersonalSearchViewI
                 .skip(1)
                 .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(tf)
+                .compose(dropNullQueries)
                 .map(query -> new QueryInfo(query, false))
                 .mergeWith(binding.searchView.observeSubmit()
-                        .compose(tf)
+                        .compose(dropNullQueries)
                         .map(query -> new QueryInfo(query, true)))
                 .distinctUntilChanged((q1, q2) -> q1.getQuery().equals(q2.getQuery()));
 
