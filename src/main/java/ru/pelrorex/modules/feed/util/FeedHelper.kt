@@ -139,14 +139,14 @@ object FeedHelper {
 
     fun makeContentFlag(contentOption: ContentOption): SpannableStringBuilder {
         // The trailing space separates the flag from the title, and the colour span covers it too.
-        val str = contentOption.rusname!! + " "
-        val result = SpannableStringBuilder(str)
+        val flagText = contentOption.rusname!! + " "
+        val result = SpannableStringBuilder(flagText)
 
         // colorCode is stored without the leading '#'; a value like "ff0000" becomes "#ff0000".
         // Color.parseColor throws IllegalArgumentException on anything unparseable.
         val color = "#" + contentOption.colorCode!!
-        val colorRes = Color.parseColor(color)
-        result.setSpan(ForegroundColorSpan(colorRes), 0, result.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val parsedColor = Color.parseColor(color)
+        result.setSpan(ForegroundColorSpan(parsedColor), 0, result.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         return result
     }
