@@ -22,7 +22,6 @@ import ru.pelrorex.modules.core.ui.delegates.list.EndlessListDelegate;
 import ru.pelrorex.modules.core.ui.fragments.BaseFragment;
 import ru.pelrorex.modules.core.ui.fragments.CanBeSection;
 import ru.pelrorex.modules.core.ui.items.Item;
-import ru.pelrorex.modules.core.ui.items.RateableItem;
 import ru.pelrorex.modules.core.ui.util.itemdecoration.OffsetsItemDecoration;
 import ru.pelrorex.modules.core.ui.view.RateInfoPanel;
 import ru.pelrorex.modules.core.ui.view.RateViewSimpleCallback;
@@ -327,7 +326,7 @@ public class StatusesListFragment extends BaseFragment implements CanBeSection {
 			StatusItem statusItem = (StatusItem) item;
 			long statusId = statusItem.getId();
 			params.setId(statusId);
-			source.update((RateableItem) item, params);
+			source.update(item, params);
 			return Unit.INSTANCE;
 		});
 	}
