@@ -45,11 +45,11 @@ constructor(context: Context, set: AttributeSet?) : AppCompatTextView(context, s
                 maxL = maxLines
                 if (lineCount > maxLines) {
                     // Character offset where the last visible line ends.
-                    val linecount = layout.getLineEnd(maxLines-1)
+                    val lastLineEnd = layout.getLineEnd(maxLines-1)
                     val fullText = text
                     // Drops about as many characters as the label is long, so the ellipsis and
                     // label can fit on the last visible line.
-                    var newText = text.subSequence(0, linecount-actionText.length+1).toString()
+                    var newText = text.subSequence(0, lastLineEnd-actionText.length+1).toString()
                     StringUtils.cutAllNonLetterSymbolsFromTail(newText)
                     newText = "$newText... $actionText"
                     text = newText
