@@ -102,7 +102,7 @@ class SendCommentDelegate @Inject constructor(
             // The warning is restored before currentTextRejectedByAntihate is read.
             // showAntihateWarning only touches views and the showing flag, so this order has no
             // effect on that value.
-            showAntihateWarning(savedInstanceState.getBoolean(STATE_ANTIHATE_WARINING_SHOWING, false))
+            showAntihateWarning(savedInstanceState.getBoolean(STATE_ANTIHATE_WARNING_SHOWING, false))
             currentTextRejectedByAntihate = savedInstanceState.getBoolean(STATE_CURRENT_TEXT_REJECTED_BY_ANTIHATE, false)
             randomId = savedInstanceState.getString(STATE_COMMENT_RANDOM_ID, "") ?: ""
         }
@@ -138,7 +138,7 @@ class SendCommentDelegate @Inject constructor(
         outState.putString(STATE_COMMENT_RANDOM_ID, randomId)
         outState.putBoolean(STATE_WAS_REJECTED_BY_ANTIHATE, wasRejectedByAntihate)
         outState.putBoolean(STATE_CURRENT_TEXT_REJECTED_BY_ANTIHATE, currentTextRejectedByAntihate)
-        outState.putBoolean(STATE_ANTIHATE_WARINING_SHOWING, antihateWarningIsShowing)
+        outState.putBoolean(STATE_ANTIHATE_WARNING_SHOWING, antihateWarningIsShowing)
     }
 
     fun sendComment(content: String,
@@ -361,7 +361,7 @@ class SendCommentDelegate @Inject constructor(
     }
 
     companion object {
-        private const val STATE_ANTIHATE_WARINING_SHOWING = "STATE_ANTIHATE_WARINING_SHOWING"
+        private const val STATE_ANTIHATE_WARNING_SHOWING = "STATE_ANTIHATE_WARINING_SHOWING"
         private const val STATE_WAS_REJECTED_BY_ANTIHATE = "STATE_WAS_REJECTED_BY_ANTIHATE"
         private const val STATE_COMMENT_RANDOM_ID = "STATE_COMMENT_RANDOM_ID"
         private const val STATE_CURRENT_TEXT_REJECTED_BY_ANTIHATE = "STATE_CURRENT_TEXT_REJECTED_BY_ANTIHATE"
