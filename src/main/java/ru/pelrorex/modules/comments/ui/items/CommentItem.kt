@@ -57,7 +57,7 @@ data class CommentItem(
         val tenMinutes = 10 * DateUtils.MINUTE_IN_MILLIS
         // time is in seconds and is scaled to milliseconds; a comment posted at 1000 s becomes
         // editable until 1600 s. A future timestamp gives a negative age and stays editable.
-        return (System.currentTimeMillis() - time * 1000L) < tenMinutes
+        return (System.currentTimeMillis() - time * DateUtils.SECOND_IN_MILLIS) < tenMinutes
     }
 
     /**
