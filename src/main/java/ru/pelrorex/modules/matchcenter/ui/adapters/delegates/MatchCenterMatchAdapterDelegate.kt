@@ -575,8 +575,7 @@ class MatchCenterMatchAdapterDelegate(
                     .coerceAtMost(maxMinute)
                 // Progress is measured against 90 minutes whatever the period. Example: minute 30
                 // gives 0.333 before the final mapping.
-                val progress = currentMinute / 90f
-                progress
+                currentMinute / 90f
             } else {
                 // With no current minute, a fixed point stands in for each period; unknown or null
                 // periods sit at the middle (0.5), and unlisted periods count as full.
