@@ -5,7 +5,7 @@ private class ChangeCommentReportStateRef(private val receiver: CommentsViewMode
     /**
      * Passes the string through unchanged and suspends until the view model returns.
      */
-    override suspend fun invoke(p1: String) {
-        receiver.changeCommentReportState(p1)
+    override suspend fun invoke(strId: String) {
+        receiver.changeCommentReportState(strId)
     }
 }

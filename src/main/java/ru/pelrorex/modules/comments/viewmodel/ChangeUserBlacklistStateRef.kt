@@ -5,7 +5,7 @@ private class ChangeUserBlacklistStateRef(private val receiver: CommentsViewMode
     /**
      * Suspends until the view model finishes applying the blacklist event.
      */
-    override suspend fun invoke(p1: CommentInteractionViewModel.BlacklistEvent) {
-        receiver.changeUserBlacklistState(p1)
+    override suspend fun invoke(event: CommentInteractionViewModel.BlacklistEvent) {
+        receiver.changeUserBlacklistState(event)
     }
 }

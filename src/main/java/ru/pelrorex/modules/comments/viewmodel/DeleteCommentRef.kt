@@ -7,7 +7,7 @@ private class DeleteCommentRef(private val receiver: CommentsViewModel) : suspen
     /**
      * Suspends until the view model finishes deleting the given comment item.
      */
-    override suspend fun invoke(p1: CommentItem) {
-        receiver.deleteComment(p1)
+    override suspend fun invoke(item: CommentItem) {
+        receiver.deleteComment(item)
     }
 }

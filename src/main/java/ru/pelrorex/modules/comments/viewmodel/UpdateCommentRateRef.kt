@@ -7,7 +7,7 @@ private class UpdateCommentRateRef(private val receiver: CommentsViewModel) : su
     /**
      * Suspends until the view model finishes handling the rate event.
      */
-    override suspend fun invoke(p1: RateManager.RateEvent) {
-        receiver.updateCommentRate(p1)
+    override suspend fun invoke(event: RateManager.RateEvent) {
+        receiver.updateCommentRate(event)
     }
 }

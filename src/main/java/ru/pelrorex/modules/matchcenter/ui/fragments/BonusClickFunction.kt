@@ -17,8 +17,8 @@ private class BonusClickFunction(receiver: Any) : FunctionReferenceImpl(
     0,
 ), Function1<MatchCenterBookmakerPromoItem, Any?> {
 
-    override fun invoke(p1: MatchCenterBookmakerPromoItem): Unit {
-        (this.receiver as MatchCenterPageFragment).onBonusClick(p1)
+    override fun invoke(item: MatchCenterBookmakerPromoItem): Unit {
+        (this.receiver as MatchCenterPageFragment).onBonusClick(item)
     }
 
 }

@@ -17,8 +17,8 @@ private class BroadcastClickFunction(receiver: Any) : FunctionReferenceImpl(
     0,
 ), Function1<MatchCenterBookmakerPromoItem, Any?> {
 
-    override fun invoke(p1: MatchCenterBookmakerPromoItem): Unit {
-        (this.receiver as MatchCenterPageFragment).onBroadcastClick(p1)
+    override fun invoke(item: MatchCenterBookmakerPromoItem): Unit {
+        (this.receiver as MatchCenterPageFragment).onBroadcastClick(item)
     }
 
 }

@@ -17,8 +17,8 @@ private class CoefsClickFunction(receiver: Any) : FunctionReferenceImpl(
     0,
 ), Function1<MatchCenterMatchItem, Any?> {
 
-    override fun invoke(p1: MatchCenterMatchItem): Unit {
-        (this.receiver as MatchCenterPageFragment).onCoefsClick(p1)
+    override fun invoke(item: MatchCenterMatchItem): Unit {
+        (this.receiver as MatchCenterPageFragment).onCoefsClick(item)
     }
 
 }

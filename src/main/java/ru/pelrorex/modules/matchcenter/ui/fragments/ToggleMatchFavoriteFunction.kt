@@ -18,8 +18,8 @@ private class ToggleMatchFavoriteFunction(receiver: Any) : FunctionReferenceImpl
     0,
 ), Function1<MatchCenterMatchItem, Any?> {
 
-    override fun invoke(p1: MatchCenterMatchItem): Unit {
-        (this.receiver as MatchCenterPageViewModel).onToggleMatchFavorite(p1)
+    override fun invoke(item: MatchCenterMatchItem): Unit {
+        (this.receiver as MatchCenterPageViewModel).onToggleMatchFavorite(item)
     }
 
 }
