@@ -86,17 +86,17 @@ internal class TourFavoritesSearchFragment : BaseFragment(R.layout.fragment_tour
 
             searchLayout.run {
                 searchEditText.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                         // do nothing
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // Every keystroke goes to the shared ViewModel; null text is passed on as
                         // null.
-                        viewModel.onSearchQueryChanged(p0?.toString())
+                        viewModel.onSearchQueryChanged(s?.toString())
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(s: Editable?) {
                         // do nothing
                     }
                 })
