@@ -181,7 +181,7 @@ public class MatchCenterDelegate implements MatchItemCallback, LinkCallback, Loa
 		}
 
 		if (url != null && !url.isEmpty()) {
-			Intent i = new Intent("android.intent.action.VIEW");
+			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			i.setData(Uri.parse(url));
 			context.startActivity(i);
