@@ -119,9 +119,9 @@ class ProfileInfoViewModel @AssistedInject constructor(
 
         viewModelScope.launch {
             try {
-                // The first page of author blogs is loaded with a limit of 10, while later pages
-                // use AUTHOR_BLOGS_LIMIT (15).
-                val profile = profileRepository.getProfile(userId, 10, BLOGS_SUBSCRIPTIONS_LIMIT)
+                // The first page of tags is loaded with TAGS_LIMIT and the first pages of both blog
+                // lists with BLOGS_SUBSCRIPTIONS_LIMIT (5); later blog pages use AUTHOR_BLOGS_LIMIT (15).
+                val profile = profileRepository.getProfile(userId, TAGS_LIMIT, BLOGS_SUBSCRIPTIONS_LIMIT)
                 updateTitle(profile)
 
                 val items = profileInfoItemsBuilder.build(profile, isOwnProfile, AUTHOR_BLOGS_LIMIT)
