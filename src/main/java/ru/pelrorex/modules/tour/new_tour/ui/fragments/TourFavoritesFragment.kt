@@ -277,12 +277,12 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
     private fun renderSelectedCount(count: Int) {
         // At least one selection enables Save and hides Skip; at zero, Save is disabled and Skip
         // appears.
-        val isSkipButtonVisible = count >= 1
-        binding.buttonSave.isEnabled = isSkipButtonVisible
+        val hasSelection = count >= 1
+        binding.buttonSave.isEnabled = hasSelection
 
         // The transition runs only when Skip's visibility has to flip; in that case it is
-        // currently equal to isSkipButtonVisible.
-        if (binding.buttonSkip.isVisible == isSkipButtonVisible) {
+        // currently equal to hasSelection.
+        if (binding.buttonSkip.isVisible == hasSelection) {
             val set = AutoTransition().apply {
                 ordering = TransitionSet.ORDERING_TOGETHER
                 addTarget(binding.buttonsContainer)
@@ -290,8 +290,8 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
                 addTarget(binding.buttonSkip)
             }
             TransitionManager.beginDelayedTransition(binding.root, set)
-            binding.buttonSkip.isVisible = !isSkipButtonVisible
-            binding.buttonSkip.isClickable = !isSkipButtonVisible
+            binding.buttonSkip.isVisible = !hasSelection
+            binding.buttonSkip.isClickable = !hasSelection
         }
 
         binding.tourProgressBar.progress = count
