@@ -40,9 +40,9 @@ object ProfileEvents {
          * part, e.g. id 42, mine, "feed", "posts" gives "profile/42/feed/posts_my". The screen
          * names differ for the same id depending on whose profile it is.
          */
-        private fun createScreenName(profileId: Long, isMy: Boolean, vararg ss: String): String {
+        private fun createScreenName(profileId: Long, isMy: Boolean, vararg parts: String): String {
             val sfx = if (isMy) "_my" else ""
-            return ss.joinToString(prefix = "profile/${profileId}/", separator = "/", postfix = sfx)
+            return parts.joinToString(prefix = "profile/${profileId}/", separator = "/", postfix = sfx)
         }
 
     }
