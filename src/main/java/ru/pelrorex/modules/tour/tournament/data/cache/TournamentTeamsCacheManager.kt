@@ -44,7 +44,7 @@ class TournamentTeamsCacheManager @Inject constructor(
         // transaction and read on success.
         return suspendCancellableCoroutine { continuation ->
             var result: TournamentTable? = null
-            val t = db.beginTransactionAsync { _ ->
+            val transaction = db.beginTransactionAsync { _ ->
                 val e = Select()
                         .from(TournamentTableCache::class.java)
                         .where(TournamentTableCache_Table.key.eq(cacheKey))
@@ -56,9 +56,9 @@ class TournamentTeamsCacheManager @Inject constructor(
                     }
                     .build()
 
-            t.execute()
+            transaction.execute()
             // Cancelling the coroutine also cancels the pending transaction.
-            continuation.invokeOnCancellation { t.cancel() }
+            continuation.invokeOnCancellation { transaction.cancel() }
         }
     }
 
