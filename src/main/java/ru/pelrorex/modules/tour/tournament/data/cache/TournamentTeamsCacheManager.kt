@@ -45,11 +45,11 @@ class TournamentTeamsCacheManager @Inject constructor(
         return suspendCancellableCoroutine { continuation ->
             var result: TournamentTable? = null
             val transaction = db.beginTransactionAsync { _ ->
-                val e = Select()
+                val tableCache = Select()
                         .from(TournamentTableCache::class.java)
                         .where(TournamentTableCache_Table.key.eq(cacheKey))
                         .querySingle()
-                result = e?.let(mapper::map)
+                result = tableCache?.let(mapper::map)
             }.success { continuation.resume(result) }
                     .error { _, throwable ->
                         if (!continuation.isCancelled) continuation.resumeWithException(throwable)
