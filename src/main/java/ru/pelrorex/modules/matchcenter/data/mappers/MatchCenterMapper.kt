@@ -489,8 +489,8 @@ class MatchCenterMapper @Inject constructor(
             }
 
             return McMatch.PreviousMatchScore(
-                homeScore = homeScore.toInt(),
-                guestScore = awayScore.toInt(),
+                homeScore = homeScore,
+                guestScore = awayScore,
             )
         }
 

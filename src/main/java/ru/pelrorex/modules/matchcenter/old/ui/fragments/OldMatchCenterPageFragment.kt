@@ -203,7 +203,7 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
     private fun loadTournaments(date: Date) {
         // The task id returned by the executor becomes the token checked in the TournamentsTask
         // event handler.
-        tournamentsToken = executor.execute(tournamentsTasks.get().withParams(categoryId, date)).toInt()
+        tournamentsToken = executor.execute(tournamentsTasks.get().withParams(categoryId, date))
     }
 
     fun loadMatches(categoryId: Long, tournamentIds: LongArray, date: Date) {
