@@ -68,7 +68,7 @@ abstract class AbsCommentsTwoTierSource(
         }
     }
 
-    fun onPagingItemClick(item: CommentPagingItem) = when (val state = item.state) {
+    fun onPagingItemClick(item: CommentPagingItem) = when (item.state) {
         is CommentPagingItem.State.Loading -> {
         }
 
