@@ -96,10 +96,10 @@ public class NewStatusDelegate extends FragmentDelegate {
 
     @Override
     protected void onViewCreated(View view, Bundle savedState) {
-        input = (EditText) view.findViewById(R.id.input);
+        input = view.findViewById(R.id.input);
         attachTagButton = view.findViewById(R.id.attach_tag_btn);
         attachImageButton = view.findViewById(R.id.attach_image_btn);
-        attachmentView = (CreatedStatusAttachmentView) view.findViewById(R.id.created_attachment);
+        attachmentView = view.findViewById(R.id.created_attachment);
         highlightColor = ContextCompat.getColor(view.getContext(), R.color.text_link);
 
         hashTags = new ArrayList<>();

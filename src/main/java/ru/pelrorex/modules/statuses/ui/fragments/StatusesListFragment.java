@@ -230,7 +230,7 @@ public class StatusesListFragment extends BaseFragment implements CanBeSection {
 		repostDelegate.onCreateView(view);
 		friendsDelegate.onCreateView(view);
 
-		list = (RecyclerView) view.findViewById(R.id.list);
+		list = view.findViewById(R.id.list);
 		list.addItemDecoration(new OffsetsItemDecoration(getCompatActivity(), 8));
 
 		return view;

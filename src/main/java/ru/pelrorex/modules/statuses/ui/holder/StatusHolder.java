@@ -23,9 +23,9 @@ public class StatusHolder extends BaseItemHolder<StatusItem> {
 
 	public StatusHolder(final View rootView) {
 		super(rootView);
-		// The layout must contain a StatusView with this id, otherwise the cast or later calls
+		// The layout must contain a StatusView with this id, otherwise the assignment or later calls
 		// fail.
-		statusView = (StatusView) rootView.findViewById(R.id.status);
+		statusView = rootView.findViewById(R.id.status);
 	}
 
 	@Override
