@@ -83,7 +83,7 @@ public class StatusAdapter extends EndlessItemAdapter<Item> {
             StatusContentItem statusItem =  (StatusContentItem) item;
             // Subscription state is recomputed on every bind so a rebind shows the manager's
             // current state; without a friends manager it is set to -1.
-            statusItem.setSubscriptionState(friendsManager != null ? friendsManager.getSubscriptionState(((StatusContentItem) item).getUserId()) : -1);
+            statusItem.setSubscriptionState(friendsManager != null ? friendsManager.getSubscriptionState(statusItem.getUserId()) : -1);
             ((StatusHolder) holder).bindData(statusItem);
         }
     }
