@@ -237,7 +237,7 @@ class MatchCenterMapper @Inject constructor(
                 tournament = matchOfDayData?.let {
                     mapMatchOfDayTournament(
                         data = it.matchData,
-                        data1 = it.bettingOddsData,
+                        bettingOddsData = it.bettingOddsData,
                     )
                 },
                 favorites = mapFavoriteMatchGroup(favorites),
@@ -265,7 +265,7 @@ class MatchCenterMapper @Inject constructor(
                     matches = it.matches.map { m ->
                         mapMatch(
                             data = m.matchWithBettingData.matchData,
-                            data1 = m.matchWithBettingData.bettingOddsData,
+                            bettingOddsData = m.matchWithBettingData.bettingOddsData,
                         )
                     }
                 )
@@ -284,7 +284,7 @@ class MatchCenterMapper @Inject constructor(
             val matches = matches.map {
                 mapMatch(
                     data = it.matchWithBettingData.matchData,
-                    data1 = it.matchWithBettingData.bettingOddsData,
+                    bettingOddsData = it.matchWithBettingData.bettingOddsData,
                 )
             }
 
@@ -307,7 +307,7 @@ class MatchCenterMapper @Inject constructor(
 
         suspend fun mapMatchOfDayTournament(
             data: MatchData?,
-            data1: BettingOddsData?,
+            bettingOddsData: BettingOddsData?,
         ): McTournament? {
             if (data == null) {
                 return null
@@ -316,7 +316,7 @@ class MatchCenterMapper @Inject constructor(
             // The promo is built only for the match of the day, and only when ads are enabled.
             val match = mapMatch(
                 data = data,
-                data1 = data1,
+                bettingOddsData = bettingOddsData,
                 withPromo = showAd.get(),
             )
 
@@ -421,7 +421,7 @@ class MatchCenterMapper @Inject constructor(
 
         suspend fun mapMatch(
             data: MatchData,
-            data1: BettingOddsData?,
+            bettingOddsData: BettingOddsData?,
             withPromo: Boolean = false,
         ): McMatch {
             val matchStatus = data.matchStatus.toMcModel()
@@ -441,8 +441,8 @@ class MatchCenterMapper @Inject constructor(
                 _winner = data.winner,
                 previousMatch = mapPreviousMatch(data.scheduledAtStamp, home, away, data.relatedMatch),
                 meta = mapMatchMeta(data.matchMeta),
-                coefs = mapCoefs(data1?.bettingOdds),
-                promo = if (withPromo) createBookmakerPromo(data1) else null,
+                coefs = mapCoefs(bettingOddsData?.bettingOdds),
+                promo = if (withPromo) createBookmakerPromo(bettingOddsData) else null,
                 _xg = mapXg(data, matchStatus),
             )
         }
