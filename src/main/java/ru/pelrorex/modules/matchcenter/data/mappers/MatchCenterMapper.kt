@@ -388,8 +388,8 @@ class MatchCenterMapper @Inject constructor(
 
             // Only this bookmaker's odds give a promo; without it or without a 1X2 link there is
             // no promo.
-            return data.bettingOdds.firstOrNull { it.bookmaker.id == "FONBET" }?.let { data0 ->
-                data0.line1x2?.url?.let { url0 ->
+            return data.bettingOdds.firstOrNull { it.bookmaker.id == "FONBET" }?.let { fonbetOdds ->
+                fonbetOdds.line1x2?.url?.let { url0 ->
                     val buttonUrl = UrlUtils.replaceTail(
                         url0,
                         "?utm_source=portal.example&utm_medium=cpc&utm_campaign=app&utm_content=stavkadnya&utm_term=stavkadnya",
@@ -400,7 +400,7 @@ class MatchCenterMapper @Inject constructor(
                     )
                     // line1x2 is known non-null here, since url0 came from it. An empty broadcast
                     // URL means no TV link.
-                    val tvUrl = data0.line1x2!!.broadcastUrl
+                    val tvUrl = fonbetOdds.line1x2!!.broadcastUrl
                         .takeIf { it.isNotEmpty() }
                         ?.let {
                             UrlUtils.replaceTail(
