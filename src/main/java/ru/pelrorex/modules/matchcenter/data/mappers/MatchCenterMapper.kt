@@ -389,16 +389,16 @@ class MatchCenterMapper @Inject constructor(
             // Only this bookmaker's odds give a promo; without it or without a 1X2 link there is
             // no promo.
             return data.bettingOdds.firstOrNull { it.bookmaker.id == "FONBET" }?.let { fonbetOdds ->
-                fonbetOdds.line1x2?.url?.let { url0 ->
+                fonbetOdds.line1x2?.url?.let { line1x2Url ->
                     val buttonUrl = UrlUtils.replaceTail(
-                        url0,
+                        line1x2Url,
                         "?utm_source=portal.example&utm_medium=cpc&utm_campaign=app&utm_content=stavkadnya&utm_term=stavkadnya",
                     )
                     val adUrl = UrlUtils.replaceTail(
-                        url0,
+                        line1x2Url,
                         "?utm_source=portal.example&utm_medium=cpc&utm_campaign=app&utm_content=stavkadnya&utm_term=button1000",
                     )
-                    // line1x2 is known non-null here, since url0 came from it. An empty broadcast
+                    // line1x2 is known non-null here, since line1x2Url came from it. An empty broadcast
                     // URL means no TV link.
                     val tvUrl = fonbetOdds.line1x2!!.broadcastUrl
                         .takeIf { it.isNotEmpty() }
