@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.profile.ui.fragments
 
 import android.animation.LayoutTransition
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -206,7 +207,7 @@ class ProfileFeedSectionFragment : BaseFragment(R.layout.fragment_profile_list) 
             adPositioning = positioning,
             specialTargeting = SpecialTargeting.EMPTY,
             screenName = viewModel.screenName,
-            adsBgColor = -1
+            adsBgColor = Color.WHITE
         ).apply {
             prefetchAds()
         }
