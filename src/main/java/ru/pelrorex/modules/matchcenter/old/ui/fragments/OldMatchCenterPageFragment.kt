@@ -117,7 +117,7 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
         }
         // The handler runs once the sidebar value is false: takeUntil ends the subscription after
         // the first false, and filter skips earlier true values, so the body runs at most once.
-        sidebarSubject.takeUntil { aBoolean -> !aBoolean }.filter { aBoolean -> !aBoolean }.subscribe {
+        sidebarSubject.takeUntil { isOpen -> !isOpen }.filter { isOpen -> !isOpen }.subscribe {
             if (handleEvent(event)) {
                 return@subscribe
             }
@@ -139,7 +139,7 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
         if (date != event.date) {
             return
         }
-        sidebarSubject.takeUntil { aBoolean -> !aBoolean }.filter { aBoolean -> !aBoolean }.subscribe {
+        sidebarSubject.takeUntil { isOpen -> !isOpen }.filter { isOpen -> !isOpen }.subscribe {
             if (handleEvent(event)) {
                 return@subscribe
             }
@@ -237,7 +237,7 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
                     // is not touched.
                     ensureActive()
 
-                    sidebarSubject.takeUntil { aBoolean -> !aBoolean }.filter { aBoolean -> !aBoolean }.subscribe {
+                    sidebarSubject.takeUntil { isOpen -> !isOpen }.filter { isOpen -> !isOpen }.subscribe {
                         hideErrorView()
                         onLoadingFinished()
                         delegate?.favoriteMatchesLoaded(favMatches)
