@@ -490,11 +490,11 @@ class MatchCenterPageViewModel @AssistedInject constructor(
      */
     internal fun isActiveDay(): Boolean {
         val today = LocalDateTime.now()
-        val minus3Hours = today.minusHours(3).toLocalDate().toEpochDay()
-        val plus3Hours = today.plusHours(3).toLocalDate().toEpochDay()
+        val dayThreeHoursAgo = today.minusHours(3).toLocalDate().toEpochDay()
+        val dayInThreeHours = today.plusHours(3).toLocalDate().toEpochDay()
         val selectedDay = day.toEpochDay()
 
-        return minus3Hours <= selectedDay && selectedDay <= plus3Hours
+        return dayThreeHoursAgo <= selectedDay && selectedDay <= dayInThreeHours
     }
 
     internal fun createErrorZeroData() = UiState.ZeroData(
