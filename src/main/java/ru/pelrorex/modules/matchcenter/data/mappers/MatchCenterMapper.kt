@@ -237,7 +237,7 @@ class MatchCenterMapper @Inject constructor(
                 tournament = matchOfDayData?.let {
                     mapMatchOfDayTournament(
                         data = it.matchData,
-                        data1 = it.bettingOddsData,
+                        bettingOddsData = it.bettingOddsData,
                     )
                 },
                 favorites = mapFavoriteMatchGroup(favorites),
@@ -265,7 +265,7 @@ class MatchCenterMapper @Inject constructor(
                     matches = it.matches.map { m ->
                         mapMatch(
                             data = m.matchWithBettingData.matchData,
-                            data1 = m.matchWithBettingData.bettingOddsData,
+                            bettingOddsData = m.matchWithBettingData.bettingOddsData,
                         )
                     }
                 )
@@ -284,7 +284,7 @@ class MatchCenterMapper @Inject constructor(
             val matches = matches.map {
                 mapMatch(
                     data = it.matchWithBettingData.matchData,
-                    data1 = it.matchWithBettingData.bettingOddsData,
+                    bettingOddsData = it.matchWithBettingData.bettingOddsData,
                 )
             }
 
@@ -307,7 +307,7 @@ class MatchCenterMapper @Inject constructor(
 
         suspend fun mapMatchOfDayTournament(
             data: MatchData?,
-            data1: BettingOddsData?,
+            bettingOddsData: BettingOddsData?,
         ): McTournament? {
             if (data == null) {
                 return null
@@ -316,7 +316,7 @@ class MatchCenterMapper @Inject constructor(
             // The promo is built only for the match of the day, and only when ads are enabled.
             val match = mapMatch(
                 data = data,
-                data1 = data1,
+                bettingOddsData = bettingOddsData,
                 withPromo = showAd.get(),
             )
 
@@ -388,19 +388,19 @@ class MatchCenterMapper @Inject constructor(
 
             // Only this bookmaker's odds give a promo; without it or without a 1X2 link there is
             // no promo.
-            return data.bettingOdds.firstOrNull { it.bookmaker.id == "FONBET" }?.let { data0 ->
-                data0.line1x2?.url?.let { url0 ->
+            return data.bettingOdds.firstOrNull { it.bookmaker.id == "FONBET" }?.let { fonbetOdds ->
+                fonbetOdds.line1x2?.url?.let { line1x2Url ->
                     val buttonUrl = UrlUtils.replaceTail(
-                        url0,
+                        line1x2Url,
                         "?utm_source=portal.example&utm_medium=cpc&utm_campaign=app&utm_content=stavkadnya&utm_term=stavkadnya",
                     )
                     val adUrl = UrlUtils.replaceTail(
-                        url0,
+                        line1x2Url,
                         "?utm_source=portal.example&utm_medium=cpc&utm_campaign=app&utm_content=stavkadnya&utm_term=button1000",
                     )
-                    // line1x2 is known non-null here, since url0 came from it. An empty broadcast
+                    // line1x2 is known non-null here, since line1x2Url came from it. An empty broadcast
                     // URL means no TV link.
-                    val tvUrl = data0.line1x2!!.broadcastUrl
+                    val tvUrl = fonbetOdds.line1x2!!.broadcastUrl
                         .takeIf { it.isNotEmpty() }
                         ?.let {
                             UrlUtils.replaceTail(
@@ -421,7 +421,7 @@ class MatchCenterMapper @Inject constructor(
 
         suspend fun mapMatch(
             data: MatchData,
-            data1: BettingOddsData?,
+            bettingOddsData: BettingOddsData?,
             withPromo: Boolean = false,
         ): McMatch {
             val matchStatus = data.matchStatus.toMcModel()
@@ -441,8 +441,8 @@ class MatchCenterMapper @Inject constructor(
                 _winner = data.winner,
                 previousMatch = mapPreviousMatch(data.scheduledAtStamp, home, away, data.relatedMatch),
                 meta = mapMatchMeta(data.matchMeta),
-                coefs = mapCoefs(data1?.bettingOdds),
-                promo = if (withPromo) createBookmakerPromo(data1) else null,
+                coefs = mapCoefs(bettingOddsData?.bettingOdds),
+                promo = if (withPromo) createBookmakerPromo(bettingOddsData) else null,
                 _xg = mapXg(data, matchStatus),
             )
         }
@@ -489,8 +489,8 @@ class MatchCenterMapper @Inject constructor(
             }
 
             return McMatch.PreviousMatchScore(
-                homeScore = homeScore.toInt(),
-                guestScore = awayScore.toInt(),
+                homeScore = homeScore,
+                guestScore = awayScore,
             )
         }
 

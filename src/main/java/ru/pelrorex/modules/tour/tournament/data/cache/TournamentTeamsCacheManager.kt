@@ -44,21 +44,21 @@ class TournamentTeamsCacheManager @Inject constructor(
         // transaction and read on success.
         return suspendCancellableCoroutine { continuation ->
             var result: TournamentTable? = null
-            val t = db.beginTransactionAsync { _ ->
-                val e = Select()
+            val transaction = db.beginTransactionAsync { _ ->
+                val tableCache = Select()
                         .from(TournamentTableCache::class.java)
                         .where(TournamentTableCache_Table.key.eq(cacheKey))
                         .querySingle()
-                result = e?.let(mapper::map)
+                result = tableCache?.let(mapper::map)
             }.success { continuation.resume(result) }
                     .error { _, throwable ->
                         if (!continuation.isCancelled) continuation.resumeWithException(throwable)
                     }
                     .build()
 
-            t.execute()
+            transaction.execute()
             // Cancelling the coroutine also cancels the pending transaction.
-            continuation.invokeOnCancellation { t.cancel() }
+            continuation.invokeOnCancellation { transaction.cancel() }
         }
     }
 
