@@ -56,7 +56,7 @@ public class ScheduleEventViewHolder extends BaseItemHolder<ScheduleEventItem> {
 		longDivider = root.findViewById(R.id.long_divider);
 		shortDivider = root.findViewById(R.id.short_divider);
 		resultsContainer = (LinearLayout) root.findViewById(R.id.results_container);
-		showMoreResultsBtn = (View) root.findViewById(R.id.show_more_results);
+		showMoreResultsBtn = root.findViewById(R.id.show_more_results);
 		moreResultsContainer = (LinearLayout) root.findViewById(R.id.more_results_container);
 	}
 

@@ -11,7 +11,7 @@ public class AggregateTranslator extends CharSequenceTranslator {
     private final CharSequenceTranslator[] translators;
 
     public AggregateTranslator(CharSequenceTranslator... translators) {
-        this.translators = translators != null?(CharSequenceTranslator[])((CharSequenceTranslator[])translators.clone()):null;
+        this.translators = translators != null?translators.clone():null;
     }
 
     public int translate(CharSequence input, int index, Writer out) throws IOException {
