@@ -16,7 +16,7 @@ public class LookupTranslator extends CharSequenceTranslator {
      * shortest stays Integer.MAX_VALUE and no lookup can match.
      */
     public LookupTranslator(CharSequence[]... lookup) {
-        int _shortest = 2147483647;
+        int _shortest = Integer.MAX_VALUE;
         int _longest = 0;
         if(lookup != null) {
             CharSequence[][] entries = lookup;
