@@ -49,11 +49,9 @@ public class IOUtils {
     public static Object readFromFile(Context ctx, String name) {
         ObjectInputStream oin = null;
         try {
-            Object obj = null;
             FileInputStream fin = ctx.openFileInput(name);
             oin = new ObjectInputStream(fin);
-            obj = oin.readObject();
-            return obj;
+            return oin.readObject();
         } catch (FileNotFoundException ignored) {
             //do nothing
         } catch (Exception e) {

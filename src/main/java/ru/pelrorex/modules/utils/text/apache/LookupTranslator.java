@@ -19,11 +19,10 @@ public class LookupTranslator extends CharSequenceTranslator {
         int _shortest = Integer.MAX_VALUE;
         int _longest = 0;
         if(lookup != null) {
-            CharSequence[][] entries = lookup;
             int length = lookup.length;
 
             for(int i = 0; i < length; ++i) {
-                CharSequence[] seq = entries[i];
+                CharSequence[] seq = lookup[i];
                 this.lookupMap.put(seq[0].toString(), seq[1].toString());
                 this.prefixSet.add(Character.valueOf(seq[0].charAt(0)));
                 int sz = seq[0].length();
