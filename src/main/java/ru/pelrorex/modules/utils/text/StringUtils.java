@@ -161,11 +161,10 @@ public class StringUtils {
      * Builds HTML with the key in bold; keys and values are appended without escaping.
      */
     public static void appendWithBoldKeys(StringBuilder builder, StringPair... args) {
-        StringPair[] pairs = args;
         int length = args.length;
 
         for(int i = 0; i < length; ++i) {
-            StringPair pair = pairs[i];
+            StringPair pair = args[i];
             builder.append("<b>");
             builder.append(pair.first);
             builder.append(":</b> ");
@@ -181,12 +180,11 @@ public class StringUtils {
      */
     public static String formatStringsWithDivider(String divider, String... texts) {
         List finalStrings = new ArrayList();
-        String[] textArray = texts;
         int count = texts.length;
 
         int i;
         for(i = 0; i < count; ++i) {
-            String text = textArray[i];
+            String text = texts[i];
             if (!emptyOrNull(text)) {
                 finalStrings.add(text);
             }
