@@ -179,7 +179,7 @@ public class StringUtils {
      * "", "b") gives "a, b".
      */
     public static String formatStringsWithDivider(String divider, String... texts) {
-        List finalStrings = new ArrayList();
+        List<String> finalStrings = new ArrayList<>();
         int count = texts.length;
 
         int i;
@@ -193,7 +193,7 @@ public class StringUtils {
         StringBuilder sb = new StringBuilder();
 
         for(i = 0; i < finalStrings.size(); ++i) {
-            sb.append((String)finalStrings.get(i));
+            sb.append(finalStrings.get(i));
             if (i != finalStrings.size() - 1) {
                 sb.append(divider);
             }

@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 public class LookupTranslator extends CharSequenceTranslator {
-    private final HashMap<String, String> lookupMap = new HashMap();
-    private final HashSet<Character> prefixSet = new HashSet();
+    private final HashMap<String, String> lookupMap = new HashMap<>();
+    private final HashSet<Character> prefixSet = new HashSet<>();
     private final int shortest;
     private final int longest;
 
