@@ -106,8 +106,7 @@ public class StringUtils {
         if (!emptyOrNull(receivers) && !emptyOrNull(divider)) {
             // The divider is a regex for String.split, so "." or "|" must be escaped; trailing
             // empty pieces are dropped.
-            String[] arr = receivers.split(divider);
-            return CollectionUtils.toArrayList(arr);
+            return CollectionUtils.toArrayList(receivers.split(divider));
         } else {
             return CollectionUtils.emptyList();
         }
