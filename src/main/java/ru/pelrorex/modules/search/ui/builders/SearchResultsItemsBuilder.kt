@@ -29,8 +29,7 @@ class SearchResultsItemsBuilder (private val favTagManager : FavoriteTagsManager
 
         list.forEach { resultsBlock ->
             if (isFull && resultsBlock.items.isNotEmpty()) {
-                val s = SearchBlockItem(resultsBlock.docTypeId, resultsBlock.total)
-                items.add(s)
+                items.add(SearchBlockItem(resultsBlock.docTypeId, resultsBlock.total))
             }
 
             items.addAll(buildItems(resultsBlock))
