@@ -30,12 +30,12 @@ class PodcastsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
         return if (position == 0) {
             PodcastsListFragment.newInstance()
         } else {
-            val application = PostsBlogSource::class.java
+            val dataSourceClass = PostsBlogSource::class.java
             val params = PostsBlogSourceParams("podcasts")
             // Matches the screen name returned for page 1.
             val linkKey = "podcasts/feed"
             val feedTypes = true
-            PostsListFragment.newInstance(application, params, linkKey, feedTypes)
+            PostsListFragment.newInstance(dataSourceClass, params, linkKey, feedTypes)
         }
     }
 
