@@ -33,9 +33,9 @@ class PodcastsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
             val dataSourceClass = PostsBlogSource::class.java
             val params = PostsBlogSourceParams("podcasts")
             // Matches the screen name returned for page 1.
-            val linkKey = "podcasts/feed"
+            val screenName = "podcasts/feed"
             val feedTypes = true
-            PostsListFragment.newInstance(dataSourceClass, params, linkKey, feedTypes)
+            PostsListFragment.newInstance(dataSourceClass, params, screenName, feedTypes)
         }
     }
 
