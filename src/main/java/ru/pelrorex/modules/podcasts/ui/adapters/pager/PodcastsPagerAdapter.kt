@@ -34,8 +34,8 @@ class PodcastsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) 
             val params = PostsBlogSourceParams("podcasts")
             // Matches the screen name returned for page 1.
             val screenName = "podcasts/feed"
-            val feedTypes = true
-            PostsListFragment.newInstance(dataSourceClass, params, screenName, feedTypes)
+            val trackItemViews = true
+            PostsListFragment.newInstance(dataSourceClass, params, screenName, trackItemViews)
         }
     }
 
