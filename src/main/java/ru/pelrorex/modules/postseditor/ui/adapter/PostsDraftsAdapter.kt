@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.postseditor.ui.adapter
 
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 
 import ru.pelrorex.modules.core.ui.adapters.delegates.search.ZeroDataAdapterDelegate
@@ -19,19 +18,18 @@ class PostsDraftsAdapter(
 ) : AsyncListDifferDelegationAdapter<Item>(PostDraftItemDiffUtilCallback()) {
 
     /**
-     * Each row type maps to one delegate; the casts let the shared feed delegates sit in a list of
-     * Item.
+     * Each row type maps to one delegate.
      */
     init {
         delegatesManager
                 .addDelegate(PostDraftAdapterDelegate(imageLoader, onItemClick))
-                .addDelegate(ProgressAdapterDelegate.VIEW_TYPE, ProgressAdapterDelegate() as AdapterDelegate<List<Item>>)
-                .addDelegate(ProgressNextPageAdapterDelegate.VIEW_TYPE, ProgressNextPageAdapterDelegate() as AdapterDelegate<List<Item>>)
+                .addDelegate(ProgressAdapterDelegate.VIEW_TYPE, ProgressAdapterDelegate())
+                .addDelegate(ProgressNextPageAdapterDelegate.VIEW_TYPE, ProgressNextPageAdapterDelegate())
                 .addDelegate(ErrorNextPageAdapterDelegate.VIEW_TYPE, ErrorNextPageAdapterDelegate {
                     // Retrying after a failed next page and retrying from the empty state both run
                     // the same callback.
                     retry.invoke()
-                } as AdapterDelegate<List<Item>>)
+                })
                 .addDelegate(ZeroDataAdapterDelegate.VIEW_TYPE, ZeroDataAdapterDelegate(retry))
     }
 }
