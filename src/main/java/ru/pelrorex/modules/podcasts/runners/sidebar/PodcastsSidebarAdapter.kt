@@ -3,7 +3,6 @@ package ru.pelrorex.modules.podcasts.runners.sidebar
 import android.content.Context
 
 import com.mikepenz.materialdrawer.model.AbstractDrawerItem
-import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -37,11 +36,11 @@ class PodcastsSidebarAdapter(
     }
 
     override fun getItemForPosition(context: Context, position: Int, index: Int): AbstractDrawerItem<*, *> {
-        return (DrawerItem()
+        return DrawerItem()
             .withSelectable(true)
             .withIconTintingEnabled(true)
             .withSelectedIconColorRes(R.color.accent)
-            .withIcon(R.drawable.ic_sidebar_podcast) as PrimaryDrawerItem)
+            .withIcon(R.drawable.ic_sidebar_podcast)
             .withName(R.string.sidebar_podcasts)
     }
 

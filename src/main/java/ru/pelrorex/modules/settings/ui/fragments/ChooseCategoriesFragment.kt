@@ -68,7 +68,7 @@ class ChooseCategoriesFragment : BaseChooseCategoriesFragment() {
         }
     }
 
-    override val items: List<Item> get() = adapter?.items as List<Item>? ?: emptyList()
+    override val items: List<Item> get() = adapter?.items ?: emptyList()
 
     override fun inject(injector: Injector) {
         (injector.component() as SettingsComponent).inject(this)
