@@ -68,8 +68,7 @@ class UserCommentAnswerChunkCreator(context: Context) : NotificationItemCreator(
             val count = item.notificationChunk.uniqueUsersCount
             // count is both the plural selector and the format argument. For example, 5 picks the
             // matching plural form and prints 5.
-            val description = context.resources.getQuantityString(R.plurals.users, count, count)
-            query.title = description
+            query.title = context.resources.getQuantityString(R.plurals.users, count, count)
         }
     }
 }

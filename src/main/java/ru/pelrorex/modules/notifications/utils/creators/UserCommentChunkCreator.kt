@@ -68,8 +68,7 @@ class UserCommentChunkCreator(context: Context) : NotificationItemCreator(contex
             val count = item.notificationChunk.uniqueUsersCount
             // The title is the plural-formatted unique user count. Without a chunk, the title
             // stays unset.
-            val description = context.resources.getQuantityString(R.plurals.users, count, count)
-            query.title = description
+            query.title = context.resources.getQuantityString(R.plurals.users, count, count)
         }
     }
 }
