@@ -43,16 +43,16 @@ class SearchResultsItemDecoration(context: Context) : ItemsCardBlockDecoration(c
             return
         }
 
-        // The indexed set calls Rect.set(left, top, right, bottom). It replaces every offset from
-        // super and gives the first item only a 16dp top gap.
+        // Rect.set(left, top, right, bottom) replaces every offset from super and gives the first
+        // item only a 16dp top gap.
         if (childAdapterPosition == 0) {
-            outRect[0, block16dp, 0] = 0
+            outRect.set(0, block16dp, 0, 0)
         }
 
         // This set also zeroes the top, so with a single item the bottom gap replaces the
         // first-item top gap.
         if (childAdapterPosition == parent.adapter!!.itemCount - 1) {
-            outRect[0, 0, 0] = block16dp
+            outRect.set(0, 0, 0, block16dp)
         }
 
         // Adds a 16dp bottom gap when the next item is a search block header and is not the last
@@ -61,7 +61,7 @@ class SearchResultsItemDecoration(context: Context) : ItemsCardBlockDecoration(c
                 parent.adapter!!.getItemViewType(childAdapterPosition + 1) == SearchBlockAdapterDelegate.VIEW_TYPE ||
                 childAdapterPosition == parent.adapter!!.itemCount
         if (requireBottom16dp) {
-            outRect[0, 0, 0] = block16dp
+            outRect.set(0, 0, 0, block16dp)
         }
 
         // Horizontal insets are applied last because each set above resets left and right to 0.
