@@ -273,12 +273,12 @@ object AnimUtils {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // True once the list has scrolled away from the top, which is when the view should
                 // cast a shadow.
-                val flag = list.canScrollVertically(-1)
+                val scrolledFromTop = list.canScrollVertically(-1)
                 // Elevation is animated only when the at-top state changes, not on every scroll
                 // event.
-                if (flag == viewElevated) return
+                if (scrolledFromTop == viewElevated) return
 
-                viewElevated = flag
+                viewElevated = scrolledFromTop
                 val z = if (viewElevated) elevation else 0f
 
                 view.animate().translationZ(z)
