@@ -104,29 +104,29 @@ class BookmakerBonusItem(
     }
 
     class Creator : Parcelable.Creator<BookmakerBonusItem> {
-        override fun createFromParcel(`in`: Parcel): BookmakerBonusItem {
+        override fun createFromParcel(parcel: Parcel): BookmakerBonusItem {
             return BookmakerBonusItem(
-                    `in`.readString()!!,
-                    `in`.readString()!!,
-                    `in`.readInt(),
-                    `in`.readString()!!,
-                    `in`.readString()!!,
-                    `in`.readString()!!,
-                    `in`.readString()!!,
-                    `in`.readString()!!,
-                    `in`.readString()!!,
-                    `in`.readString()!!,
-                    `in`.readString()!!,
-                    `in`.readInt() != 0,
-                    `in`.readString(),
-                    `in`.readString(),
-                    `in`.readString(),
-                    `in`.readString(),
-                    `in`.readString(),
-                    `in`.readString(),
-                    `in`.readString(),
-                    `in`.readString(),
-                    BookmakerBonusItemColorType.valueOf(`in`.readString()!!)
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readInt(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readInt() != 0,
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    BookmakerBonusItemColorType.valueOf(parcel.readString()!!)
             )
         }
 

@@ -34,10 +34,10 @@ class BookmakerWidgetLineItem(
     }
 
     class Creator : Parcelable.Creator<BookmakerWidgetLineItem> {
-        override fun createFromParcel(`in`: Parcel): BookmakerWidgetLineItem {
+        override fun createFromParcel(parcel: Parcel): BookmakerWidgetLineItem {
             // Reads back through BookmakerBonusItem's creator, matching writeToParcel, which
             // delegates the other way.
-            return BookmakerWidgetLineItem(BookmakerBonusItem.CREATOR.createFromParcel(`in`))
+            return BookmakerWidgetLineItem(BookmakerBonusItem.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<BookmakerWidgetLineItem?> {
