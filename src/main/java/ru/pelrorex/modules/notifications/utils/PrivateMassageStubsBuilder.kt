@@ -63,7 +63,7 @@ class PrivateMassageStubsBuilder(private val context: Context) : StubsBuilder {
             dateText = "Сегодня, 18:10"
         )
 
-        val privateMassageStub = createModel(
+        val privateMessageHuman3 = createModel(
             type = "private_message",
             isUnRead = true,
             avatar = AVA3,
@@ -73,7 +73,7 @@ class PrivateMassageStubsBuilder(private val context: Context) : StubsBuilder {
         )
 
         // Cards appear in this list order, not sorted by their date text.
-        return arrayListOf(privateMessageHuman1, privateMessageHuman2, privateMassageStub)
+        return arrayListOf(privateMessageHuman1, privateMessageHuman2, privateMessageHuman3)
     }
 
     private fun createModel(
