@@ -109,11 +109,11 @@ class MainPreferencesViewModel @Inject constructor(
                 analytics.trackProperty(UserProperties.PUSH_REPLIES, pushPrefs.isCommentReplyEnabled())
             }
 
-            val areOldPrefEnable =
+            val oldPrefsChanged =
                 pushPrefs.areBreakingNewsEnabled() != prevBreakingNewsState ||
                     pushPrefs.isCommentReplyEnabled() != prevCommentReplyState
 
-            trackPushEnableEvent = trackPushEnableEvent || areOldPrefEnable
+            trackPushEnableEvent = trackPushEnableEvent || oldPrefsChanged
 
             // Snapshots are refreshed before the settings update, so calling this again without
             // changes sends nothing.
