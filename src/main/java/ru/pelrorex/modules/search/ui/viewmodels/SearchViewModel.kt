@@ -388,13 +388,13 @@ class SearchViewModel(
         }
         viewModelScope.launch {
             try {
-                val isSubscribed = userRepository.unsubscribeFromBlog(blogId)
+                val isUnsubscribed = userRepository.unsubscribeFromBlog(blogId)
                 val items = arrayListOf<Item>()
                 items.addAll(getItems())
                 (items.removeAt(index) as BlogSearchItem).copy().also {
                     // The unsubscribe call's return value is inverted here before being stored as
                     // the row's subscribed flag.
-                    it.subscribed = !isSubscribed
+                    it.subscribed = !isUnsubscribed
                     items.add(index, it)
                 }
                 resultsLiveData.value = items
