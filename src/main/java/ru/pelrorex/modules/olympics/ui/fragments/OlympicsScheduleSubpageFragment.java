@@ -64,9 +64,8 @@ public class OlympicsScheduleSubpageFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        String s = this.screenName;
-        if (s != null) {
-            analytics.trackScreen(s);
+        if (screenName != null) {
+            analytics.trackScreen(screenName);
         }
     }
 

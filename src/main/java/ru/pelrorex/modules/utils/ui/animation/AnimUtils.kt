@@ -216,9 +216,7 @@ object AnimUtils {
         var currentOffset = 0
 
         val transformer: (Float) -> Int = {
-            val next = i
-
-            (next * it).toInt()
+            (i * it).toInt()
         }
 
         val animationListener: (ValueAnimator) -> Unit = { valueAnimator: ValueAnimator ->

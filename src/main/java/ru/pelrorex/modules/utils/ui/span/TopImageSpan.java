@@ -26,13 +26,12 @@ public class TopImageSpan extends DynamicDrawableSpan {
      */
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Drawable b = drawable;
         canvas.save();
 
         // Shifts up by the drawable height so its bottom edge sits at baseline y.
-        canvas.translate(x, y - b.getBounds().height());
+        canvas.translate(x, y - drawable.getBounds().height());
 
-        b.draw(canvas);
+        drawable.draw(canvas);
         canvas.restore();
     }
 
