@@ -106,8 +106,7 @@ public class StringUtils {
         if (!emptyOrNull(receivers) && !emptyOrNull(divider)) {
             // The divider is a regex for String.split, so "." or "|" must be escaped; trailing
             // empty pieces are dropped.
-            String[] arr = receivers.split(divider);
-            return CollectionUtils.toArrayList(arr);
+            return CollectionUtils.toArrayList(receivers.split(divider));
         } else {
             return CollectionUtils.emptyList();
         }
@@ -161,11 +160,10 @@ public class StringUtils {
      * Builds HTML with the key in bold; keys and values are appended without escaping.
      */
     public static void appendWithBoldKeys(StringBuilder builder, StringPair... args) {
-        StringPair[] pairs = args;
         int length = args.length;
 
         for(int i = 0; i < length; ++i) {
-            StringPair pair = pairs[i];
+            StringPair pair = args[i];
             builder.append("<b>");
             builder.append(pair.first);
             builder.append(":</b> ");
@@ -180,13 +178,12 @@ public class StringUtils {
      * "", "b") gives "a, b".
      */
     public static String formatStringsWithDivider(String divider, String... texts) {
-        List finalStrings = new ArrayList();
-        String[] textArray = texts;
+        List<String> finalStrings = new ArrayList<>();
         int count = texts.length;
 
         int i;
         for(i = 0; i < count; ++i) {
-            String text = textArray[i];
+            String text = texts[i];
             if (!emptyOrNull(text)) {
                 finalStrings.add(text);
             }
@@ -195,7 +192,7 @@ public class StringUtils {
         StringBuilder sb = new StringBuilder();
 
         for(i = 0; i < finalStrings.size(); ++i) {
-            sb.append((String)finalStrings.get(i));
+            sb.append(finalStrings.get(i));
             if (i != finalStrings.size() - 1) {
                 sb.append(divider);
             }

@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 public class LookupTranslator extends CharSequenceTranslator {
-    private final HashMap<String, String> lookupMap = new HashMap();
-    private final HashSet<Character> prefixSet = new HashSet();
+    private final HashMap<String, String> lookupMap = new HashMap<>();
+    private final HashSet<Character> prefixSet = new HashSet<>();
     private final int shortest;
     private final int longest;
 
@@ -16,14 +16,13 @@ public class LookupTranslator extends CharSequenceTranslator {
      * shortest stays Integer.MAX_VALUE and no lookup can match.
      */
     public LookupTranslator(CharSequence[]... lookup) {
-        int _shortest = 2147483647;
+        int _shortest = Integer.MAX_VALUE;
         int _longest = 0;
         if(lookup != null) {
-            CharSequence[][] entries = lookup;
             int length = lookup.length;
 
             for(int i = 0; i < length; ++i) {
-                CharSequence[] seq = entries[i];
+                CharSequence[] seq = lookup[i];
                 this.lookupMap.put(seq[0].toString(), seq[1].toString());
                 this.prefixSet.add(Character.valueOf(seq[0].charAt(0)));
                 int sz = seq[0].length();
