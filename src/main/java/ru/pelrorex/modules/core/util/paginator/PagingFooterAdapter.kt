@@ -1,6 +1,5 @@
 package ru.pelrorex.modules.core.util.paginator
 
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlin.properties.Delegates
 import ru.pelrorex.modules.core.R
@@ -29,16 +28,14 @@ class PagingFooterAdapter(retry: () -> Unit) : AsyncListDifferDelegationAdapter<
     }
 
     init {
-        // The casts are needed because each delegate handles a narrower item type than the
-        // adapter's Item list.
         delegatesManager
             .addDelegate(
                 ProgressNextPageAdapterDelegate.VIEW_TYPE,
-                ProgressNextPageAdapterDelegate() as AdapterDelegate<List<Item>>
+                ProgressNextPageAdapterDelegate()
             )
             .addDelegate(
                 ErrorNextPageAdapterDelegate.VIEW_TYPE,
-                ErrorNextPageAdapterDelegate { retry() } as AdapterDelegate<List<Item>>
+                ErrorNextPageAdapterDelegate { retry() }
             )
     }
 }
