@@ -64,9 +64,9 @@ public class MatchChatTask extends TaskBase<MessageItem[]> {
         // Messages are stored in reverse order
         for (int i = messages.length - 1, j = 0; i >= 0; i--, j++) {
             MatchChat.Message message = messages[i];
-            // Posted time is in seconds; the cast to long comes before multiplying by 1000 so that
-            // large values do not overflow int, e.g. 1700000000 becomes 1700000000000 ms.
-            long postedTime = (long) message.getPostedTime() * 1000;
+            // Posted time is in seconds and already a long, so multiplying by 1000 gives
+            // milliseconds without overflow, e.g. 1700000000 becomes 1700000000000 ms.
+            long postedTime = message.getPostedTime() * 1000;
 
             // Names and text are stripped of HTML markup before display.
             items[j] = new MessageItem(
