@@ -58,7 +58,7 @@ public class EventMessageBuilder {
 
 		// With no opponent at all, the first assistant fills the second slot.
 		if (StringUtils.emptyOrNull(secondPlayer) && !CollectionUtils.emptyOrNull(broadcastMessage.getAssistants())) {
-			secondPlayer = StringUtils.trim((String) broadcastMessage.getAssistants().get(0));
+			secondPlayer = StringUtils.trim(broadcastMessage.getAssistants().get(0));
 		}
 		message.setSecondPlayer(secondPlayer);
 		message.setDescription(processDescription(broadcastMessage.getDesc()));
