@@ -561,24 +561,24 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
    private Map<Integer, ViewBinder> newBinders() {
       Map<Integer, ViewBinder> binders = new HashMap<>();
 
-      ViewBinder c0 = (holder, position) -> ((MatchOnlineViewHolder) holder).bind(match, matchState);
-      ViewBinder c1 = (holder, position) -> ((BannerAdHolder) holder).bindData(bannerItem);
-      ViewBinder c2 = (holder, position) -> ((FonbetBookmakerBlockViewHolder) holder).bind(bookmakerItem);
-      ViewBinder c3 = (holder, position) -> ((WinlineBookmakerBlockViewHolder) holder).bind(bookmakerItem);
-     ViewBinder c4 = (holder, position) -> {
+      ViewBinder matchBinder = (holder, position) -> ((MatchOnlineViewHolder) holder).bind(match, matchState);
+      ViewBinder bannerBinder = (holder, position) -> ((BannerAdHolder) holder).bindData(bannerItem);
+      ViewBinder fonbetBinder = (holder, position) -> ((FonbetBookmakerBlockViewHolder) holder).bind(bookmakerItem);
+      ViewBinder winlineBinder = (holder, position) -> ((WinlineBookmakerBlockViewHolder) holder).bind(bookmakerItem);
+     ViewBinder liveMessageBinder = (holder, position) -> {
         // Reads the live provider directly, so these types are only valid while it is the active
         // provider.
         LiveMessageItem item = liveProvider.get(position);
         ((LiveMessageViewHolder) holder).bind(item);
      };
-      ViewBinder c5 = (holder, position) -> {
+      ViewBinder eventMessageBinder = (holder, position) -> {
          EventMessageItem item = eventProvider.get(position);
          ((EventMessageViewHolder) holder).bind(item, position, eventProvider.getCount());
       };
 
-      ViewBinder c6 = (holder, position) -> ((MatchOnlineViewHolder) holder).bind(match, matchState);
+      ViewBinder broadcastBinder = (holder, position) -> ((MatchOnlineViewHolder) holder).bind(match, matchState);
 
-    ViewBinder c7 = (holder, position) -> {
+    ViewBinder promoBinder = (holder, position) -> {
       // Uses the unadjusted lookup through getItem; this works because the promo item is a static
       // row and its position is not offset.
       final PromobetItem item = (PromobetItem) MatchViewAdapter.this.getItem(position);
@@ -587,21 +587,21 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     };
 
 
-      binders.put(0, c0);
-      binders.put(1, c0);
-      binders.put(2, c1);
-        binders.put(14, c6);
-      binders.put(20, c3);
-      binders.put(21, c2);
-      binders.put(PromobetItem.VIEW_TYPE, c7);
-      binders.put(5, c0);
-      binders.put(6, c4);
-      binders.put(7, c4);
-      binders.put(8, c4);
-      binders.put(9, c4);
-      binders.put(10, c5);
-      binders.put(11, c5);
-      binders.put(12, c0);
+      binders.put(0, matchBinder);
+      binders.put(1, matchBinder);
+      binders.put(2, bannerBinder);
+        binders.put(14, broadcastBinder);
+      binders.put(20, winlineBinder);
+      binders.put(21, fonbetBinder);
+      binders.put(PromobetItem.VIEW_TYPE, promoBinder);
+      binders.put(5, matchBinder);
+      binders.put(6, liveMessageBinder);
+      binders.put(7, liveMessageBinder);
+      binders.put(8, liveMessageBinder);
+      binders.put(9, liveMessageBinder);
+      binders.put(10, eventMessageBinder);
+      binders.put(11, eventMessageBinder);
+      binders.put(12, matchBinder);
 
       return binders;
    }
