@@ -582,8 +582,7 @@ public class MatchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       // Uses the unadjusted lookup through getItem; this works because the promo item is a static
       // row and its position is not offset.
       final PromobetItem item = (PromobetItem) MatchViewAdapter.this.getItem(position);
-       final OnboardingDrawerViewHolder holder1 = (OnboardingDrawerViewHolder) holder;
-       holder1.bind(item, adapterCallback, adapterCallback);
+       ((OnboardingDrawerViewHolder) holder).bind(item, adapterCallback, adapterCallback);
     };
 
 
