@@ -90,8 +90,8 @@ class BookmakerViewModel @Inject constructor(
             val coefs = loadCoefs(matchId, bookmaker, target)
 
             val data = bookmakerInfoDeferred.await()
-            val data1 = BookmakerBlockItemBuilder.BuilderData(bookmaker, data, coefs, matchId)
-            val result = bookmakerBlockItemBuilder.build(data1)
+            val builderData = BookmakerBlockItemBuilder.BuilderData(bookmaker, data, coefs, matchId)
+            val result = bookmakerBlockItemBuilder.build(builderData)
             // When the builder yields no coefficients, this throws and the exception handler moves
             // on to the next bookmaker in the queue.
             require(result.coefs != null)
