@@ -61,8 +61,7 @@ class MatchOnlineBottomSheetDialog : BottomSheetDialogFragment() {
 
     private val bottomSheetInternal: View
         get() {
-            val bottomSheet = requireDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-            return bottomSheet
+            return requireDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         }
 
     private val bottomSheetBehavior: BottomSheetBehavior<View>
