@@ -36,7 +36,7 @@ class TournamentStatsDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
       oldItem.player.number == newItem.player.number
           && oldItem.player.name == newItem.player.name
           && oldItem.player.teamName == newItem.player.teamName
-          && oldItem.stats.stasEqual(newItem.stats)
+          && oldItem.stats.statsEqual(newItem.stats)
     oldItem is HeaderItem && newItem is HeaderItem ->
       oldItem.column0Text == newItem.column0Text
           && oldItem.column1Text == newItem.column1Text
@@ -50,7 +50,7 @@ class TournamentStatsDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
    * Iterates this list's indices only: a longer argument with equal leading entries passes, a
    * shorter one throws IndexOutOfBoundsException, and an empty receiver returns true.
    */
-  private fun List<String>.stasEqual(statsList: List<String>): Boolean {
+  private fun List<String>.statsEqual(statsList: List<String>): Boolean {
     forEachIndexed { index, _ -> if (get(index) != statsList[index]) return false }
     return true
   }
