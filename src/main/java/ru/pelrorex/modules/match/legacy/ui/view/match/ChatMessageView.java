@@ -61,9 +61,9 @@ public class ChatMessageView extends LinearLayout {
      * content.
      */
     private int calculateMaxAvailableWithForContentText(int maxAllowedWidth, int widthOfDateText) {
-        ViewGroup.MarginLayoutParams dateTextLayputParams = (ViewGroup.MarginLayoutParams) dateText.getLayoutParams();
+        ViewGroup.MarginLayoutParams dateTextLayoutParams = (ViewGroup.MarginLayoutParams) dateText.getLayoutParams();
         ViewGroup.MarginLayoutParams contentTextLayoutParams = (ViewGroup.MarginLayoutParams) contentText.getLayoutParams();
-        int margins = dateTextLayputParams.leftMargin + dateTextLayputParams.rightMargin
+        int margins = dateTextLayoutParams.leftMargin + dateTextLayoutParams.rightMargin
                 + contentTextLayoutParams.leftMargin + contentTextLayoutParams.rightMargin;
 
         return maxAllowedWidth - widthOfDateText - margins;
