@@ -78,7 +78,7 @@ public class CalendarDialogFragment extends DialogFragment implements MonthView.
 	 * Start and end are optional; a null bound writes no keys, and extractStart/extractEnd then
 	 * return null for it.
 	 */
-	public static CalendarDialogFragment newInstance(Calendar calendar, Calendar startCalendar, Calendar endCalenedar) {
+	public static CalendarDialogFragment newInstance(Calendar calendar, Calendar startCalendar, Calendar endCalendar) {
 
 		Bundle args = new Bundle();
 
@@ -94,12 +94,12 @@ public class CalendarDialogFragment extends DialogFragment implements MonthView.
 			args.putInt("start_month", DateTimeUtils.getMonth(startCalendar));
 		}
 
-		if (endCalenedar != null) {
+		if (endCalendar != null) {
 			// The presence of "end_day" alone marks an end bound in extractEnd, so the three end
 			// keys must be written together.
-			args.putInt("end_day", DateTimeUtils.getDay(endCalenedar));
-			args.putInt("end_year", DateTimeUtils.getYear(endCalenedar));
-			args.putInt("end_month", DateTimeUtils.getMonth(endCalenedar));
+			args.putInt("end_day", DateTimeUtils.getDay(endCalendar));
+			args.putInt("end_year", DateTimeUtils.getYear(endCalendar));
+			args.putInt("end_month", DateTimeUtils.getMonth(endCalendar));
 		}
 
 		CalendarDialogFragment fragment = new CalendarDialogFragment();
