@@ -100,7 +100,7 @@ public class MatchVoteBar extends FrameLayout implements MatchOnlineBinder {
         mDashboardDrawable.setVotes(votes.homeTeam, votes.draw, votes.guestTeam, state.getUserVote());
         // Buttons stay shown only before kickoff, after a match that has not ended, and while the
         // user has not voted (user vote 0).
-        if (isVotingAvaiable(match, state)) {
+        if (isVotingAvailable(match, state)) {
             mHomeButton.setText(match.getHomeTeam().getName());
             mGuestButton.setText(match.getGuestTeam().getName());
         } else {
@@ -237,7 +237,7 @@ public class MatchVoteBar extends FrameLayout implements MatchOnlineBinder {
         }
     }
 
-    private boolean isVotingAvaiable(MatchOnline match, MatchOnlineState state) {
+    private boolean isVotingAvailable(MatchOnline match, MatchOnlineState state) {
         // A stored user vote of 0 means the user has not voted yet.
         return !match.isStarted() && !match.isEnded() && state.getUserVote() == 0;
     }
