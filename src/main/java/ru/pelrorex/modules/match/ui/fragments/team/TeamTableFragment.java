@@ -205,7 +205,7 @@ public class TeamTableFragment extends BaseFragment {
         this.dataSubscription = this.repository.getTable(this.tableParams, false).observeOn(AndroidSchedulers.mainThread()).subscribe(table -> {
             // Only a positive custom season id shows the tournament title from the loaded table.
             if (isCustomSeasonProvided()) {
-                this.customTournamentTitleTextView.setVisibility(0);
+                this.customTournamentTitleTextView.setVisibility(View.VISIBLE);
                 this.customTournamentTitleTextView.setText(table.getName());
             }
             showTable(this.repository.buildItems(table, TableItem.VIEW_TYPE_TEAM, false, false));
