@@ -29,8 +29,8 @@ class TeamStatsFootballPlayerItem(
     if (!(o is TeamStatsFootballPlayerItem)) {
       return false
     }
-    val other = o as TeamStatsFootballPlayerItem?
-    if (!other!!.canEqual(this as Any)) {
+    val other = o
+    if (!other.canEqual(this)) {
       return false
     }
     // Delegating here makes tagId the only compared value, matching hashCode below.

@@ -25,8 +25,8 @@ class TeamStatsFooterItem(
         if (!(o is TeamStatsFooterItem)) {
             return false
         }
-        val other = o as TeamStatsFooterItem?
-        if (!other!!.canEqual(this as Any)) {
+        val other = o
+        if (!other.canEqual(this)) {
             return false
         }
         if (!super.equals(o)) {

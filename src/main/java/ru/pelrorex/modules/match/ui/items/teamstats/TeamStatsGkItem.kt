@@ -33,8 +33,8 @@ class TeamStatsGkItem(
     if (!(o is TeamStatsGkItem)) {
       return false
     }
-    val other = o as TeamStatsGkItem?
-    if (!other!!.canEqual(this as Any)) {
+    val other = o
+    if (!other.canEqual(this)) {
       return false
     }
     // The base check runs first, so items with different tagIds are unequal before any stat is

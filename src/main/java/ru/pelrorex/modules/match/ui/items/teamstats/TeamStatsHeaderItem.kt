@@ -25,8 +25,8 @@ open class TeamStatsHeaderItem : Item {
     }
     // canEqual is checked from the other side so subclasses with a different canEqual are not
     // treated as equal.
-    val other = o as TeamStatsHeaderItem?
-    if (!other!!.canEqual(this as Any)) {
+    val other = o
+    if (!other.canEqual(this)) {
       return false
     }
     if (!super.equals(o)) {

@@ -32,8 +32,8 @@ class TeamStatsHockeyPlayerItem(
     if (!(o is TeamStatsHockeyPlayerItem)) {
       return false
     }
-    val other = o as TeamStatsHockeyPlayerItem?
-    if (!other!!.canEqual(this as Any)) {
+    val other = o
+    if (!other.canEqual(this)) {
       return false
     }
     if (!super.equals(o)) {

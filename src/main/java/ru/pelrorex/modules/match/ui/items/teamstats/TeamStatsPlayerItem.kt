@@ -23,8 +23,8 @@ open class TeamStatsPlayerItem(
     if (!(o is TeamStatsPlayerItem)) {
       return false
     }
-    val other = o as TeamStatsPlayerItem?
-    if (!other!!.canEqual(this as Any)) {
+    val other = o
+    if (!other.canEqual(this)) {
       return false
     }
     if (!super.equals(o)) {

@@ -22,8 +22,8 @@ class TeamStatsSectionItem(
         if (!(o is TeamStatsSectionItem)) {
             return false
         }
-        val other = o as TeamStatsSectionItem?
-        if (!other!!.canEqual(this as Any)) {
+        val other = o
+        if (!other.canEqual(this)) {
             return false
         }
         if (!super.equals(o)) {

@@ -29,8 +29,8 @@ class TeamStatsSummaryItem(
         if (!(o is TeamStatsSummaryItem)) {
             return false
         }
-        val other = o as TeamStatsSummaryItem?
-        if (!other!!.canEqual(this as Any)) {
+        val other = o
+        if (!other.canEqual(this)) {
             return false
         }
         if (!super.equals(o)) {
