@@ -75,7 +75,7 @@ public class ChatEventActionItem extends ChatEventItem implements Divider {
         if (!(o instanceof ChatEventActionItem)) return false;
         final ChatEventActionItem other = (ChatEventActionItem) o;
         // canEqual keeps equality symmetric when subclasses add their own fields.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$timeAndFirstName = this.getTimeAndFirstName();
         final Object other$timeAndFirstName = other.getTimeAndFirstName();

@@ -151,7 +151,7 @@ public class ChatMessageItem extends TimestampItem implements Divider, Cloneable
         if (o == this) return true;
         if (!(o instanceof ChatMessageItem)) return false;
         final ChatMessageItem other = (ChatMessageItem) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$author = this.getAuthor();
         final Object other$author = other.getAuthor();

@@ -25,7 +25,7 @@ public class TimestampItem extends Item {
         if (o == this) return true;
         if (!(o instanceof TimestampItem)) return false;
         final TimestampItem other = (TimestampItem) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         if (this.getTimestamp() != other.getTimestamp()) return false;
         return true;

@@ -56,7 +56,7 @@ public abstract class ChatEventItem extends TimestampItem {
         if (o == this) return true;
         if (!(o instanceof ChatEventItem)) return false;
         final ChatEventItem other = (ChatEventItem) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         final Object this$chatEventMessage = this.chatEventMessage;
         final Object other$chatEventMessage = other.chatEventMessage;

@@ -322,7 +322,7 @@ public class FeedMatchItem extends Item implements CalendarEvent {
         FeedMatchItem other = (FeedMatchItem) o;
         // The canEqual check keeps equality symmetric if a subclass overrides canEqual to reject
         // plain FeedMatchItem instances.
-        if (!other.canEqual((Object)this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getId() != other.getId()) return false;
         if (this.getTeamTagId() != other.getTeamTagId()) return false;
         if (this.getMatchId() != other.getMatchId()) return false;

@@ -180,7 +180,7 @@ public class TableItem extends Item {
         final TableItem other = (TableItem) o;
         // canEqual is checked from the other side so a subclass that narrows canEqual is never
         // equal to a plain TableItem.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.getTagId() != other.getTagId()) return false;
         if (this.getColor() != other.getColor()) return false;
         if (this.getPlace() != other.getPlace()) return false;

@@ -50,7 +50,7 @@ public class TableTournamentHeaderItem extends Item {
         if (o == this) return true;
         if (!(o instanceof TableTournamentHeaderItem)) return false;
         final TableTournamentHeaderItem other = (TableTournamentHeaderItem) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (!super.equals(o)) return false;
         if (this.getViewType() != other.getViewType()) return false;
         final Object this$groupName = this.getGroupName();
