@@ -156,16 +156,16 @@ public class ChatRepository {
 	 * Standard two-way merge of sorted lists. When timestamps are equal the event goes first,
 	 * because chat wins only when strictly earlier.
 	 */
-	private void merge(List<TimestampItem> list1,
+	private void merge(List<TimestampItem> chatItems,
 	                   List<ChatEventMessage> squashedChatEvents,
 	                   List<ChatEventUserVote> votedEvents,
 	                   Long matchEnded,
 	                   List<TimestampItem> result) {
 		int chat = 0;
 		int events = 0;
-		while (chat < list1.size() && events < squashedChatEvents.size()) {
+		while (chat < chatItems.size() && events < squashedChatEvents.size()) {
 
-			TimestampItem chatItem = list1.get(chat);
+			TimestampItem chatItem = chatItems.get(chat);
 			// The event item is rebuilt on each pass until it is consumed.
 			TimestampItem eventItem = chatEventItemBuilder.build(squashedChatEvents.get(events), matchOnline, votedEvents, matchEnded);
 			if (chatItem.getTimestamp() < eventItem.getTimestamp()) {
@@ -177,8 +177,8 @@ public class ChatRepository {
 			}
 		}
 
-		while (chat < list1.size()) {
-			TimestampItem item = list1.get(chat);
+		while (chat < chatItems.size()) {
+			TimestampItem item = chatItems.get(chat);
 			result.add(item);
 			chat++;
 		}
