@@ -490,9 +490,9 @@ class MatchOnlineFragment : BaseMatchFragment() {
 
             // Both arguments are the same object, so neither flag differs and merge returns the
             // match as is without querying favorites or the calendar.
-            val match1 = merge(match, match)
+            val mergedMatch = merge(match, match)
 
-            stateTaskToken = executor.execute(stateTasks.get().withParams(match1))
+            stateTaskToken = executor.execute(stateTasks.get().withParams(mergedMatch))
         }
     }
 
