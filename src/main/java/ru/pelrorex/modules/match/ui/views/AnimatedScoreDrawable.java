@@ -127,11 +127,11 @@ public class AnimatedScoreDrawable extends Drawable implements Animatable {
 	private void resolveFontSize(Context context, float[] textSizes, boolean penalty) {
 		if (textSizes != null && textSizes.length > 0) {
 			int idx = 2;
-			int length = firstScoreValue.length();
-			int length1 = secondScoreValue.length();
-			if (length < 2 && length1 < 2) {
+			int firstLength = firstScoreValue.length();
+			int secondLength = secondScoreValue.length();
+			if (firstLength < 2 && secondLength < 2) {
 				idx = 0;
-			} else if (length < 3 && length1 < 3) {
+			} else if (firstLength < 3 && secondLength < 3) {
 				idx = 1;
 			}
 			if (idx < textSizes.length) {
