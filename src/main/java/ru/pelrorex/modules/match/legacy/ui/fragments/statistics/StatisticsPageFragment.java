@@ -103,7 +103,7 @@ public class StatisticsPageFragment extends BaseFragment {
 			showAd,
 			appConfig,
 			this::openTournament,
-			(url, view1) -> imageLoader.load(url, view1, ImageLoader.TargetSize.Original.INSTANCE),
+			(url, imageView) -> imageLoader.load(url, imageView, ImageLoader.TargetSize.Original.INSTANCE),
 			matchCallback,
 			linkCallback
 		);
