@@ -8,5 +8,5 @@ object EnsureArgsFirst : Function1<Fragment, Bundle> {
     /**
      * Forwards to ensureArgs for the given fragment.
      */
-    override fun invoke(p1: Fragment): Bundle = ensureArgs(p1)
+    override fun invoke(fragment: Fragment): Bundle = ensureArgs(fragment)
 }

@@ -8,5 +8,5 @@ object EnsureArgsSecond : Function1<Fragment, Bundle> {
     /**
      * Same forwarding as EnsureArgsFirst.
      */
-    override fun invoke(p1: Fragment): Bundle = ensureArgs(p1)
+    override fun invoke(fragment: Fragment): Bundle = ensureArgs(fragment)
 }
