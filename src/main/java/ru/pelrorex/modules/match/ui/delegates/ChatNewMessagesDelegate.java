@@ -33,7 +33,7 @@ public class ChatNewMessagesDelegate {
 		this.recyclerView = recyclerView;
 		this.layoutManager = layoutManager;
 		newMessages = (TextView) view.findViewById(R.id.new_messages);
-		newMessages.setOnClickListener(view1 -> onNewMessagesClicked());
+		newMessages.setOnClickListener(clickedView -> onNewMessagesClicked());
 	}
 
 	public void onDestroyView() {
