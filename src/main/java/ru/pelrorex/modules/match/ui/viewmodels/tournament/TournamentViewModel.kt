@@ -38,8 +38,8 @@ class TournamentViewModel @Inject constructor(
         Single
                 .zip(infoRequest.subscribeOn(Schedulers.io()),
                         seasonsRequest.subscribeOn(Schedulers.io()),
-                        BiFunction { t1: TournamentInfo, t2: List<BaseSeason> ->
-                            TournamentInfoReady(t1, t2.reversed())
+                        BiFunction { info: TournamentInfo, seasons: List<BaseSeason> ->
+                            TournamentInfoReady(info, seasons.reversed())
                         })
                 .doOnSubscribe { _state.postValue(Loading) }
                 .observeOn(AndroidSchedulers.mainThread())
