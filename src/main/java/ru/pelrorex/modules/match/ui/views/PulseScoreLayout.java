@@ -277,13 +277,13 @@ public class PulseScoreLayout extends RelativeLayout {
 	}
 
 	private void reset() {
-		boolean start = isStarted();
+		boolean wasStarted = isStarted();
 		clear();
 		build();
 		// The animation is started only if it was not already running before the rebuild, so a
 		// running pulse ends up stopped after reset. start() also returns early while animatorSet
 		// is null.
-		if (!start) start();
+		if (!wasStarted) start();
 	}
 
 	private boolean startFromScratch;
