@@ -244,8 +244,7 @@ public class TeamTableFragment extends BaseFragment {
 
     @Override
     protected void inject(Injector injector) {
-        MatchComponent c = (MatchComponent) injector.component();
-        c.inject(this);
+        ((MatchComponent) injector.component()).inject(this);
     }
 
     /**
