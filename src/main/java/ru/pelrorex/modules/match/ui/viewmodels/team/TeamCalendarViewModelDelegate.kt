@@ -76,15 +76,14 @@ class TeamCalendarViewModelDelegate(
         val filtered = mutableListOf<Item>()
         for (item in list) {
             if (item is CalendarMatchItem) {
-                val matchItem = item as CalendarMatchItem
-                if (matchItem.tournamentId == tournamentId) {
+                if (item.tournamentId == tournamentId) {
                     filtered.add(item)
                 }
             }
         }
         for (item in filtered) {
             if (item is CalendarMatchItem) {
-                (item as CalendarMatchItem).showTournament = false
+                item.showTournament = false
             }
         }
         return filtered
