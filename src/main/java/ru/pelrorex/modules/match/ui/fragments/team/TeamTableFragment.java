@@ -84,7 +84,7 @@ public class TeamTableFragment extends BaseFragment {
             // A new list is also created when the existing one is empty, which loses nothing since
             // it holds no targets.
             if (CollectionUtils.emptyOrNull(TeamTableFragment.this.glideTargets)) {
-                TeamTableFragment.this.glideTargets = new ArrayList();
+                TeamTableFragment.this.glideTargets = new ArrayList<>();
             }
             Target<Drawable> target = ImageLoaderKt.loadTableTeamLogo(TeamTableFragment.this.imageLoader, url, into);
             TeamTableFragment.this.glideTargets.add(target);
