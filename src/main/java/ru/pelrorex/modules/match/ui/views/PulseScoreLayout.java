@@ -94,7 +94,7 @@ public class PulseScoreLayout extends RelativeLayout {
                     ResourcesCompat.getColor(getResources(), R.color.bg_score_win_foreground, context.getTheme()));
             cornerRadius = typedArray.getDimension(R.styleable.PulseScoreLayout_cornerRadius, 0.0f);
 
-            scoreWidth = (int) typedArray.getDimension(R.styleable.PulseScoreLayout_plWidth, (float) 158);
+            scoreWidth = (int) typedArray.getDimension(R.styleable.PulseScoreLayout_plWidth, 158);
 
         } finally {
             typedArray.recycle();
