@@ -22,11 +22,8 @@ interface TournamentApi {
   @GET("/stat/export/iphone/tournament_info.json")
   fun getInfoByIdRx(@Query("tournament") tournament: Long): Single<TournamentInfo>
 
-  /**
-   * The parameter name says tag, yet the value is sent as the "tournament" query key.
-   */
   @GET("/stat/export/iphone/tournament_info.json")
-  suspend fun getInfoById(@Query("tournament") tournamentTag: Long): TournamentInfo
+  suspend fun getInfoById(@Query("tournament") tournament: Long): TournamentInfo
 
   /**
    * Here the value goes under "tag", so pass a tag, not a tournament id.
@@ -40,11 +37,8 @@ interface TournamentApi {
   @GET("/stat/export/iphone/tournament_stat_seasons.json")
   fun getStatSeasonsByIdRx(@Query("tournament") tournament: Long): Single<List<BaseSeason>>
 
-  /**
-   * Sent as "tournament" although the parameter name says tag.
-   */
   @GET("/stat/export/iphone/tournament_stat_seasons.json")
-  suspend fun getStatSeasonsById(@Query("tournament") tournamentTag: Long): List<BaseSeason>
+  suspend fun getStatSeasonsById(@Query("tournament") tournament: Long): List<BaseSeason>
 
   @GET("/stat/export/iphone/tournament_stat_seasons.json")
   suspend fun getStatSeasonsByTag(@Query("tag") tournamentTag: Long): List<BaseSeason>
