@@ -38,7 +38,7 @@ public interface LegacyTournamentApi {
     Call<BaseSeason[]> getStatSeasonsById(@Query("tournament") long tournamentId);
 
     @GET("/stat/export/iphone/tournament_stat_seasons.json")
-    Call<BaseSeason[]> getStatSeasonsByTag(@Query("tag") long tournamentId);
+    Call<BaseSeason[]> getStatSeasonsByTag(@Query("tag") long tagId);
 
     @GET("/stat/export/iphone/stat_table.json")
     Call<TournamentTable> getTable(@Query("id") long tournamentId);
@@ -61,9 +61,6 @@ public interface LegacyTournamentApi {
     @GET("/stat/export/iphone/tournament_info.json")
     Call<TournamentInfo> getInfoById(@Query("tournament") long tournamentId);
 
-    /**
-     * The parameter is named tournamentId but is sent as the tag.
-     */
     @GET("/stat/export/iphone/tournament_info.json")
-    Call<TournamentInfo> getInfoByTag(@Query("tag") long tournamentId);
+    Call<TournamentInfo> getInfoByTag(@Query("tag") long tagId);
 }
