@@ -15,9 +15,6 @@ public interface MatchVideoApi {
     @GET("/stat/export/iphone/match_video.json")
     Call<MatchVideoList> getMatchVideos(@Query("id") long matchId);
 
-    /**
-     * The parameter is named newsId but is sent as the id key.
-     */
     @GET("/stat/export/iphone/like_video.json")
-    Call<Result> addLike(@Query("id") long newsId);
+    Call<Result> addLike(@Query("id") long videoId);
 }
