@@ -5,16 +5,16 @@ import ru.pelrorex.modules.core.config.IRunner;
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment;
 
 /**
- * Opens the tournament table; the first argument holds the tournament id despite its field name.
+ * Opens the tournament table.
  */
 class TournamentTableSidebarRunner implements IRunner {
 
-  private final long teamId;
+  private final long tournamentId;
   private final long tournamentTagId;
   private final long sportId;
 
-  public TournamentTableSidebarRunner(long teamId, long tournamentTagId, long sportId) {
-    this.teamId = teamId;
+  public TournamentTableSidebarRunner(long tournamentId, long tournamentTagId, long sportId) {
+    this.tournamentId = tournamentId;
     this.tournamentTagId = tournamentTagId;
     this.sportId = sportId;
   }
@@ -22,6 +22,6 @@ class TournamentTableSidebarRunner implements IRunner {
   @Override
   public void run(IRouter r) {
     // sportId is stored but not passed to the fragment, only the two ids and the sidebar flag.
-    r.showFragment(TournamentTableFragment.newInstance(teamId, tournamentTagId, true));
+    r.showFragment(TournamentTableFragment.newInstance(tournamentId, tournamentTagId, true));
   }
 }

@@ -18,7 +18,6 @@ public class TournamentTableSidebarRunnerFactory implements ISidebarRunnerFactor
 
   @Override
   public IRunner build(SidebarItemConfig sidebarItemConfig) {
-    // The tournament id fills the runner's teamId slot, so the two must keep this order.
     return new TournamentTableSidebarRunner(config.getTournamentId(), config.getTournamentTagId(), config.getSportId());
   }
 }
