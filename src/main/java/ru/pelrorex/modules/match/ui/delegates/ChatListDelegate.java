@@ -128,7 +128,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 			int position = layoutManager.findLastVisibleItemPosition();
 			// Auto-scroll only happens when the user was already looking at the last item before
 			// the append.
-			boolean scrollToEnd = position != -1 && position == adapter.getItemCount() - 1;
+			boolean scrollToEnd = position != RecyclerView.NO_POSITION && position == adapter.getItemCount() - 1;
 			addChatMessageItem(chatItem);
 			if (scrollToEnd) {
 				scrollToEnd();
@@ -265,7 +265,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 
 		void onScrolledUp() {
 			int position = layoutManager.findFirstVisibleItemPosition();
-			if (position == -1) {
+			if (position == RecyclerView.NO_POSITION) {
 				return;
 			}
 			if (!canLoadNext || loading) {
@@ -287,7 +287,7 @@ public class ChatListDelegate implements BaseAdapter.OnItemClickListener, MatchC
 
 		void onScrolledDown() {
 			int position = layoutManager.findLastVisibleItemPosition();
-			if (position == -1) {
+			if (position == RecyclerView.NO_POSITION) {
 				return;
 			}
 			if (position == adapter.getItemCount() - 1) {
