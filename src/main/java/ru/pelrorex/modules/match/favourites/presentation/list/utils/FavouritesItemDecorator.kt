@@ -125,7 +125,7 @@ class FavouritesItemDecorator(
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
 
-            if (position == -1) {
+            if (position == RecyclerView.NO_POSITION) {
                 continue
             }
 
