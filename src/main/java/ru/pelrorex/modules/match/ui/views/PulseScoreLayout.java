@@ -94,7 +94,7 @@ public class PulseScoreLayout extends RelativeLayout {
                     ResourcesCompat.getColor(getResources(), R.color.bg_score_win_foreground, context.getTheme()));
             cornerRadius = typedArray.getDimension(R.styleable.PulseScoreLayout_cornerRadius, 0.0f);
 
-            scoreWidth = (int) typedArray.getDimension(R.styleable.PulseScoreLayout_plWidth, (float) 158);
+            scoreWidth = (int) typedArray.getDimension(R.styleable.PulseScoreLayout_plWidth, 158);
 
         } finally {
             typedArray.recycle();
@@ -277,13 +277,13 @@ public class PulseScoreLayout extends RelativeLayout {
 	}
 
 	private void reset() {
-		boolean start = isStarted();
+		boolean wasStarted = isStarted();
 		clear();
 		build();
 		// The animation is started only if it was not already running before the rebuild, so a
 		// running pulse ends up stopped after reset. start() also returns early while animatorSet
 		// is null.
-		if (!start) start();
+		if (!wasStarted) start();
 	}
 
 	private boolean startFromScratch;

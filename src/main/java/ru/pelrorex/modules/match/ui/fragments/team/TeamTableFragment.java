@@ -84,7 +84,7 @@ public class TeamTableFragment extends BaseFragment {
             // A new list is also created when the existing one is empty, which loses nothing since
             // it holds no targets.
             if (CollectionUtils.emptyOrNull(TeamTableFragment.this.glideTargets)) {
-                TeamTableFragment.this.glideTargets = new ArrayList();
+                TeamTableFragment.this.glideTargets = new ArrayList<>();
             }
             Target<Drawable> target = ImageLoaderKt.loadTableTeamLogo(TeamTableFragment.this.imageLoader, url, into);
             TeamTableFragment.this.glideTargets.add(target);
@@ -205,7 +205,7 @@ public class TeamTableFragment extends BaseFragment {
         this.dataSubscription = this.repository.getTable(this.tableParams, false).observeOn(AndroidSchedulers.mainThread()).subscribe(table -> {
             // Only a positive custom season id shows the tournament title from the loaded table.
             if (isCustomSeasonProvided()) {
-                this.customTournamentTitleTextView.setVisibility(0);
+                this.customTournamentTitleTextView.setVisibility(View.VISIBLE);
                 this.customTournamentTitleTextView.setText(table.getName());
             }
             showTable(this.repository.buildItems(table, TableItem.VIEW_TYPE_TEAM, false, false));
@@ -244,8 +244,7 @@ public class TeamTableFragment extends BaseFragment {
 
     @Override
     protected void inject(Injector injector) {
-        MatchComponent c = (MatchComponent) injector.component();
-        c.inject(this);
+        ((MatchComponent) injector.component()).inject(this);
     }
 
     /**
