@@ -77,7 +77,7 @@ public abstract class Item {
         if (!(o instanceof Item)) return false;
         Item other = (Item) o;
         // canEqual lets a subclass refuse to equal a plain Item, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return this.id == other.id;
     }
 

@@ -60,7 +60,7 @@ public class SearchFavoriteTagItem extends Item {
         if (o == this) return true;
         if (!(o instanceof SearchFavoriteTagItem)) return false;
         SearchFavoriteTagItem other = (SearchFavoriteTagItem) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // super.equals compares the inherited id field, not getId(), so it stays the same for
         // these items unless that field is set.
         if (!super.equals(o)) return false;
