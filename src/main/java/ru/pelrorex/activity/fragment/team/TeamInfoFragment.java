@@ -591,7 +591,7 @@ public class TeamInfoFragment extends BaseTabFragment {
                 } else {
                     view.setBackgroundResource(R.drawable.bg_view_draw);
                 }
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     llTeamState.addView(view, i, params);
                 } else {
                     llTeamState.addView(view, i, params);
