@@ -516,6 +516,8 @@ class MatchActivityTest {
             for ((name, shown) in listOf("fonbet" to listOf("1.85", "3.60", "4.20", "Фрибет до 15 000 ₽ в Фонбет", "Смотреть трансляцию в Фонбет"),
                     "winline" to listOf("1.90", "3.55", "4.10", "Бонус до 3 000 ₽ в Winline", "Смотреть и ставить в Winline"))) {
                 val activity = openMatch(9461)
+                // the block loaded without moving the clock: a slow load would let the 30 s refresh ask for the block again, and a second ask takes the next turn
+                quiet()
                 val texts = waitForTexts(activity) { it.containsAll(shown) }
                 phone(activity, "match-live-bookmaker-$name")
                 assertTrue(texts.toString(), texts.containsAll(shown))
