@@ -60,6 +60,10 @@ import android.text.Spanned
 import android.text.style.ImageSpan
 import org.robolectric.annotation.Config
 import android.util.TypedValue
+import androidx.lifecycle.ViewModelProvider
+import ru.pelrorex.modules.match.legacy.api.model.BookmakerCoefsTarget
+import ru.pelrorex.modules.match.ui.fragments.matchonline.MatchOnlineFragment
+import ru.pelrorex.modules.match.ui.viewmodels.matchonline.BookmakerViewModel
 import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
 
 /** The match screen, started as the match center starts it, loads the match from the backend. */
@@ -500,7 +504,7 @@ class MatchActivityTest {
         center.destroy()
     }
 
-    /** Bookmakers on and a live match with Fonbet's and Winline's odds: its broadcast shows one bookmaker's odds and buttons, and the other's at the next opening. */
+    /** Bookmakers on and a live match with Fonbet's and Winline's odds: its broadcast shows one bookmaker's odds and buttons, and the other's at the next opening; an ask while the block loads takes no turn. */
     @Test
     fun liveBroadcastShowsTheBookmakersInTurn() {
         val remote = FirebaseRemoteConfig.getInstance()
@@ -516,13 +520,21 @@ class MatchActivityTest {
             for ((name, shown) in listOf("fonbet" to listOf("1.85", "3.60", "4.20", "Фрибет до 15 000 ₽ в Фонбет", "Смотреть трансляцию в Фонбет"),
                     "winline" to listOf("1.90", "3.55", "4.10", "Бонус до 3 000 ₽ в Winline", "Смотреть и ставить в Winline"))) {
                 val activity = openMatch(9461)
-                // the block loaded without moving the clock: a slow load would let the 30 s refresh ask for the block again, and a second ask takes the next turn
-                quiet()
                 val texts = waitForTexts(activity) { it.containsAll(shown) }
                 phone(activity, "match-live-bookmaker-$name")
                 assertTrue(texts.toString(), texts.containsAll(shown))
                 opened.removeAt(opened.lastIndex).pause().stop().destroy()
             }
+            // Fonbet's turn again. Two asks in a row, as two state refreshes make while the block loads, take one turn (Winline's): the next opening shows Fonbet.
+            val fonbet = "Фрибет до 15 000 ₽ в Фонбет"
+            val activity = openMatch(9461)
+            waitForTexts(activity) { fonbet in it }
+            val fragment = activity.supportFragmentManager.fragments.filterIsInstance<MatchOnlineFragment>().single()
+            val bookmakers = ViewModelProvider(fragment)[BookmakerViewModel::class.java] // the one that the screen made
+            repeat(2) { bookmakers.load(9461, BookmakerCoefsTarget.MATCH) }
+            opened.removeAt(opened.lastIndex).pause().stop().destroy()
+            val texts = waitForTexts(openMatch(9461)) { fonbet in it }
+            assertTrue(texts.toString(), fonbet in texts)
         } finally {
             remote.setDefaultsAsync(defaults)
         }

@@ -60,6 +60,9 @@ class BookmakerViewModel @Inject constructor(
     }
 
     fun load(matchId: Long, target: BookmakerCoefsTarget) {
+        // An ask while the block is still loading keeps that load: a new one would move the
+        // rotation again and skip the turn of a bookmaker whose block was never shown.
+        if (job?.isActive == true) return
         bookmakerLoadPriority = createBookmakersQueue()
         currentBookmakerIndex = 0
         loadBookmaker(matchId, target)
