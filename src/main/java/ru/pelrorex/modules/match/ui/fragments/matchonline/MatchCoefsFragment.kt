@@ -44,8 +44,8 @@ class MatchCoefsFragment : BaseMatchFragment() {
 	@Inject lateinit var  imageLoader: ImageLoader
 	@Inject lateinit var  appLinkHandler: IAppLinkHandler
 
-	private val list: RecyclerView by lazy { requireView().findViewById(R.id.recycler_view) }
-	private val swipeRefresh: SwipeRefreshLayout by lazy { requireView().findViewById(R.id.swipe_refresh_layout) }
+	private val list: RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+	private val swipeRefresh: SwipeRefreshLayout get() = requireView().findViewById(R.id.swipe_refresh_layout)
 	private val adapter: MatchCoefsAdapter get() = list.adapter as MatchCoefsAdapter
 	/**
 	 * Lazy, so this holds whatever `match` was at first access and does not follow later changes.
