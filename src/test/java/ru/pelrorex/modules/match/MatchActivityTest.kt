@@ -504,7 +504,7 @@ class MatchActivityTest {
         center.destroy()
     }
 
-    /** Bookmakers on and a live match with Fonbet's and Winline's odds: its broadcast shows one bookmaker's odds and buttons, and the other's at the next opening; an ask while the block loads takes no turn. */
+    /** Bookmakers on and a live match with Fonbet's and Winline's odds: its broadcast shows one bookmaker's odds and buttons, and the other's at the next opening; an ask while the block loads, or the page's view made again, takes no turn. */
     @Test
     fun liveBroadcastShowsTheBookmakersInTurn() {
         val remote = FirebaseRemoteConfig.getInstance()
@@ -533,8 +533,18 @@ class MatchActivityTest {
             val bookmakers = ViewModelProvider(fragment)[BookmakerViewModel::class.java] // the one that the screen made
             repeat(2) { bookmakers.load(9461, BookmakerCoefsTarget.MATCH) }
             opened.removeAt(opened.lastIndex).pause().stop().destroy()
-            val texts = waitForTexts(openMatch(9461)) { fonbet in it }
+            val again = openMatch(9461)
+            val texts = waitForTexts(again) { fonbet in it }
             assertTrue(texts.toString(), fonbet in texts)
+            // The page's view made again (as its pager does, detaching and attaching it) shows the block it had and takes no turn: the next opening shows Winline.
+            val page = again.supportFragmentManager.fragments.filterIsInstance<MatchOnlineFragment>().single()
+            again.supportFragmentManager.beginTransaction().detach(page).commitNow()
+            again.supportFragmentManager.beginTransaction().attach(page).commitNow()
+            val remade = waitForTexts(again) { fonbet in it }
+            assertTrue(remade.toString(), fonbet in remade && "Бонус до 3 000 ₽ в Winline" !in remade)
+            opened.removeAt(opened.lastIndex).pause().stop().destroy()
+            val next = waitForTexts(openMatch(9461)) { "Бонус до 3 000 ₽ в Winline" in it }
+            assertTrue(next.toString(), "Бонус до 3 000 ₽ в Winline" in next)
         } finally {
             remote.setDefaultsAsync(defaults)
         }

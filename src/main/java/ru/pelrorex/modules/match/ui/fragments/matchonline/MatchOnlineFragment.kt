@@ -263,7 +263,7 @@ class MatchOnlineFragment : BaseMatchFragment() {
         calendarDelegate.trackEvent(match)
 
         // Whenever the provider reports enabled, the cached match is refreshed and a new state
-        // request starts; a false value is ignored. The subscription is dropped in onDestroyView.
+        // request starts; a false value is ignored. The subscription is dropped in onDestroy.
         subjectSubscription = matchOnlineSubject.subscribe { providerEnabled ->
             if (providerEnabled) {
                 _match = match
@@ -404,11 +404,12 @@ class MatchOnlineFragment : BaseMatchFragment() {
                 }
             }
 
-            // The bookmaker block is requested only while no item has been received yet. Once an
-            // item is stored, later state refreshes skip the load, and the earlier collector is
+            // The bookmaker block is requested only while no item has been received yet; once an
+            // item is stored, later state refreshes skip the load. A new view has no running
+            // collector, so it collects again and gets the stored item. The earlier collector is
             // cancelled before a new one starts so two collectors never add items at once.
-            if (bookmakerBlockItem == null) {
-                bookmakerBlockViewModel.load(_matchId, BookmakerCoefsTarget.MATCH)
+            if (bookmakerBlockItem == null || bookmakerJob?.isActive != true) {
+                if (bookmakerBlockItem == null) bookmakerBlockViewModel.load(_matchId, BookmakerCoefsTarget.MATCH)
                 bookmakerJob?.cancel()
                 // Collection is tied to the view lifecycle scope, so it stops when the view is
                 // destroyed; every emitted item replaces the stored one and sends the show
@@ -543,12 +544,11 @@ class MatchOnlineFragment : BaseMatchFragment() {
         calendarDelegate.onDestroyView()
         viewAdapter?.destroy()
 
-        RxUtils.safeUnsubscribe(subjectSubscription)
-
         super.onDestroyView()
     }
 
     override fun onDestroy() {
+        RxUtils.safeUnsubscribe(subjectSubscription)
         calendarDelegate.onDestroy()
         super.onDestroy()
     }
