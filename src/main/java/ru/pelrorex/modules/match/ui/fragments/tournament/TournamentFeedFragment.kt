@@ -231,6 +231,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
             // the error is swallowed and the list is just the feed; cancellation is rethrown, so a
             // cancelled job stays cancelled.
             items = calendarJob.await() + items
+            trackCalendarEvents(items)
             if (showWidget) {
                 bookmakerWidgetViewModel.load()
             }
@@ -255,7 +256,7 @@ class TournamentFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     }
 
     /**
-     * Only items loaded through paging are registered with calendarDelegate.
+     * Items loaded by a full load or through paging are registered with calendarDelegate.
      */
     private fun trackCalendarEvents(items: List<Item>) = CollectionUtils.perform(items) {
         if (it is CalendarEvent) {
