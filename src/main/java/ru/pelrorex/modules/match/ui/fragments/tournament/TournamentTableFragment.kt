@@ -78,6 +78,8 @@ class TournamentTableFragment : BaseFragment(R.layout.fragment_tournament_table)
             // arrives, initialLoad runs again and takes the else branch, because tournamentInfo is
             // no longer null.
             dataViewModel.state.observe(viewLifecycleOwner) { renderState(it) }
+        } else if (tournamentInfo == null) {
+            renderZeroData()
         } else {
             addDividerToTabs()
             // The playoff flag comes only from the TournamentInfo factory. The id-based factory
@@ -91,8 +93,8 @@ class TournamentTableFragment : BaseFragment(R.layout.fragment_tournament_table)
                 progress.visibility = View.GONE
             } else {
                 pager.visibility = View.GONE
-                // This requires tournamentInfo to be non-null. It is reached with null info when
-                // tournamentTagId is not positive.
+                // This requires tournamentInfo to be non-null. Null info without a positive
+                // tournamentTagId shows zero data above instead.
                 childFragmentManager.beginTransaction().replace(R.id.fragmentContainer, TournamentGroupStageFragment.newInstance(tournamentInfo!!, seasons.orEmpty()), "tag").commit()
                 zeroData.visibility = View.GONE
                 progress.visibility = View.GONE
