@@ -41,15 +41,15 @@ public class ChatEventMessageBuilder {
         chatEventMessage.setMinutes(String.valueOf(broadcastMessage.getMinute()));
 
         String altPlayerName = broadcastMessage.getAltName();
-        // When an alt name is present the main player name is used; without one the alt value
-        // itself goes through trim.
+        // When an alt name is present it is used; without one the main player name
+        // goes through trim.
         String playerName = !StringUtils.emptyOrNull(altPlayerName) ?
-                StringUtils.trim(broadcastMessage.getPlayerName()) : StringUtils.trim(altPlayerName);
+                StringUtils.trim(altPlayerName) : StringUtils.trim(broadcastMessage.getPlayerName());
         playerName = StringUtils.formatAutogoal(playerName, broadcastMessage.isAuto());
 
         String altOpponentName = broadcastMessage.getOpponentAltName();
         String opponentName = !StringUtils.emptyOrNull(altOpponentName) ?
-                StringUtils.trim(broadcastMessage.getOpponentName()) : StringUtils.trim(altOpponentName);
+                StringUtils.trim(altOpponentName) : StringUtils.trim(broadcastMessage.getOpponentName());
         // The first assist is used only when no opponent name is found.
         if (TextUtils.isEmpty(opponentName) && !CollectionUtils.emptyOrNull(broadcastMessage.getAssist())) {
             opponentName = StringUtils.trim(broadcastMessage.getAssist().get(0));
