@@ -177,6 +177,20 @@ class TagDetailsTest {
         assertTrue(rows.containsAll(listOf("Все турниры", "Иван Полозов", "Денис Опорин", "Михаил Полузащитов", "Антон Вратарёв", "Сухие матчи")))
     }
 
+    /** A basketball team's stats with a player who has played no match yet: his row shows zero averages, and the leaders' cards rank the players by points per match. */
+    @Test
+    fun basketballTeamStatsShowAPlayerWithoutMatches() {
+        val store = TestBackend.server.store()
+        store.putEntry("team_info", "1093", store.entry("team_info", "1001").deepCopy().asJsonObject.apply { addProperty("id", 1093); addProperty("tag_id", 1093); addProperty("sport_id", 210); addProperty("name", "Камский Барс") })
+        store.putEntry("team_calendar_seasons", "1093", store.entry("team_calendar_seasons", "101"))
+        fun player(id: Int, name: String, matches: Int, points: Int) = """{"id": $id, "tag_id": $id, "name": "$name", "logo": "", "number": ${id % 100}, "flag": [],
+            "matches": $matches, "goals": $points, "goal_passes": 4, "goal_and_pass": $points, "rebounds": 6}"""
+        store.putEntry("team_stat", "1093", store.entry("team_stat", "101").deepCopy().asJsonObject.apply {
+            add("players", JsonParser.parseString("[${player(2301, "Артём Бросков", 10, 180)}, ${player(2302, "Глеб Новиков", 0, 0)}]")) })
+        val rows = page<TeamStatsFragment>(openLink("sports://team_stat/1093/210"), "Глеб Новиков")
+        assertTrue(rows.toString(), rows.containsAll(listOf("Артём Бросков", "18", "Глеб Новиков")) && rows.none { it.contains("NaN") || it.contains("\uFFFD") })
+    }
+
     @Test
     fun teamLineUpLinkShowsThePlayers() {
         val rows = page<TeamLineUpFragment>(openLink("sports://team_team/1001/208"), "Антон Вратарёв")

@@ -86,10 +86,10 @@ class TeamStatsItemBuilder @Inject constructor(private val rm: ResourceManager, 
                     player.tagId.toLong(), player.number, player.name,
                     flagIds = flagHelper.toFlagIds(player.flags.toTypedArray()),
                     matches = player.matches,
-                    pointsAvg = (player.goals.toFloat() / player.matches),
+                    pointsAvg = if (player.matches > 0) (player.goals.toFloat() / player.matches) else 0f,
                     points = player.goals,
-                    passesAvg = (player.goalPasses / player.matches),
-                    reboundsAvg = (player.rebounds / player.matches)
+                    passesAvg = if (player.matches > 0) (player.goalPasses / player.matches) else 0,
+                    reboundsAvg = if (player.matches > 0) (player.rebounds / player.matches) else 0
             )
         }
 
@@ -135,9 +135,10 @@ class TeamStatsItemBuilder @Inject constructor(private val rm: ResourceManager, 
                 // getScore shows on the card, so the order matches the displayed score.
                 Categories.FOOTBALL.id -> players.sortedByDescending { it.goalAndPass }
                 Categories.HOCKEY.id -> players.sortedByDescending { it.goalAndPass }
-                // Basketball ranks players by goals / matches, but the card shows pointsAvg from
-                // getScore. The ranking and the displayed score come from different fields.
-                Categories.BASKETBALL.id -> players.sortedByDescending { it.goals / it.matches }
+                // Basketball ranks players by pointsAvg, which is also the value getScore shows
+                // on the card, so the order matches the displayed score. A player without matches
+                // has no average and is left out.
+                Categories.BASKETBALL.id -> players.filter { it.matches > 0 }.sortedByDescending { it.pointsAvg }
                 else -> players
             }.take(3)
 
