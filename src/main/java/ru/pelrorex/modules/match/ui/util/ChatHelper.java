@@ -74,15 +74,16 @@ public class ChatHelper {
     }
 
     /**
-     * Items with equal ids compare as equal. Otherwise equal timestamps yield 1 both ways, so the
-     * order of such items is not symmetric.
+     * Items with equal ids compare as equal. Otherwise items are ordered by timestamp, and items
+     * with equal timestamps are ordered by id.
      */
     public static Comparator<TimestampItem> getChatComparator() {
         return (item1, item2) -> {
             if (item1.getId() == item2.getId()) {
                 return 0;
             } else {
-                return item1.getTimestamp() < item2.getTimestamp() ? -1 : 1;
+                int byTime = Long.compare(item1.getTimestamp(), item2.getTimestamp());
+                return byTime != 0 ? byTime : Long.compare(item1.getId(), item2.getId());
             }
         };
     }
