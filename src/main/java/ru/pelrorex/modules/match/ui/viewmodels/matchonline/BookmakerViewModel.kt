@@ -44,11 +44,11 @@ class BookmakerViewModel @Inject constructor(
     // Rotates the enabled bookmakers so that each load starts with the one after the previously used
     private fun createBookmakersQueue(): List<Bookmaker> {
         val available = Bookmaker.values().filter { funcConfig.matchBettingInContentBookmakerIds.contains(it.id) }
+        if (available.isEmpty()) return available
 
         val prev = preferences.bookmakerPrev
         // Example: with three enabled bookmakers and a stored previous index of 2, current is 0,
-        // so the rotation wraps to the start. If no bookmaker is enabled, the modulo divides by
-        // zero and throws.
+        // so the rotation wraps to the start. If no bookmaker is enabled, the queue is empty.
         val current = (prev + 1) % available.size
         preferences.bookmakerPrev = current
         // The queue starts at the current bookmaker and then continues with the ones before it.
@@ -65,6 +65,7 @@ class BookmakerViewModel @Inject constructor(
         if (job?.isActive == true) return
         bookmakerLoadPriority = createBookmakersQueue()
         currentBookmakerIndex = 0
+        loadingAttempts = 0
         loadBookmaker(matchId, target)
     }
 
@@ -115,7 +116,7 @@ class BookmakerViewModel @Inject constructor(
     }
 
     private fun peekNextBookmaker(): Bookmaker? {
-        val queue = bookmakerLoadPriority ?: return null
+        val queue = bookmakerLoadPriority?.takeIf { it.isNotEmpty() } ?: return null
         // The modulo wraps the index, so polling past the end of the queue starts again from the
         // first bookmaker.
         val ind = currentBookmakerIndex % queue.size
