@@ -123,10 +123,10 @@ class TagCalendarViewModel(
             if (filterItems.isNotEmpty()) {
                 secondSelector.setInitialItems(filterItems)
                 selectedSecondFilter.tryEmit(secondSelector.selectedItem)
+                loadData()
             } else {
                 _stateFlow.value = UiState.Empty(filtersLoaded = false)
             }
-            loadData()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -154,6 +154,8 @@ class TagCalendarViewModel(
                 // Empty is chosen only when both past and upcoming lists are empty.
                 _stateFlow.update { if (items.isEmpty()) UiState.Empty(filtersLoaded = it.filtersLoaded) else UiState.Ready(items) }
                 loadBettingPromos(items.upcoming)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 // Filters were already loaded when this load failed, so retry() only repeats
