@@ -3,6 +3,8 @@ package ru.pelrorex.modules.match.ui.viewmodels.team
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,6 +61,8 @@ class TeamStatsViewModel constructor(
      */
     private val selectedSeasonId = MutableStateFlow(0L)
     private val selectedTournamentId = MutableStateFlow(0L)
+
+    private var loadJob: Job? = null
 
     private val _spinnersReadyState = MutableStateFlow(false)
     val spinnersReadyState: StateFlow<Boolean> = _spinnersReadyState.asStateFlow()
@@ -135,14 +139,16 @@ class TeamStatsViewModel constructor(
 
     private fun load() {
         _stateFlow.value = UiState.Loading
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 // The ids are read when the coroutine runs, not when load() was called. An earlier
-                // request can still finish last and overwrite newer results.
+                // request is cancelled when a newer one starts.
                 val stats: TeamStats = repository.getStats(teamTagId, selectedSeasonId.value, selectedTournamentId.value)
                 val list = itemBuilder.build(categoryId, stats)
                 _stateFlow.value = UiState.Ready(list)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
                 _stateFlow.value = createErrorState(e)
             }
