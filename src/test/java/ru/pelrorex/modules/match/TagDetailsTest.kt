@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,6 +34,7 @@ import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentFeedFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentStatFragment
 import ru.pelrorex.modules.match.ui.fragments.tournament.TournamentTableFragment
 import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
+import ru.pelrorex.modules.match.ui.viewmodels.tournament.TournamentGroupStageViewModel
 import ru.pelrorex.modules.matchcenter.inkedColumns
 import ru.pelrorex.modules.matchcenter.viewsOf
 import android.graphics.Color
@@ -163,6 +166,32 @@ class TagDetailsTest {
         activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
         val rows = page<TournamentTableFragment>(activity, "Донской Казак")
         assertTrue(rows.containsAll(listOf("Групповой этап", "Плей-офф", "Группа A", "Северная Звезда", "Сибирский Кедр", "Группа B", "Кубанский Вымпел", "Донской Казак")))
+    }
+
+    /** A hockey tournament's table: the type picked while its table still loads (held here, as a slow network holds it) is the one the table comes in. */
+    @Test
+    fun tableTypePickedWhileTheTableLoads() {
+        val store = TestBackend.server.store()
+        store.putEntry("tournament_info", "5209", JsonParser.parseString("""{"id": 92, "tag_id": 5209, "sport_id": 209, "name": "Хоккейная лига", "name_latin": "", "logo": "", "bg_image": "",
+            "flags": [{"flag_id": 1, "flag_country": "Россия"}], "content": {"show_feed": true, "show_playoff": false, "show_stat_table": true}, "type": "1"}"""))
+        store.putEntry("tournament_stat_seasons", "5209", JsonParser.parseString("""[{"id": 9219, "name": "2026/2027"}]"""))
+        fun team(id: Int, name: String, place: Int, division: String) = """{"id": $id, "tag_id": $id, "name": "$name", "place": $place, "matches": 10, "win_bt_total": 6, "win_ot_total": 1,
+            "lose_ot_total": 1, "lose_bt_total": 2, "score": 15, "goals": 30, "conceded_goals": 20, "color": 0, "group_name": "$division", "conference_name": "Запад", "conference_place": $place}"""
+        store.putEntry("stat_table", "9219", JsonParser.parseString("""{"id": 9219, "name": "Хоккейная лига", "category_id": 209, "category_name": "Хоккей", "commands": [
+            ${team(1291, "Балтийский Шторм", 1, "Дивизион Боброва")}, ${team(1292, "Метеор Тверь", 2, "Дивизион Тарасова")}]}"""))
+        val held = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { io -> if (Thread.currentThread().stackTrace.any { it.className == TournamentGroupStageViewModel::class.java.name }) held else io }
+        try {
+            val activity = openLink("sports://tournament/5209/209")
+            waitForTexts(activity) { "Таблица" in it }
+            activity.findViewById<ViewPager>(R.id.pager).currentItem = 1
+            AppDriver.pick(activity.window.decorView, "Дивизионы")
+            held.triggerActions()
+            val rows = page<TournamentTableFragment>(activity, "Метеор Тверь")
+            assertTrue(rows.containsAll(listOf("Дивизионы", "Дивизион Боброва", "Балтийский Шторм", "Дивизион Тарасова", "Метеор Тверь")))
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 
     @Test

@@ -80,8 +80,9 @@ class TournamentGroupStageViewModel @Inject constructor(
     }
 
     private fun changeProjection(table: TournamentTable?, showPoints: Boolean) {
-        // Runs on the calling thread, since no scheduler is set; a null table is passed through
-        // unchanged to the builder.
+        // Runs on the calling thread, since no scheduler is set. Before the table has loaded there
+        // is nothing to rebuild: the load reads the selection itself when its table arrives.
+        if (table == null) return
         Single.just(table)
             .map { table ->
                 tableItemsBuilder.build(
