@@ -34,9 +34,8 @@ public class AnimatedScoreView extends View {
 	private int foregroundColor;
 
 	public AnimatedScoreView(Context context, AttributeSet attrs) {
-		// Passes a style resource where a style attribute is expected, as the third constructor
-		// argument.
-		this(context, attrs, R.style.ScoreViewSmall);
+		// No default style attribute; the default style resource is applied when attributes are read.
+		this(context, attrs, 0);
 	}
 
 	public AnimatedScoreView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -46,7 +45,7 @@ public class AnimatedScoreView extends View {
 
 		ViewCompat.setBackground(this, scoreDrawable);
 
-		final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AnimatedScoreView);
+		final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AnimatedScoreView, defStyleAttr, R.style.ScoreViewSmall);
 		final Resources resources = getResources();
 		setColors(
 				a.getColor(R.styleable.AnimatedScoreView_scoreWinColorBackground, ResourcesCompat.getColor(resources, R.color.bg_score_win, context.getTheme())),
