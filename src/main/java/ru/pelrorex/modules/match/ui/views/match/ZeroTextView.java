@@ -42,6 +42,10 @@ public class ZeroTextView extends RichTextView {
             // The TypedArray must be recycled after reading; both colors are copied out first.
             a.recycle();
         }
+        // The parent constructor may already have set text before the colors above were known.
+        if (!StringUtils.emptyOrNull(getText())) {
+            updateTextColor();
+        }
     }
 
     private void initDefaults(Context context) {
