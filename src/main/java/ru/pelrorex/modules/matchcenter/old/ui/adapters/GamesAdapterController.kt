@@ -32,13 +32,14 @@ open class GamesAdapterController(
     }
 
     /**
-     * Replaces the tournament's children and expands it. If it is already expanded, the new rows
-     * are not inserted. If the id is not found, nothing happens.
+     * Replaces the tournament's children and expands it. If it is already expanded, the old rows
+     * are replaced by the new ones. If the id is not found, nothing happens.
      */
     fun setTournamentMatches(tournamentId: Long, games: List<Match>) {
         val tournamentPosition = indexOfTournament(tournamentId)
         if (tournamentPosition >= 0) {
             val tournamentItem = items[tournamentPosition] as TournamentItem
+            collapse(tournamentItem, tournamentPosition)
             tournamentItem.setItems(toItems(MatchItem.VIEW_TYPE_MATCH, games).toTypedArray())
             expand(tournamentItem, tournamentPosition)
         }
