@@ -122,7 +122,8 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
                 return@subscribe
             }
             val value = event.value as List<TournamentItem>?
-            delegate!!.onTournamentsLoaded(value)
+            val delegate = delegate ?: return@subscribe
+            delegate.onTournamentsLoaded(value)
             updateZeroView(!CollectionUtils.emptyOrNull(value))
             if (!CollectionUtils.emptyOrNull(value)) {
                 // Matches are requested only for the expandable tournaments, with the date carried
