@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
@@ -376,10 +377,11 @@ class MatchCenterMatchAdapterDelegate(
 
                 if (needJob) {
                     liveIndicatorJob?.cancel()
-                    // The job runs in the process-wide lifecycle scope, not the view's, so it
-                    // lives until cancelled on detach or when the period becomes inactive.
+                    // The job runs in the view tree's lifecycle scope (process-wide if none), so it
+                    // lives until cancelled on detach, when the period becomes inactive, or when
+                    // the owning screen is destroyed.
                     liveIndicatorJob = ticker.onEach { AnimUtils.blinkTextView(liveIndicator, delayEnd = 1500, blinkCount = 1, interpolator = Interpolators.decelerate, finalInterpolator = Interpolators.accelerate) }
-                        .launchIn(coroutineScope)
+                        .launchIn(itemView.findViewTreeLifecycleOwner()?.lifecycleScope ?: coroutineScope)
                 } else {
                     clearLiveIndicatorAnimation()
                 }
