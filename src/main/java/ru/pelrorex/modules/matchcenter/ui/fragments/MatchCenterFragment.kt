@@ -231,6 +231,8 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
         // The switcher lives in the activity's toolbar, not in this fragment's view. It must be
         // removed here, or it would stay in the toolbar after this view is gone.
         clearToolbar()
+        returnToTodayAnimator?.cancel()
+        returnToTodayAnimator = null
         super.onDestroyView()
         pagerAdapter = null
         snackbarBinding = null
