@@ -3,7 +3,7 @@ package ru.pelrorex.modules.notifications.api.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Key "readed" feeds a field named unread, and body reads the same "subject" key as subject.
+ * Key "readed" feeds a field named unread.
  */
 data class Mail(
     @SerializedName("id")
@@ -20,6 +20,6 @@ data class Mail(
     private val system: Boolean = false,
     @SerializedName("subject")
     val subject: String = "",
-    @SerializedName("subject")
+    @SerializedName("body")
     val body: String = "",
 )
