@@ -59,8 +59,9 @@ object CommentTreeModelCreator {
     private fun createCommentList(notification: Notification): List<String> {
         // Read ids come first, then unread ids are appended to a copy of that list.
         var commentList = notification.notificationChunk?.read?.commentIds?.toMutableList()
+            ?: notification.notificationChunk?.unread?.commentIds?.let { mutableListOf<String>() }
 
-        // If read ids are null, unread ids are dropped, and the comment fallback below is used.
+        // If both read and unread ids are null, the comment fallback below is used.
         notification.notificationChunk?.unread?.commentIds?.let { commentIds ->
             commentList?.addAll(commentIds)
         }
