@@ -2,6 +2,8 @@ package ru.pelrorex.modules.olympics.di.modules;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 import retrofit2.Retrofit;
 
@@ -13,18 +15,21 @@ import ru.pelrorex.modules.olympics.runners.sidebar.OlympicsScheduleSidebarRunne
 import ru.pelrorex.modules.olympics.ui.OlympicsTagCustomPagesProvider;
 
 /**
- * Two provider methods return ISidebarRunnerFactory with no qualifier. They must end up in a
- * multibinding or in different components, or Dagger reports a duplicate binding.
+ * The two sidebar runner factories go into the sidebar runner map under their item keys.
  */
 @dagger.Module
 public abstract class OlympicsModule {
 
     @Provides
+    @IntoMap
+    @StringKey("olympics_medals")
     public static ISidebarRunnerFactory provideOlympicsMedalsSidebarRunnerFactory() {
         return new OlympicsMedalsSidebarRunnerFactory();
     }
 
     @Provides
+    @IntoMap
+    @StringKey("olympics_schedule")
     public static ISidebarRunnerFactory provideOlympicsScheduleSidebarRunnerFactory() {
         return new OlympicsScheduleSidebarRunnerFactory();
     }
