@@ -86,8 +86,8 @@ public class OlympicsCalendarDelegate<T extends CalendarEvent> {
     }
 
     /**
-     * Drops references to the fragment and callback; the observer is unregistered, but the field
-     * keeps the old instance.
+     * Drops references to the fragment and callback; the observer is unregistered and the field
+     * cleared.
      */
     public void onDestroy() {
         frg = null;
@@ -95,6 +95,7 @@ public class OlympicsCalendarDelegate<T extends CalendarEvent> {
         addedEvents.clear();
         if (calendarObserver != null) {
             contentResolver.unregisterContentObserver(calendarObserver);
+            calendarObserver = null;
         }
     }
 
@@ -140,6 +141,9 @@ public class OlympicsCalendarDelegate<T extends CalendarEvent> {
             // Any grant clears the stored permanent-denial flag so the rationale path is not taken
             // later.
             setPermissionDeniedForever(false);
+            if (calendarObserver == null) {
+                registerCalendarObserver();
+            }
             if (item.isInCalendar()) {
                 item.setInCalendar(false);
                 manager.removeEvent(item.getCalendarEventId());
