@@ -119,7 +119,9 @@ public class ScheduleDelegate extends FragmentDelegate {
         itemsLoaded = true;
         this.hasMedalItems = hasMedalItems;
 
-        displayLoaded();
+        if (tabs != null) {
+            displayLoaded();
+        }
     }
 
     private void displayLoaded() {
