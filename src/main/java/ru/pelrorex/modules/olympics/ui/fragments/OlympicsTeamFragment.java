@@ -26,6 +26,7 @@ import ru.pelrorex.modules.olympics.ui.adapters.TeamAdapter;
 import ru.pelrorex.modules.olympics.ui.holders.ScheduleEventViewHolder;
 import ru.pelrorex.modules.olympics.ui.items.ScheduleItem;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -45,6 +46,7 @@ public class OlympicsTeamFragment extends BaseFragment {
 	private TeamAdapter adapter;
 	private String screenName;
 	private int countryId;
+	private Subscription loadSubscription;
 
 	/**
 	 * The id is read back from the arguments in onCreate, so it survives the fragment being
@@ -133,11 +135,11 @@ public class OlympicsTeamFragment extends BaseFragment {
 
 	/**
 	 * Fetches on the io scheduler and delivers on the main thread, since both callbacks touch
-	 * views and the adapter. The subscription is not kept, so a late result can still arrive after
-	 * destroy.
+	 * views and the adapter. The subscription is kept and released in onDestroy, so no late result
+	 * arrives after destroy.
 	 */
 	private void load(int countryId) {
-		teamRepository.getTeamData(countryId)
+		loadSubscription = teamRepository.getTeamData(countryId)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(list -> {
@@ -192,6 +194,9 @@ public class OlympicsTeamFragment extends BaseFragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (loadSubscription != null) {
+			loadSubscription.unsubscribe();
+		}
 		delegate.onDestroy();
 		calendarDelegate.onDestroy();
 	}
