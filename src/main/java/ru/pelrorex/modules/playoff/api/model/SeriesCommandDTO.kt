@@ -14,8 +14,8 @@ data class SeriesCommandDTO(
      * reordering either side shifts every later value.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
             parcel.readLong(),
             parcel.readInt()) {
     }
