@@ -87,6 +87,7 @@ class PlayoffItemsBuilder @Inject constructor(
 
     private fun formatSeriesDate(matches: List<MatchesItemDTO>): String {
         return when {
+            matches.isEmpty() -> ""
             matches.size == 1 -> formatPlayoffTimeOrDate(matches.first().time, matches.first().statusId)
             matches.size == 2 -> formTwoMatchesDate(matches)
             else -> findMatchDate(matches)
@@ -95,17 +96,14 @@ class PlayoffItemsBuilder @Inject constructor(
 
     private fun findMatchDate(matches: List<MatchesItemDTO>): String {
         val sortedMatches = matches.sortedWith(matchesComparator)
-        // Only the earliest match decides which date is shown
+        // The earliest live or not-started match decides which date is shown
         for (match in sortedMatches) {
             if (MatchStatus.isLive(MatchStatus.byId(match.statusId)))
                 return context.getString(R.string.playoff_match_date_live)
             if (!MatchStatus.isStarted(MatchStatus.byId(match.statusId)))
                 return formatPlayoffTimeOrDate(match.time, match.statusId)
-            // This return sits inside the loop, so only the first (earliest) match is examined: a
-            // finished first match makes the series show the latest match's date.
-            return formatPlayoffTimeOrDate(sortedMatches.last().time, sortedMatches.last().statusId)
         }
-        // Reached only when the list is empty, and last() then throws NoSuchElementException.
+        // Reached when every match has started and none is live: the latest match's date is shown.
         return formatPlayoffTimeOrDate(sortedMatches.last().time, sortedMatches.last().statusId)
     }
 

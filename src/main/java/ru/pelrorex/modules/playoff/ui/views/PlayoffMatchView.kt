@@ -198,9 +198,9 @@ internal class PlayoffMatchView @JvmOverloads constructor(
             }
             date.text = item.date
 
-            // Assumes at least one match and that entries are MatchItem; the cast throws
-            // otherwise. A second score row is shown only when there are exactly two matches.
-            score1.populateData(item.matches[0] as MatchItem, hasPenalty = item.hasPenalties)
+            // A series with no matches yet leaves the score row empty. A second score row is shown
+            // only when there are exactly two matches.
+            item.matches.firstOrNull()?.let { score1.populateData(it, hasPenalty = item.hasPenalties) }
             if (item.matches.size == 2) {
                 score2.visibility = View.VISIBLE
                 score2.populateData(item.matches[1] as MatchItem, hasPenalty = item.hasPenalties)
@@ -210,9 +210,9 @@ internal class PlayoffMatchView @JvmOverloads constructor(
                 penaltyView.visibility = View.VISIBLE
             }
 
-            // A click opens the last match of the series.
+            // A click opens the last match of the series, if it has one.
             binding.matchClickView.setOnClickListener { view ->
-                callback?.onMatchClick(view, item.matches.last().id)
+                item.matches.lastOrNull()?.let { callback?.onMatchClick(view, it.id) }
             }
 
             if (withSeries) {
