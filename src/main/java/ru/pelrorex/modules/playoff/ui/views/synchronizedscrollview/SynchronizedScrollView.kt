@@ -12,15 +12,24 @@ class SynchronizedScrollView : NestedScrollView, Synchronizer.Synchronizable {
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         super(context, attrs, defStyle)
 
+    private val registerer = SynchRegisterer()
+
     init {
         // Registration waits for the first layout so the initial scrollTo from the shared offset
         // applies to measured content.
-        viewTreeObserver.addOnGlobalLayoutListener(SynchRegisterer())
+        viewTreeObserver.addOnGlobalLayoutListener(registerer)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(registerer)
+        viewTreeObserver.addOnGlobalLayoutListener(registerer)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Removing the view here stops the shared list from scrolling or holding a detached view.
+        viewTreeObserver.removeOnGlobalLayoutListener(registerer)
         Synchronizer.unregister(this)
     }
 
@@ -35,7 +44,7 @@ class SynchronizedScrollView : NestedScrollView, Synchronizer.Synchronizable {
         scrollTo(scrollX, offset)
     }
 
-    // Registers the view with the synchronizer once, after its first layout pass.
+    // Registers the view with the synchronizer once per attach, after its first layout pass.
     private inner class SynchRegisterer : ViewTreeObserver.OnGlobalLayoutListener {
 
         override fun onGlobalLayout() {
