@@ -55,6 +55,7 @@ class PodcastsFragment : SectionFragment(R.layout.fragment_pager2_with_tabs) {
 
         redrawTabs(tabs, resources.configuration.orientation)
 
+        pagerAdapter = PodcastsPagerAdapter(this)
         pager.adapter = pagerAdapter
         // The adapter must be set before setCurrentItem, otherwise the restored index has no pages
         // to select.
