@@ -167,8 +167,8 @@ class ProfileInfoViewModel @AssistedInject constructor(
         // user is sent to sign in instead.
         if (authManager.motivateToAuthorize()) return
 
-        // The item shows progress until the blog event stream reports the new state, which also
-        // clears the progress flag through the default inProgress = false.
+        // The item shows progress until the request finishes; the resulting state is then written
+        // back, which clears the progress flag through the default inProgress = false.
         updateBlogItemsSubscribedState(blogItem, inProgress = true)
 
         viewModelScope.launch {
@@ -186,6 +186,7 @@ class ProfileInfoViewModel @AssistedInject constructor(
             // The shown state flips only when the request reported success; a false result or an
             // exception leaves it as it was.
             val subscribed = if (result) !blogItem.subscribed else blogItem.subscribed
+            updateBlogItemsSubscribedState(blogItem.blogId, subscribed)
 
             if (result) {
                 analytics.track(BlogEvents.ToggleSubscription(subscribed, blogItem.blogId, screenName))
