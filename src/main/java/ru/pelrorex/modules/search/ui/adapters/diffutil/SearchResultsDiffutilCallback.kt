@@ -98,7 +98,7 @@ class SearchResultsDiffutilCallback : DiffUtil.ItemCallback<Item>() {
                 // First value is 0 when the previous subscription state was unknown, 1 otherwise
                 if (oldItem.subscribed == null) 0 to newItem.subscribed else 1 to newItem.subscribed
             }
-            oldItem is ShowMoreItem && newItem is ShowMoreItem -> {
+            oldItem is ShowMoreItem && newItem is ShowMoreItem && oldItem.count == newItem.count -> {
                 // ShowMoreHolder.update casts this to Boolean, so the type here and there must
                 // stay in step.
                 newItem.loadingMore
