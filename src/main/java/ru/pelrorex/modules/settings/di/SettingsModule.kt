@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 
 import retrofit2.Retrofit
 
@@ -21,26 +24,34 @@ import ru.pelrorex.modules.settings.ui.viewmodels.MainPreferencesViewModel
 import ru.pelrorex.modules.settings.ui.viewmodels.PushSettingsViewModel
 
 /**
- * Several bindings share the same return type (ViewModel, ISidebarItemAdapterFactory), so the
- * component assembling this module must tell them apart, for example with map keys, or Dagger
- * reports duplicate bindings.
+ * Several bindings share the same return type (ViewModel, ISidebarItemAdapterFactory), so each
+ * is contributed into a map under its own key; without map keys Dagger would report duplicate
+ * bindings.
  */
 @Module
 interface SettingsModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(MainPreferencesViewModel::class)
     fun bindMainPreferencesViewModel(viewModel: MainPreferencesViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(CategoriesPushSettingsViewModel::class)
     fun bindCategoriesSettingsViewModel(viewModel: CategoriesPushSettingsViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(PushSettingsViewModel::class)
     fun bindPushSettingsViewModel(viewModel: PushSettingsViewModel): ViewModel
 
     @Binds
     fun bindPreferencesRunnerFactory(factory: PreferencesRunner.Factory): ISidebarRunnerFactory
 
     @Binds
+    @IntoMap
+    @StringKey("settings")
     fun bindSettingsSidebarAdapterFactory(factory: SettingsSidebarAdapter.Factory): ISidebarItemAdapterFactory
 
     /**
@@ -48,6 +59,8 @@ interface SettingsModule {
      * factory only if both end up in a keyed collection.
      */
     @Binds
+    @IntoMap
+    @StringKey("our_apps")
     fun provideOurAppsSidebarAdapterFactory(factory: OurAppsSidebarAdapter.Factory): ISidebarItemAdapterFactory
 
     @Binds
