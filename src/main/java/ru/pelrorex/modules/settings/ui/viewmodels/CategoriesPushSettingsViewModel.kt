@@ -37,7 +37,7 @@ class CategoriesPushSettingsViewModel @Inject constructor(
         get() = _items.asStateFlow()
 
     /**
-     * Set only inside the init coroutine; until that finishes, saveSettings returns early because
+     * Set in the init coroutine and after each save; until loading finishes, saveSettings returns early because
      * no category items exist yet.
      */
     private lateinit var lastSelectedCategoryIds: HashSet<Long>
@@ -68,6 +68,7 @@ class CategoriesPushSettingsViewModel @Inject constructor(
 
         // Compared as sets, so order and duplicates in the checked ids do not count as a change.
         if (lastSelectedCategoryIds == selectedCategories.toHashSet()) return
+        lastSelectedCategoryIds = selectedCategories.toHashSet()
 
         // Runs in the application scope so the save and the subscription update still finish after
         // this view model is cleared.
