@@ -2,6 +2,8 @@ package ru.pelrorex.modules.statuses.di.modules
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.config.app.TeamEtalonConfig
 import ru.pelrorex.modules.core.config.app.TournamentEtalonConfig
@@ -51,14 +53,20 @@ public abstract class StatusesModule {
         public fun providePostedStatusSubject(): PublishSubject<StatusItem> = PublishSubject.create()
 
         @Provides
+        @IntoMap
+        @StringKey("right_now")
         public fun provideRightNowRunnerFactory(): ISidebarRunnerFactory
                 = RightNowSidebarRunnerFactory()
 
         @Provides
+        @IntoMap
+        @StringKey("team_right_now")
         public fun provideTeamRightNowRunnerFactory(config: TeamEtalonConfig): ISidebarRunnerFactory
                 = TeamRightNowSidebarRunnerFactory(config)
 
         @Provides
+        @IntoMap
+        @StringKey("tournament_right_now")
         public fun provideTournamentRightNowRunnerFactory(config: TournamentEtalonConfig): ISidebarRunnerFactory
                 = TournamentRightNowSidebarRunnerFactory(config)
 
