@@ -200,6 +200,22 @@ class StatusesTest {
     }
 
     @Test
+    fun aHashtagOverALineBreakIsShownAndLinked() {
+        val store = TestBackend.server.store()
+        val text = "Болеем за <a href=\"https://www.tagsite.example/tags/1207/statuses/\" style=\"hashtag\" data-tag_id=\"1207\">#Алтайские\nБеркуты</a> сегодня"
+        store.insert("statuses", store.find("statuses", "id", 802)!!.deepCopy().apply {
+            addProperty("id", 783)
+            getAsJsonObject("text").apply { addProperty("full", text); addProperty("brief", text) }
+            add("tags", JsonParser.parseString("[1207]"))
+        })
+        val status = Robolectric.buildActivity(StatusActivity::class.java, StatusActivity.createIntent(RuntimeEnvironment.getApplication(), 783, false)).setup().get()
+        waitUntil("the status") { "Болеем за #Алтайские\nБеркуты сегодня" in texts(status.window.decorView) }
+        val body = viewsOf(status.window.decorView, TextView::class.java).first { it.text.toString() == "Болеем за #Алтайские\nБеркуты сегодня" }
+        val span = (body.text as Spanned).getSpans(0, body.length(), HashTagSpan::class.java).single()
+        assertEquals("#Алтайские\nБеркуты", body.text.subSequence((body.text as Spanned).getSpanStart(span), (body.text as Spanned).getSpanEnd(span)).toString())
+    }
+
+    @Test
     fun myFeedLinkListsOnlyTheFollowedAuthors() {
         val store = TestBackend.server.store()
         val author = newUser("petr@example.org", "secret54", "Пётр_Гол")

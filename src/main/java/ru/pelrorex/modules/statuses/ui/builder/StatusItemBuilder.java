@@ -152,13 +152,13 @@ public class StatusItemBuilder {
                 try {
                     // A non-numeric tag id is logged and skipped, but the link is still flattened
                     // to text.
-                    hashTags.put(Long.parseLong(tagId), tagTitle);
+                    hashTags.put(Long.parseLong(tagId), tagTitle.replace("$$$", "\n"));
                 } catch (NumberFormatException e) {
                     Timber.d("can not parse tag id from tag: %s", link.outerHtml());
                 }
                 link.replaceWith(new TextNode(tagTitle));
             } else if (link.hasAttr("data-href")) {
-                urlSpanLinks.put(link.attr("data-href"), link.text());
+                urlSpanLinks.put(link.attr("data-href"), link.text().replace("$$$", "\n"));
                 link.replaceWith(new TextNode(link.text()));
             }
         });
