@@ -216,6 +216,28 @@ class StatusesTest {
     }
 
     @Test
+    fun aTagWrittenTwiceIsPublishedLinkedTwice() {
+        signIn("ivan@example.org", "secret1")
+        val app = RuntimeEnvironment.getApplication()
+        val editor = Robolectric.buildActivity(NewStatusActivity::class.java, Intent(app, NewStatusActivity::class.java).putExtra("extra_screen", "right_now")).setup().get()
+        val input = editor.findViewById<EditText>(R.id.input)
+        TestBackend.server.store().insert("tags", JsonParser.parseString("""{"id": 1195, "tag_id": 1195, "name": "Ладога", "type": "team",
+            "tag_type": 2, "sport_id": 208, "sport_name": "Футбол", "logo": ""}""").asJsonObject)
+        press(editor.window.decorView, "#Тег")
+        input.text.append("Лад")
+        waitUntil("the tag suggested") { viewWithWords(editor.window.decorView, "Ладога") != null }
+        press(editor.window.decorView, "Ладога")
+        input.text.append("и снова #Ладога")
+        input.setSelection(input.length())
+        shadowOf(editor).clickMenuItem(R.id.action_publish_status)
+        waitUntil("the status published") { editor.isFinishing }
+
+        val link = """<a href="https://www.tagsite.example/tags/1195/statuses/" style="hashtag" data-tag_id="1195">#Ладога</a>"""
+        val posted = TestBackend.server.store().list("statuses").last().getAsJsonObject("text")["full"].asString
+        assertEquals("$link и снова $link", posted)
+    }
+
+    @Test
     fun myFeedLinkListsOnlyTheFollowedAuthors() {
         val store = TestBackend.server.store()
         val author = newUser("petr@example.org", "secret54", "Пётр_Гол")

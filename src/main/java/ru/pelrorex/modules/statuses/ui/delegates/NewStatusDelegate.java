@@ -139,8 +139,8 @@ public class NewStatusDelegate extends FragmentDelegate {
     @Override
     protected void onResumed() {
         if (input != null) {
-            // The watcher is added on resume and is never removed in this class, so each resume
-            // adds it again.
+            // The watcher is removed and added again on resume, so it is registered only once.
+            input.removeTextChangedListener(inputWatcher);
             input.addTextChangedListener(inputWatcher);
         }
     }
@@ -419,17 +419,19 @@ public class NewStatusDelegate extends FragmentDelegate {
         String content = input.getText().toString();
         for (TagSearchResult tag : hashTags) {
             Matcher matcher = Pattern.compile(Pattern.quote('#' + tag.getTagName())).matcher(content);
-            // The matcher keeps scanning the original string while content is rewritten. After the
-            // first replacement the later offsets no longer line up with content.
+            // The matcher keeps scanning the original string while content is rewritten, so each
+            // offset is moved by the growth of the earlier replacements.
+            int shift = 0;
             while (matcher.find()) {
                 String tagString = matcher.group();
-                int start = matcher.start();
-                int end = matcher.end();
+                int start = matcher.start() + shift;
+                int end = matcher.end() + shift;
                 String replacement = String.format(Locale.US,
                         "<a href=\"https://www.tagsite.example/tags/%1$d/statuses/\" style=\"hashtag\" data-tag_id=\"%1$d\">%2$s</a>",
                         tag.getTagId(), tagString);
                 TextUtils.SubstringRegion part = new TextUtils.SubstringRegion(tagString, start, end);
                 content = TextUtils.replaceRegion(content, part, replacement);
+                shift += replacement.length() - tagString.length();
             }
         }
         return content;
