@@ -34,7 +34,10 @@ public class StatusFriendsDelegate extends FragmentDelegate {
         subscription
                 .compose(unsubscribeOnDestroy())
                 .subscribe(result -> processResultOfSubscriptionStateChange(result, userId, subscribe, completionCallback),
-                        e -> handleSubscribingError(subscribe));
+                        e -> {
+                            completionCallback.onComplete(false);
+                            handleSubscribingError(subscribe);
+                        });
     }
 
     private void processResultOfSubscriptionStateChange(StatusFriendsChangesResult result, long userId,
