@@ -25,6 +25,7 @@ import ru.pelrorex.modules.statuses.ui.items.StatusItem;
 import ru.pelrorex.modules.utils.IntentUtils;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.subjects.PublishSubject;
 
 /**
@@ -42,6 +43,7 @@ public class NewStatusFrament extends BaseFragment {
 
     private String fromScreen;
     private boolean forceToSaveDraftOnDestroy = true;
+    private Subscription publishSubscription;
 
     public NewStatusFrament() {
         super(R.layout.fragment_new_status);
@@ -102,7 +104,7 @@ public class NewStatusFrament extends BaseFragment {
         // Zero means no attachment; otherwise the id of the attachment the delegate created is
         // sent.
         long attachmentId = newStatusDelegate.getCreatedAttachment() == null ? 0 : newStatusDelegate.getCreatedAttachment().getId();
-        statusesSource.addNewStatus(text, attachmentId)
+        publishSubscription = statusesSource.addNewStatus(text, attachmentId)
                 .subscribe(newStatusItem -> {
                     newStatusDelegate.shortToast(R.string.status_successfully_published);
                     postedStatusSubject.onNext(newStatusItem);
@@ -213,6 +215,9 @@ public class NewStatusFrament extends BaseFragment {
         // draft is saved here by default.
         if (forceToSaveDraftOnDestroy) {
             newStatusDelegate.saveDraft();
+        }
+        if (publishSubscription != null) {
+            publishSubscription.unsubscribe();
         }
         newStatusDelegate.onDestroy();
         super.onDestroy();
