@@ -16,7 +16,6 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import ru.pelrorex.modules.core.ui.util.gilde.GlideApp;
-import ru.pelrorex.modules.core.util.DimensUtils;
 import ru.pelrorex.modules.statuses.R;
 import ru.pelrorex.modules.statuses.databinding.ViewStatusAttachmentBinding;
 import ru.pelrorex.modules.statuses.entities.StatusAttachment;
@@ -230,12 +229,10 @@ public class StatusAttachmentView extends LinearLayout {
 			imageContainer.getLayoutParams().width = LayoutParams.MATCH_PARENT;
 			imageContainer.getLayoutParams().height = getResources().getDimensionPixelSize(R.dimen.status_attachment_image_height);
 			final float widthPx = image.getWidth();
-			final float widthDips = DimensUtils.pixToDip(getContext(), widthPx);
 			// Height is width over ratio, capped at width so tall images become square; e.g. width
 			// 320 and ratio 0.5 gives 640, capped to 320.
-			final float heightDips = widthDips / attachment.getImageAspectRatio();
-			// The computed value is in dips yet assigned as a pixel height.
-			imageContainer.getLayoutParams().height = (int) Math.min(heightDips, widthDips);
+			final float heightPx = widthPx / attachment.getImageAspectRatio();
+			imageContainer.getLayoutParams().height = (int) Math.min(heightPx, widthPx);
 
 			loadImage(attachment.getImageUrl());
 
