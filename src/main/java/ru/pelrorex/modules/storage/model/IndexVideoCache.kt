@@ -8,17 +8,16 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
- * Rows are keyed by the composite (key, id) pair, so saving the same id under two keys stores two
- * rows. orderId carries no column annotation and is never filled from a query here.
+ * Keyed by the auto-increment orderId; equality below uses the (key, id) pair.
  */
 @Table(database = SportsDatabase::class, name = "IndexVideoCache")
 @Suppress("MemberVisibilityCanBePrivate")
 data class IndexVideoCache(
+        @PrimaryKey(autoincrement = true)
         var orderId: Long = 0,
-        @PrimaryKey(autoincrement = false)
+        @Column
         var key: String? = null,
-        @Column(name = "relParamId")
-        @PrimaryKey(autoincrement = false)
+        @Column
         var id: Long = 0,
         @Column
         var name: String? = null,

@@ -7,16 +7,16 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
- * Keyed by (key, id); orderId has no column annotation, so it is not read back from storage.
+ * Keyed by the auto-increment orderId; equality below uses the (key, id) pair.
  */
 @Table(database = SportsDatabase::class, name = "TrendCache")
 @Suppress("MemberVisibilityCanBePrivate")
 data class TrendCache(
+        @PrimaryKey(autoincrement = true)
         var orderId: Long = 0,
-        @PrimaryKey(autoincrement = false)
+        @Column
         var key: String? = null,
-        @Column(name = "relParamId")
-        @PrimaryKey(autoincrement = false)
+        @Column
         var id: Long = 0,
         @Column
         var name: String? = null,
