@@ -7,14 +7,14 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
- * DBFlow row for one match inside a cached block; the composite primary key is orderId, key and
- * id, and orderId is autoincremented so rows keep their insertion order.
+ * DBFlow row for one match inside a cached block; the primary key is orderId, which is
+ * autoincremented so rows keep their insertion order, and key and id are plain columns.
  */
 @Table(database = SportsDatabase::class)
 class MatchCache(
     @PrimaryKey(autoincrement = true) @Column var orderId: Long = 0L,
-    @PrimaryKey @Column var key: String? = null, // block key
-    @PrimaryKey @Column var id: Long = 0L,
+    @Column var key: String? = null, // block key
+    @Column var id: Long = 0L,
     @Column var time: Long = 0L,
     @Column var stateId: Int = 0,
     @Column var state: String? = null,
