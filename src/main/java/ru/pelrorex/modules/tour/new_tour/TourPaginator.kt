@@ -40,8 +40,8 @@ class TourPaginator(
      * listEvents carries them instead.
      */
     private val _items = MutableStateFlow<MutableList<Item>>(arrayListOf())
-    private val _focusChanges = Channel<Int>()
-    private val _listEvents = Channel<ListEvent>()
+    private val _focusChanges = Channel<Int>(Channel.UNLIMITED)
+    private val _listEvents = Channel<ListEvent>(Channel.UNLIMITED)
 
     private val itemsIds = mutableSetOf<Long>()
     private val itemsIdsMoreLoading = mutableSetOf<Long>()
@@ -140,14 +140,14 @@ class TourPaginator(
                     delayedJob.cancel()
                 }
 
-                hideProgress(indexOfFavoriteItem(item.tagId))
-
                 // CancellationException is imported from java.util.concurrent, which
-                // kotlinx.coroutines aliases, so a cancelled load still ends the coroutine after
-                // the progress is hidden instead of being logged as an error.
+                // kotlinx.coroutines aliases, so a cancelled load ends the coroutine without
+                // touching the list, which start() may have replaced, instead of being logged as an error.
                 if (t is CancellationException) { // Нельзя ловить CancellationException
                     throw t
                 }
+
+                hideProgress(indexOfFavoriteItem(item.tagId))
 
                 Timber.e(t)
             } finally {
@@ -205,8 +205,7 @@ class TourPaginator(
         currentList.indexOfFirst { it is TourFavoriteItem && it.tagId == tagId }
 
     private fun dispatchAddRangeEvent(position: Int, count: Int) {
-        // trySend on a rendezvous channel drops the event when nobody is collecting at that
-        // moment.
+        // trySend on an unlimited channel keeps the event until a collector receives it.
         _listEvents.trySend(ListEvent.Insert(position, count))
     }
 
