@@ -20,7 +20,7 @@ abstract class TourRouter(activity: NewTourActivity, private val finishTour: (Bo
     fun onCreate(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             // The restored step may be null if the state was saved before any step was shown.
-            currentScreen = savedInstanceState.getSerializable(STATE_CURRENT_SCREEN) as TourScreen
+            currentScreen = savedInstanceState.getSerializable(STATE_CURRENT_SCREEN) as TourScreen?
         }
         // A step restored by the fragment manager is not shown again; only a fresh start shows the
         // first one.
