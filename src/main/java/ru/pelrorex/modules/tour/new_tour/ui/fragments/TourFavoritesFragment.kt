@@ -56,6 +56,7 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
 
     private val interpolator = AccelerateDecelerateInterpolator()
     private var scrollPosition = RecyclerView.NO_POSITION
+    private var itemsObserved = false
 
     private val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -106,6 +107,7 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        itemsObserved = false
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         adapter = ListDelegationAdapter(
@@ -239,11 +241,13 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
     }
 
     /**
-     * Called from either onCreateAnimation or onViewCreated, and each call adds new collectors;
+     * Called from either onCreateAnimation or onViewCreated; only the first call for each view adds collectors;
      * the whole item list is reported as inserted at position 0, which fires the data observer and
      * drives the first layout animation.
      */
     private fun observeItems() {
+        if (itemsObserved) return
+        itemsObserved = true
         viewModel.items.onEach { items ->
             adapter.items = items
             adapter.notifyItemRangeInserted(0, items.size)
