@@ -35,7 +35,7 @@ class TournamentTeamsCacheManager @Inject constructor(
         val tableCache = mapper.map(cacheKey, table)
         tableCache.save()
         // put current time
-        prefs.put(StringUtils.md5(cacheKey), System.currentTimeMillis())
+        prefs.put(StringUtils.md5(prefsKey), System.currentTimeMillis())
         return table
     }
 
