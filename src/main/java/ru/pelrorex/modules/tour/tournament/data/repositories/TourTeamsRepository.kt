@@ -25,11 +25,12 @@ class TourTeamsRepository @Inject constructor(
      * other source is the fallback.
      */
     suspend fun getList(params: TournamentTableParams): List<Item> {
-        // Both keys depend only on seasonId, so a seasonId of 0 shares one cache slot for every
-        // tournament.
-        val cacheKey = String.format(Locale.US, "tournament_table_cache_%d", params.seasonId)
+        // Both keys depend on seasonId, and also on tournamentId when seasonId is 0, so each
+        // tournament without a season id has its own cache slot.
+        val cacheId = if (params.seasonId != 0L) "${params.seasonId}" else "0_${params.tournamentId}"
+        val cacheKey = String.format(Locale.US, "tournament_table_cache_%s", cacheId)
         val cacheQueryKey =
-            String.format(Locale.US, "key_tournament_table_last_cache_time_%d", params.seasonId)
+            String.format(Locale.US, "key_tournament_table_last_cache_time_%s", cacheId)
 
         // Получение из кэша
         suspend fun fromDatabase() = runCatching {
