@@ -20,10 +20,12 @@ class TournamentTourTeamHolder(
     override fun bindData(item: TournamentTourTeamItem) {
         // A non-empty logo URL wins; flags are drawn only when there is no logo.
         if (item.logo.isNotEmpty()) {
+            binding.teamFlag.bindFlags(IntArray(0))
             GlideApp.with(itemView.context)
                 .load(item.logo)
                 .into(binding.logo)
         } else {
+            GlideApp.with(itemView.context).clear(binding.logo)
             binding.teamFlag.bindFlags(item.flag)
         }
         binding.teamName.text = item.teamName
