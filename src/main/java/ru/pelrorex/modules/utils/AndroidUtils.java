@@ -51,12 +51,11 @@ public class AndroidUtils {
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public static void turnOnFullscreenMode(final Activity activity) {
-        // XOR toggles each flag, so calling this twice turns the flags back off instead of keeping
-        // them on.
+        // OR sets each flag, so calling this twice keeps the flags on.
         int uiOptions = activity.getWindow().getDecorView().getSystemUiVisibility();
-        uiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-        uiOptions ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
-        uiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+        uiOptions |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        uiOptions |= View.SYSTEM_UI_FLAG_FULLSCREEN;
+        uiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 
         activity.getWindow().getDecorView().setSystemUiVisibility(uiOptions);
     }
