@@ -189,8 +189,7 @@ public class IOUtils {
     public static File attachFile(Context context, Uri uri) {
         File file;
         boolean fileAttached;
-        // A file-scheme URI is used in place, so the delete calls below remove the caller's
-        // original file.
+        // A file-scheme URI is used in place, so only a cached copy is deleted below.
         if (uri.getScheme().equals("file")) {
             file = new File(uri.getPath());
             fileAttached = true;
@@ -209,7 +208,9 @@ public class IOUtils {
 
         if (!isImage(file)) {
             Toast.makeText(context, R.string.error_not_an_image, Toast.LENGTH_LONG).show();
-            file.delete();
+            if (!uri.getScheme().equals("file")) {
+                file.delete();
+            }
             return null;
         }
 

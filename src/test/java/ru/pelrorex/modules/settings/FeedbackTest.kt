@@ -1,7 +1,13 @@
 package ru.pelrorex.modules.settings
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +51,22 @@ class FeedbackTest {
     fun emptyMessageCannotBeSent() {
         val activity = send("Ivan", "")
         assertFalse(activity.findViewById<Toolbar>(CoreR.id.toolbar).menu.findItem(R.id.action_send).isEnabled)
+    }
+
+    @Test
+    fun aPickedFileThatIsNoPictureStaysOnDisk() {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java, startedFromSidebar("feedback")).setup().get()
+        val notes = File(activity.filesDir, "notes.txt").apply { writeText("Не картинка") }
+        val picker = ComponentName("com.example.files", "com.example.files.Pick")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_OPEN_DOCUMENT, "image/*").apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_OPENABLE)
+        })
+        shadowOf(activity).clickMenuItem(R.id.action_attach)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(notes)))
+        assertEquals("Файл не является изображением", waitFor { ShadowToast.getTextOfLatestToast() })
+        assertTrue(notes.exists())
     }
 
     private fun send(name: String, message: String): FeedbackActivity {
