@@ -37,6 +37,7 @@ public class PercentCalculator {
         int percent2;
         if (val2 == 0) percent2 = 0;
         else percent2 = (int) (val2 * multiplier + 0.5f);
+        if (percent1 + percent2 > 100) percent2 = 100 - percent1;
 
         final int total = percent1 + percent2;
         // The third value takes the remainder so the sum is always 100; with 1,1,1 it becomes 34.
