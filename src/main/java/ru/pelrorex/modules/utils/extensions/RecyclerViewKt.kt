@@ -60,7 +60,7 @@ fun RecyclerView.observeLastVisibleItemPosition() = callbackFlow {
     awaitClose {
         removeOnScrollListener(scrollListener)
     }
-}.buffer(1, BufferOverflow.DROP_LATEST)
+}.buffer(1, BufferOverflow.DROP_OLDEST)
 
 fun RecyclerView.getVisibleRange(completelyVisible: Boolean = true): IntRange {
     val manager = layoutManager as LinearLayoutManager
