@@ -63,8 +63,9 @@ public class IOUtils {
             FileOutputStream fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
             oout = new ObjectOutputStream(fos);
             oout.writeObject(info);
+            oout.flush();
             // Syncs to disk before close so the bytes survive a crash right after the call; the
-            // object stream is flushed by close, after this sync.
+            // object stream is flushed first, before this sync.
             fos.getFD().sync();
         } catch (IOException e) {
             e.printStackTrace();

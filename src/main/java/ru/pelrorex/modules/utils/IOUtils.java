@@ -73,6 +73,7 @@ public class IOUtils {
             FileOutputStream fos = ctx.openFileOutput(filename, Context.MODE_PRIVATE);
             oos = new ObjectOutputStream(fos);
             oos.writeObject(obj);
+            oos.flush();
             // fsync forces the data to disk before closing so that a crash right after does not
             // leave a truncated file.
             fos.getFD().sync();
