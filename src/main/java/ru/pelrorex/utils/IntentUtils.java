@@ -43,8 +43,7 @@ public class IntentUtils {
     }
 
     /**
-     * Empty or null URLs are skipped; there is no handler check here, so a URL no app accepts
-     * makes startActivity throw.
+     * Empty or null URLs are skipped; a URL no app accepts shows a toast, as in goTo.
      */
     public static void goToUrl(Context ctx, String url) {
         if (!StringUtils.isEmpty(url)) {
@@ -52,7 +51,7 @@ public class IntentUtils {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(uri);
-            ctx.startActivity(intent);
+            goTo(ctx, intent);
         }
     }
 

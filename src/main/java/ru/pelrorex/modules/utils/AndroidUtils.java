@@ -40,9 +40,9 @@ public class AndroidUtils {
         }
 
         url = UrlNormalizer.normalize(url);
-        // Throws if no activity can handle the intent, and from a non-activity context the launch
-        // may need FLAG_ACTIVITY_NEW_TASK.
-        ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        // Shows a toast if no activity can handle the intent; from a non-activity context the
+        // launch may need FLAG_ACTIVITY_NEW_TASK.
+        IntentUtils.goTo(ctx, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     public static boolean isAtLeastApiVersion(final int api) {
