@@ -44,6 +44,8 @@ public class BaseCommentItemView extends RelativeLayout {
 	private TextView mRatingBottom;
 	private ImageButton mRatingPlus;
 	private ImageButton mRatingMinus;
+	private RatingTextWatcher mRatingTopWatcher;
+	private RatingTextWatcher mRatingBottomWatcher;
 
 	private Typeface mNormalTypeface;
 	private Typeface mBoldTypeface;
@@ -58,6 +60,7 @@ public class BaseCommentItemView extends RelativeLayout {
 	public BaseCommentItemView(Context context) {
 		super(context);
 		init(context, null);
+		onFinishInflate();
 	}
 
 	public BaseCommentItemView(Context context, AttributeSet attributeSet) {
@@ -71,8 +74,8 @@ public class BaseCommentItemView extends RelativeLayout {
 	}
 
 	/**
-	 * Typefaces and sizes must be read first, because onFinishInflate, which runs during inflate
-	 * below, applies them through initAppearance.
+	 * Typefaces and sizes must be read first, because onFinishInflate, which runs after init,
+	 * applies them through initAppearance.
 	 */
 	private void init(Context context, AttributeSet attributeSet) {
 		initTypeface(context);
@@ -161,8 +164,8 @@ public class BaseCommentItemView extends RelativeLayout {
 		mRatingBottom.setTypeface(mBoldTypeface);
 		mRatingBottom.setTextSize(TypedValue.COMPLEX_UNIT_SP, mFontSizeBig);
 
-		mRatingTop.addTextChangedListener(new RatingTextWatcher(mRatingTop, mRatingPlusColor, mRatingMinusColor));
-		mRatingBottom.addTextChangedListener(new RatingTextWatcher(mRatingBottom, mRatingPlusColor, mRatingMinusColor));
+		mRatingTop.addTextChangedListener(mRatingTopWatcher = new RatingTextWatcher(mRatingTop, mRatingPlusColor, mRatingMinusColor));
+		mRatingBottom.addTextChangedListener(mRatingBottomWatcher = new RatingTextWatcher(mRatingBottom, mRatingPlusColor, mRatingMinusColor));
 	}
 
 	private void disableRating() {
@@ -171,8 +174,8 @@ public class BaseCommentItemView extends RelativeLayout {
 		mRatingPlus.setVisibility(GONE);
 		mRatingMinus.setVisibility(GONE);
 
-		mRatingTop.addTextChangedListener(null);
-		mRatingBottom.addTextChangedListener(null);
+		mRatingTop.removeTextChangedListener(mRatingTopWatcher);
+		mRatingBottom.removeTextChangedListener(mRatingBottomWatcher);
 	}
 
 	private void setOnClickListeners() {
