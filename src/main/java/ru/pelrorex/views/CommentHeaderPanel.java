@@ -31,6 +31,8 @@ public class CommentHeaderPanel extends LinearLayout {
 
 	private void init(Context context, AttributeSet attributeSet) {
 		inflate(context, R.layout.comment_header_layout, this);
+		mCommentsCount = (TextView) findViewById(R.id.comments_panel_count);
+		mNewCommentButton = (ImageView) findViewById(R.id.comments_panel_new_comment);
 	}
 
 	@Override
