@@ -221,6 +221,17 @@ class TagDetailsTest {
     }
 
     @Test
+    fun teamStatsWithoutThePlayersTotalsShowThePlayers() {
+        // team 1001 as team 1901, whose stats come without the players' totals
+        val store = TestBackend.server.store()
+        store.putEntry("team_info", "1901", store.entry("team_info", "1001").asJsonObject.deepCopy().apply { addProperty("id", 1901); addProperty("tag_id", 1901) })
+        store.putEntry("team_calendar_seasons", "1901", store.entry("team_calendar_seasons", "1001").deepCopy())
+        store.putEntry("team_stat", "1901", store.entry("team_stat", "1001").asJsonObject.deepCopy().apply { remove("players_all_stat") })
+        val rows = page<TeamStatsFragment>(openLink("sports://team_stat/1901/208"), "Антон Вратарёв")
+        assertTrue(rows.containsAll(listOf("Иван Полозов", "Денис Опорин", "Антон Вратарёв")))
+    }
+
+    @Test
     fun teamLineUpLinkShowsThePlayers() {
         val rows = page<TeamLineUpFragment>(openLink("sports://team_team/1001/208"), "Антон Вратарёв")
         assertTrue(rows.containsAll(listOf("Пётр Тренеров", "Вратарь", "Антон Вратарёв", "Защитник", "Денис Опорин", "Нападающий", "Иван Полозов", "Возраст", "Рост / вес")))

@@ -126,6 +126,7 @@ public class TS_F_P_L_Table extends TeamStatisticsTableView {
 				mParams.setTableRowParams(tableRowParams);				
 
 				// summary cells
+				if(playersSummary != null){
 				ArrayList<TableViewCellParams> summaryCells = new ArrayList<TableViewCellParams>();
 
 				// The totals come from getPlayersAllStat, not from summing the rows, so they show
@@ -143,6 +144,7 @@ public class TS_F_P_L_Table extends TeamStatisticsTableView {
 				summaryCells.add(new TableViewCellParams(weights[10], gravities[10], 1, playersSummary.getRedCards()));
 
 				mParams.setSummaryCells(summaryCells);
+				}
 
 				result = true;
 			}

@@ -60,9 +60,9 @@ class TeamStatsItemBuilder @Inject constructor(private val rm: ResourceManager, 
                 else -> buildBasketballPlayersList(stats.players.sortedByDescending { it.matches })
             }
 
-            // Basketball has no summary row. Categories other than football, hockey and basketball
-            // get an empty TeamStatsSummaryItem from buildSummaryItem.
-            if (categoryId != Categories.BASKETBALL.id)
+            // Basketball and stats without player totals have no summary row. Categories other than
+            // football, hockey and basketball get an empty TeamStatsSummaryItem from buildSummaryItem.
+            if (categoryId != Categories.BASKETBALL.id && stats.playersAllStat != null)
                 list += buildSummaryItem(stats.playersAllStat)
 
             // The goalkeeper block is added for football and hockey only. It runs in a fixed
