@@ -280,10 +280,9 @@ public class PulseScoreLayout extends RelativeLayout {
 		boolean wasStarted = isStarted();
 		clear();
 		build();
-		// The animation is started only if it was not already running before the rebuild, so a
-		// running pulse ends up stopped after reset. start() also returns early while animatorSet
-		// is null.
-		if (!wasStarted) start();
+		// The animation is restarted if it was running before the rebuild or the layout is marked
+		// animated. start() also returns early while animatorSet is null.
+		if (wasStarted || animated) start();
 	}
 
 	private boolean startFromScratch;
