@@ -142,7 +142,8 @@ class TourPaginator(
 
                 // CancellationException is imported from java.util.concurrent, which
                 // kotlinx.coroutines aliases, so a cancelled load ends the coroutine without
-                // touching the list, which start() may have replaced, instead of being logged as an error.
+                // touching the list, which start() may have replaced, instead of being logged as an
+                // error.
                 if (t is CancellationException) { // Нельзя ловить CancellationException
                     throw t
                 }

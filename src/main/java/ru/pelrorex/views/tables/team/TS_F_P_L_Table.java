@@ -127,23 +127,23 @@ public class TS_F_P_L_Table extends TeamStatisticsTableView {
 
 				// summary cells
 				if(playersSummary != null){
-				ArrayList<TableViewCellParams> summaryCells = new ArrayList<TableViewCellParams>();
+					ArrayList<TableViewCellParams> summaryCells = new ArrayList<TableViewCellParams>();
 
-				// The totals come from getPlayersAllStat, not from summing the rows, so they show
-				// whatever the data holds even if it differs from the sum.
-				summaryCells.add(new TableViewCellParams(weights[0], gravities[0], 1, TeamStatisticsTables.SUMMARY.getNames()[0]));
-				summaryCells.add(new TableViewCellParams(weights[1], gravities[1], 1, playersSummary.getMatches()));
-				summaryCells.add(new TableViewCellParams(weights[2], gravities[2], 1, playersSummary.getMinutes()));
-				summaryCells.add(new TableViewCellParams(weights[3], gravities[3], 1, playersSummary.getWasReplaced()));
-				summaryCells.add(new TableViewCellParams(weights[4], gravities[4], 1, playersSummary.getReplaced()));
-				summaryCells.add(new TableViewCellParams(weights[5], gravities[5], 1, playersSummary.getGoals()));
-				summaryCells.add(new TableViewCellParams(weights[6], gravities[6], 1, playersSummary.getPenalty()));
-				summaryCells.add(new TableViewCellParams(weights[7], gravities[7], 1, playersSummary.getGoalPasses()));
-				summaryCells.add(new TableViewCellParams(weights[8], gravities[8], 1, playersSummary.getGoalAndPass()));
-				summaryCells.add(new TableViewCellParams(weights[9], gravities[9], 1, playersSummary.getYellowCards()));
-				summaryCells.add(new TableViewCellParams(weights[10], gravities[10], 1, playersSummary.getRedCards()));
+					// The totals come from getPlayersAllStat, not from summing the rows, so they show
+					// whatever the data holds even if it differs from the sum.
+					summaryCells.add(new TableViewCellParams(weights[0], gravities[0], 1, TeamStatisticsTables.SUMMARY.getNames()[0]));
+					summaryCells.add(new TableViewCellParams(weights[1], gravities[1], 1, playersSummary.getMatches()));
+					summaryCells.add(new TableViewCellParams(weights[2], gravities[2], 1, playersSummary.getMinutes()));
+					summaryCells.add(new TableViewCellParams(weights[3], gravities[3], 1, playersSummary.getWasReplaced()));
+					summaryCells.add(new TableViewCellParams(weights[4], gravities[4], 1, playersSummary.getReplaced()));
+					summaryCells.add(new TableViewCellParams(weights[5], gravities[5], 1, playersSummary.getGoals()));
+					summaryCells.add(new TableViewCellParams(weights[6], gravities[6], 1, playersSummary.getPenalty()));
+					summaryCells.add(new TableViewCellParams(weights[7], gravities[7], 1, playersSummary.getGoalPasses()));
+					summaryCells.add(new TableViewCellParams(weights[8], gravities[8], 1, playersSummary.getGoalAndPass()));
+					summaryCells.add(new TableViewCellParams(weights[9], gravities[9], 1, playersSummary.getYellowCards()));
+					summaryCells.add(new TableViewCellParams(weights[10], gravities[10], 1, playersSummary.getRedCards()));
 
-				mParams.setSummaryCells(summaryCells);
+					mParams.setSummaryCells(summaryCells);
 				}
 
 				result = true;

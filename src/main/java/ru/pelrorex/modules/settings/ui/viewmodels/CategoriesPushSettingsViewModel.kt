@@ -37,8 +37,8 @@ class CategoriesPushSettingsViewModel @Inject constructor(
         get() = _items.asStateFlow()
 
     /**
-     * Set in the init coroutine and after each save; until loading finishes, saveSettings returns early because
-     * no category items exist yet.
+     * Set in the init coroutine and after each save; until loading finishes, saveSettings returns
+     * early because no category items exist yet.
      */
     private lateinit var lastSelectedCategoryIds: HashSet<Long>
 

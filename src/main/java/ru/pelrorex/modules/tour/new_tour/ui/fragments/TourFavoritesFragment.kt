@@ -241,8 +241,8 @@ class TourFavoritesFragment : NewTourFragment(R.layout.fragment_tour_favorites) 
     }
 
     /**
-     * Called from either onCreateAnimation or onViewCreated; only the first call for each view adds collectors;
-     * the whole item list is reported as inserted at position 0, which fires the data observer and
+     * Called from either onCreateAnimation or onViewCreated; only the first call for each view adds
+     * collectors; the whole item list is reported as inserted at position 0, which fires the data observer and
      * drives the first layout animation.
      */
     private fun observeItems() {
