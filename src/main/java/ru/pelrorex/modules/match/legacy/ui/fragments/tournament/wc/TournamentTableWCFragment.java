@@ -42,7 +42,7 @@ public class TournamentTableWCFragment extends TournamentFragmentWCBase implemen
     private ProgressView progress;
     private ViewPager pager;
 
-    private boolean showPLayoff = false;
+    private boolean showPlayoff = false;
 
     private long tournamentId   = 0;
     private long sportId        = 0;
@@ -72,7 +72,7 @@ public class TournamentTableWCFragment extends TournamentFragmentWCBase implemen
         super.onCreate(savedInstanceState);
         // распаковываем данные
         if (getArguments() != null) {
-            showPLayoff = getArguments().getBoolean(ARG_SHOW_PLAYOFF);
+            showPlayoff = getArguments().getBoolean(ARG_SHOW_PLAYOFF);
             tournamentId = getArguments().getLong(ARG_TID);
             sportId = getArguments().getLong(ARG_SID);
             // A Parcelable array comes back as Parcelable[]. It must be copied into BaseSeason[]
@@ -104,7 +104,7 @@ public class TournamentTableWCFragment extends TournamentFragmentWCBase implemen
 
         // With playoffs shown, the pager presents the stages in tabs. Without playoffs, a single
         // group stage fragment is put into fragment_container.
-        if (showPLayoff) {
+        if (showPlayoff) {
             pager.setVisibility(View.VISIBLE);
             // адаптер стадий турнира
             PagerAdapter adapter = new TournamentStagesPagerWCAdapter(getChildFragmentManager(), getActivity(), tournamentId, sportId);
