@@ -73,29 +73,29 @@ class TeamFeedSource @Inject constructor(
             sourceParams: TeamFeedSourceParams,
             feedItems: List<Item>,
             item: BookmakerSmallBlockItem?,
-            matchs: Array<TeamInfo.Match>?,
+            matches: Array<TeamInfo.Match>?,
             modernFeed: Boolean,
             insertCalendar: Boolean
     ): List<Item> {
         // Returns the same list instance, not a copy, when there are no matches.
-        if (matchs == null || matchs.isEmpty()) {
+        if (matches == null || matches.isEmpty()) {
             return feedItems
         }
 
         // Capacity covers all feed items, every match, and one extra slot for either the calendar
         // header or the bookmaker block.
-        val feedWidthMatches = ArrayList<Item>(feedItems.size + matchs.size + 1)
+        val feedWithMatches = ArrayList<Item>(feedItems.size + matches.size + 1)
         if (insertCalendar) {
             val title = ctx.getString(R.string.actual_games)
-            feedWidthMatches.add(CalendarSectionItem(title))
+            feedWithMatches.add(CalendarSectionItem(title))
         }
 
-        val lastMatch = matchs.last()
+        val lastMatch = matches.last()
         // Only the last match is checked against the start of the current UTC day. If it is older
         // than that, favourites are not loaded and no match is marked.
         val favoritesIds = getFavoriteMatchesIds(lastMatch, sourceParams.categoryId)
 
-        for (match in matchs) {
+        for (match in matches) {
             val feedMatchItem: Item = if (modernFeed) {
                 calendarBuilder.buildTeamFeedMatchItem(match)
             } else {
@@ -108,12 +108,12 @@ class TeamFeedSource @Inject constructor(
             } else {
                 (feedMatchItem as FlagmanFeedMatchItem).isFavorite = favoritesIds.contains(match.id)
             }
-            feedWidthMatches.add(feedMatchItem)
+            feedWithMatches.add(feedMatchItem)
             // The bookmaker block goes right after its own match, and the loop stops there, so
             // matches after it are left out. If no match has that id, the block is not added at
             // all.
             if (item != null && item.matchId == match.id) {
-                feedWidthMatches.add(item)
+                feedWithMatches.add(item)
                 // The divider is turned off so there is no line between the match and its
                 // bookmaker block.
                 if (feedMatchItem is FeedMatchItem) feedMatchItem.setShowDivider(false)
@@ -121,8 +121,8 @@ class TeamFeedSource @Inject constructor(
                 break
             }
         }
-        feedWidthMatches.addAll(feedItems)
-        return feedWidthMatches
+        feedWithMatches.addAll(feedItems)
+        return feedWithMatches
     }
 
     private fun buildMatchItem(match: TeamInfo.Match, teamTagId: Long): FeedMatchItem {
