@@ -156,12 +156,12 @@ class TeamFeedSource @Inject constructor(
 
     private fun getFavoriteMatchesIds(match: TeamInfo.Match, categoryId: Long): Set<Long> {
         var ids: Set<Long> = HashSet()
-        val needle = DateTimeUtils.startOfCurrentDay(TimeZone.getTimeZone("UTC"))
+        val dayStart = DateTimeUtils.startOfCurrentDay(TimeZone.getTimeZone("UTC"))
         // Match time is in seconds, so it is multiplied by 1000 to compare with milliseconds; for
         // example 1700000000 becomes 1700000000000.
         val matchTimestamp = match.time * 1000
-        if (matchTimestamp >= needle.timeInMillis) {
-            ids = loadFavoriteMatchIds(needle, categoryId)
+        if (matchTimestamp >= dayStart.timeInMillis) {
+            ids = loadFavoriteMatchIds(dayStart, categoryId)
         }
         return ids
     }
