@@ -27,7 +27,7 @@ public class MatchStatsDelegate {
 	private ListView listView;
 	private MatchStatsAdapter adapter;
 
-	private boolean binded;
+	private boolean bound;
 	private boolean visible;
 	private boolean animated;
 
@@ -61,7 +61,7 @@ public class MatchStatsDelegate {
 	}
 
 	/**
-	 * Clearing binded makes updateHeader() a no-op until the next bind() rebuilds the header.
+	 * Clearing bound makes updateHeader() a no-op until the next bind() rebuilds the header.
 	 */
 	public void onDestroyView() {
 		bannerView = null;
@@ -69,7 +69,7 @@ public class MatchStatsDelegate {
 		listView = null;
 		header = null;
 		adapter = null;
-		binded = false;
+		bound = false;
 	}
 
 	public void setVisible(boolean visible) {
@@ -81,7 +81,7 @@ public class MatchStatsDelegate {
 
 	/**
 	 * The header is inflated once and added before the adapter is set; the match is bound before
-	 * the stats, and binded is set before updateHeader() so the animation can start.
+	 * the stats, and bound is set before updateHeader() so the animation can start.
 	 */
 	public void bind(MatchOnline match, MatchTeamsStat stat) {
 		if (header == null) {
@@ -96,7 +96,7 @@ public class MatchStatsDelegate {
 		}
 		bind(match);
 		bind(stat);
-		binded = true;
+		bound = true;
 		updateHeader();
 	}
 
@@ -121,7 +121,7 @@ public class MatchStatsDelegate {
 	 * is shown without animation.
 	 */
 	private void updateHeader() {
-		if (binded) {
+		if (bound) {
 			if (animated) {
 				header.setAnimate(false);
 			} else if (visible) {
