@@ -58,8 +58,8 @@ public class TeamsMatchesDelegate {
 	protected boolean loading;
 	protected boolean canLoadNext = true;
 	private boolean sectionAdded;
-	private boolean matchBinded;
-	private boolean statBinded;
+	private boolean matchBound;
+	private boolean statBound;
 
 	private BannerAd bannerAd;
 	private Lifecycle lifecycle;
@@ -163,8 +163,8 @@ public class TeamsMatchesDelegate {
 		}
 		items = null;
 		loading = false;
-		matchBinded = false;
-		statBinded = false;
+		matchBound = false;
+		statBound = false;
 		sectionAdded = false;
 	}
 
@@ -173,7 +173,7 @@ public class TeamsMatchesDelegate {
 	 * initial data still has to be requested.
 	 */
 	public boolean shouldLoadMatches() {
-		return !statBinded;
+		return !statBound;
 	}
 
 	public void bind(MatchOnline match) {
@@ -181,11 +181,11 @@ public class TeamsMatchesDelegate {
 		// onDestroyView are restored, and the header row is added only on the first bind.
 		if (recyclerView != null && adapter == null) {
 			adapter = buildAdapter(recyclerView.getContext(), items);
-			if (!matchBinded) {
+			if (!matchBound) {
 				// The ProgressItem is added and loading is set to true, which keeps the scroll
 				// listener from asking for a page before the first stats response arrives.
 				adapter.addItems(new TeamsItem(match), ProgressItem.INSTANCE);
-				matchBinded = true;
+				matchBound = true;
 				loading = true;
 			}
 			recyclerView.setAdapter(adapter);
@@ -206,7 +206,7 @@ public class TeamsMatchesDelegate {
 			adapter.removeLastItem();
 		}
 
-		if (!statBinded) {
+		if (!statBound) {
 			TeamsMatches.FirstMatch firstMatch = matches.getFirstMatch();
 			// The start time is in seconds, so it is scaled by 1000 into the milliseconds that
 			// DateUtils expects.
@@ -223,7 +223,7 @@ public class TeamsMatchesDelegate {
 				adapter.addItem(item);
 			}
 
-			statBinded = true;
+			statBound = true;
 		}
 
 		// An empty or null page stops paging for good until canLoadNext is set again, and no
