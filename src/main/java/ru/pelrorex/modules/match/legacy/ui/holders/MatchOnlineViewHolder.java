@@ -14,7 +14,7 @@ import ru.pelrorex.modules.match.legacy.ui.view.assist.MatchOnlineBinder;
 public class MatchOnlineViewHolder extends RecyclerView.ViewHolder {
 
 	private final MatchOnlineBinder binder;
-	private boolean binded;
+	private boolean bound;
 	
 	public MatchOnlineViewHolder(View view, MatchOnlineBinder binder) {
 		super(view);
@@ -23,9 +23,9 @@ public class MatchOnlineViewHolder extends RecyclerView.ViewHolder {
 
 	public void bind(MatchOnline online, MatchOnlineState onlineState) {
 		// Rebinding is skipped so the binder's existing content is not redone on every scroll.
-		if (!binded) {
+		if (!bound) {
 			binder.bind(online, onlineState);
-			binded = true;
+			bound = true;
 		}
 	}
 }
