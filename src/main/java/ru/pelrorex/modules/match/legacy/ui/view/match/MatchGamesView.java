@@ -28,7 +28,7 @@ import ru.pelrorex.modules.utils.ResourcesUtils;
 public class MatchGamesView extends LinearLayout {
 
 	private Callback callback;
-	private boolean binded;
+	private boolean bound;
 	private List<Game> games;
 
 	public MatchGamesView(Context context, AttributeSet attrs) {
@@ -46,7 +46,7 @@ public class MatchGamesView extends LinearLayout {
 	 * rebinding needs a new view.
 	 */
 	public void bind(long category, MatchOnlineDTO.Game[] games, Callback callback) {
-		if (binded) {
+		if (bound) {
 			return;
 		}
 
@@ -80,7 +80,7 @@ public class MatchGamesView extends LinearLayout {
 			}
 		}
 
-		binded = true;
+		bound = true;
 	}
 
 	/**
