@@ -345,7 +345,7 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
      * The colour fade lasts 400ms after a 200ms delay. The optional rotation wobble lasts 800ms
      * with shrinking amplitude (20, -13.3, 10, -8, 5, -4.4 degrees) and runs alongside the fade.
      */
-    public Animator getIconAnimator(ImageView icon, int startColor, int endColor, boolean isPlayScale) {
+    public Animator getIconAnimator(ImageView icon, int startColor, int endColor, boolean playWobble) {
         // ArgbEvaluator interpolates each colour channel; plain int interpolation would produce
         // wrong intermediate colours.
         ObjectAnimator colorAnimator = ObjectAnimator.ofInt(icon, new ColorProperty(), startColor, endColor);
@@ -354,13 +354,13 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
         colorAnimator.setStartDelay(200);
         colorAnimator.setInterpolator(new LinearInterpolator());
 
-        if (isPlayScale) {
-            ObjectAnimator scaleAnimator = ObjectAnimator.ofFloat(icon, View.ROTATION, 0f, 20f, -40f / 3, 10f, -8f, 5f, -40f / 9, 0f);
-            scaleAnimator.setDuration(800);
-            scaleAnimator.setInterpolator(new DecelerateInterpolator(0.5f));
+        if (playWobble) {
+            ObjectAnimator wobbleAnimator = ObjectAnimator.ofFloat(icon, View.ROTATION, 0f, 20f, -40f / 3, 10f, -8f, 5f, -40f / 9, 0f);
+            wobbleAnimator.setDuration(800);
+            wobbleAnimator.setInterpolator(new DecelerateInterpolator(0.5f));
 
             AnimatorSet set = new AnimatorSet();
-            set.playTogether(scaleAnimator, colorAnimator);
+            set.playTogether(wobbleAnimator, colorAnimator);
             return set;
         }
         return colorAnimator;
