@@ -72,17 +72,17 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
 
         binding.matchName.setText(getFormattedMatchName(item));
 
-        AnimatedScoreDrawable asd = binding.scoreBg.getDrawable();
+        AnimatedScoreDrawable scoreDrawable = binding.scoreBg.getDrawable();
 
         // Every branch must set the pulse animation flag and the score state, because holders are
         // reused and otherwise keep the previous match's state.
         if (item.getMatchStatus().isNotStarted()) {
             buildFixtureMatch(item);
 
-            asd.clearScore();
+            scoreDrawable.clearScore();
             binding.pulseLayout.setAnimated(false);
         } else if (item.getMatchStatus().isFinished()) {
-            buildResultsMatch(asd, item);
+            buildResultsMatch(scoreDrawable, item);
             // getTime() is in seconds; multiplying by 1000L converts to milliseconds in long
             // arithmetic, so large timestamps do not overflow int.
             String dateStart = teamInfoDF.format(new Date(item.getTime() * 1000L));
@@ -95,7 +95,7 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
             binding.pulseLayout.setAnimated(false);
         }
         else {
-            buildResultsMatch(asd, item);
+            buildResultsMatch(scoreDrawable, item);
 
             String matchStatusName = itemView.getResources().getString(item.getMatchStatus().getNameResId());
 
@@ -205,8 +205,8 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
      * colour. "UNKNOWN" derives the result from scores and which team the feed follows. Any other
      * string leaves the colour unchanged.
      */
-    private void buildResultsMatch(AnimatedScoreDrawable asd, FeedMatchItem item) {
-        asd.setScore(itemView.getContext(), item.getTeam1Score(), item.getTeam2Score());
+    private void buildResultsMatch(AnimatedScoreDrawable scoreDrawable, FeedMatchItem item) {
+        scoreDrawable.setScore(itemView.getContext(), item.getTeam1Score(), item.getTeam2Score());
         binding.matchSubscribeArea.setVisibility(View.GONE);
         binding.matchCalendarArea.setVisibility(View.GONE);
 
@@ -245,8 +245,8 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
         }
 
         binding.matchDate.setVisibility(View.GONE);
-        asd.setProgress(MatchStatusExtensions.getProgress(item.getMatchStatus()));
-        asd.start();
+        scoreDrawable.setProgress(MatchStatusExtensions.getProgress(item.getMatchStatus()));
+        scoreDrawable.start();
     }
 
     /**
