@@ -369,7 +369,7 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
     public interface Callback {
         void onSubscribeIconClick(Item item);
         void onCalendarIconClick(Item item);
-        void loadTeamLogo(String team1Logo, ImageView imageView);
+        void loadTeamLogo(String logo, ImageView imageView);
     }
 
     /**
