@@ -155,9 +155,8 @@ public class FeedMatchHolder extends BaseItemHolder<FeedMatchItem> {
         binding.scoreBg.setBackgroundColor(Color.TRANSPARENT);
         if (isMatchToday(item.getTime() * 1000L)) {
             String dateStart = startTime.format(new Date(item.getTime() * 1000L));
-            int dateStartStringResId = R.string.today;
             Context context = itemView.getContext();
-            String matchInfo = context.getString(dateStartStringResId) + ", " + dateStart + " - " + item.getTournamentName();
+            String matchInfo = context.getString(R.string.today) + ", " + dateStart + " - " + item.getTournamentName();
             binding.matchInfo.setText(matchInfo);
             binding.matchDate.setText(dateStart);
         } else {
