@@ -119,13 +119,13 @@ public class AnimatedScoreView extends View {
 		scoreDrawable.setProgressColor(foregroundColor);
     }
 
-	public void setColors(int winColorBg, int loseColorBg, int drawColorBg, int winColorFb, int loseColorFb, int drawColorFb) {
+	public void setColors(int winColorBg, int loseColorBg, int drawColorBg, int winColorFg, int loseColorFg, int drawColorFg) {
 		this.winColorBg = winColorBg;
-		this.winColorFg = winColorFb;
+		this.winColorFg = winColorFg;
 		this.loseColorBg = loseColorBg;
-		this.loseColorFg = loseColorFb;
+		this.loseColorFg = loseColorFg;
 		this.drawColorBg = drawColorBg;
-		this.drawColorFg = drawColorFb;
+		this.drawColorFg = drawColorFg;
 	}
 
     public void setHasPenalty(boolean hasPenalty) {
