@@ -22,7 +22,7 @@ public class AnimatedScoreView extends View {
 	private AnimatedScoreDrawable scoreDrawable;
 
 	private static final float SCORE_TEXT_SIZE_SMALL = 14f;
-	private static final float SCORE_TEXT_SIZE = 12f;
+	private static final float PENALTY_TEXT_SIZE = 12f;
 
 	private int winColorBg;
 	private int loseColorBg;
@@ -67,7 +67,7 @@ public class AnimatedScoreView extends View {
 			final TypedArray array = context.getResources().obtainTypedArray(arrayTextSizesId);
 			final TypedArray pArray = context.getResources().obtainTypedArray(arrayTextSizesPenaltyId);
 			scoreDrawable.setTextSizes(ResourcesUtils.dpToPx(array, SCORE_TEXT_SIZE_SMALL),
-					ResourcesUtils.dpToPx(pArray, SCORE_TEXT_SIZE));
+					ResourcesUtils.dpToPx(pArray, PENALTY_TEXT_SIZE));
 			// Typed arrays are recycled once their values have been copied into float arrays.
 			array.recycle();
 			pArray.recycle();
