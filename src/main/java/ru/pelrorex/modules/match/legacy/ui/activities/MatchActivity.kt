@@ -378,13 +378,13 @@ class MatchActivity : ToolbarActivity(), BaseMatchFragment.MatchActivityCallback
                     // The match request runs concurrently with the coefficients request. The match
                     // is awaited only after the coefficients arrive.
                     val matchDeferred = async { matchRepository.getMatchOnline(matchId) }
-                    val coefsSingle = coefsRepository.getCoefsRx2(
+                    val coefItems = coefsRepository.getCoefsRx2(
                         matchId,
                         target = BookmakerCoefsTarget.MATCH
                     ).await()
 
                     val match = matchDeferred.await()
-                    handleResult(match, coefsSingle, matchId)
+                    handleResult(match, coefItems, matchId)
                 }
             } catch (e: Throwable) {
                 // Any failure of either request shows the zero-data view instead of content.
