@@ -160,13 +160,13 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         val bigNativeAdItem = UniteAdRequestItem.BigNative()
         // The first ad slot moves down by one when the small bookmaker block is shown, since that
         // block sits in front of the feed items.
-        val bookmakerBlockPosition = if (isNeedToShowBookmakerBlock()) 5 else 4
+        val firstAdPosition = if (isNeedToShowBookmakerBlock()) 5 else 4
 
         // When the widget is shown, the first ad stays in front of it and the repeating ads start after it
         if (bookmakerWidgetViewModel.isNeedToShowWidgetInTagFeed(fromSidebar)) {
             // The widget slot comes after one full ad interval of 7 items plus the ad itself.
             // Example: with the block shown, 5 + 7 + 1 = 13; without it, 4 + 7 + 1 = 12.
-            widgetPosition = bookmakerBlockPosition + 7 + 1
+            widgetPosition = firstAdPosition + 7 + 1
         }
 
         // With the widget present, repeating ads restart one interval past it. Example: 13 + 7 + 1
@@ -174,7 +174,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         val firstPosition = if (widgetPosition >= 0) {
             widgetPosition + 7 + 1
         } else {
-            bookmakerBlockPosition
+            firstAdPosition
         }
 
         val uniteAdPositioning = UniteAdPositioning(
@@ -187,7 +187,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
         // The repeating series now starts past the widget, so this fixed ad keeps an ad in front
         // of the widget at the original first position.
         if (widgetPosition >= 0) {
-            uniteAdPositioning.addFixedPosition(bookmakerBlockPosition, bigNativeAdItem)
+            uniteAdPositioning.addFixedPosition(firstAdPosition, bigNativeAdItem)
         }
 
         delegate = EndlessListDelegate(adapter, screenName, {
