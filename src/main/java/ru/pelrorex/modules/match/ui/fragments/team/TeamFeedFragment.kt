@@ -530,10 +530,10 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
     companion object {
 
         /**
-         * The showAd flag is stored as isStandalone, which only controls screen tracking in
-         * onResume. Matches are always shown in this variant.
+         * isStandalone only controls screen tracking in onResume. Matches are always shown in this
+         * variant.
          */
-        fun newInstance(team: TeamInfo, fromSidebar: Boolean, showAd: Boolean): TeamFeedFragment {
+        fun newInstance(team: TeamInfo, fromSidebar: Boolean, isStandalone: Boolean): TeamFeedFragment {
             return newInstance(
                 sourceParams = TeamFeedSourceParams(
                     teamId = team.id,
@@ -544,7 +544,7 @@ class TeamFeedFragment : BaseFragment(), FeedMatchHolder.Callback {
                 matches = team.matches,
                 showMatches = true,
                 fromSidebar = fromSidebar,
-                isStandalone = showAd
+                isStandalone = isStandalone
             )
         }
 
