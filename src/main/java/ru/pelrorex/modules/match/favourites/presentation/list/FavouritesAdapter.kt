@@ -113,31 +113,31 @@ class FavouritesAdapter(
     ) {
         // This searches only inside the top zone: the nearest placeholder before toPosition, and
         // the first one after it below topZoneSize.
-        val emptyTopZonePosition: Int = (0 until toPosition).findLast {
+        val emptyPositionAbove: Int = (0 until toPosition).findLast {
             this.isItemEmpty(result,it)
         } ?: -1
 
-        val emptyBottomZonePosition: Int = ((toPosition + 1) until topZoneSize).find {
+        val emptyPositionBelow: Int = ((toPosition + 1) until topZoneSize).find {
             this.isItemEmpty(result,it)
         } ?: -1
 
-        if (emptyTopZonePosition == -1 && emptyBottomZonePosition == -1) {
+        if (emptyPositionAbove == -1 && emptyPositionBelow == -1) {
             // There is no placeholder in the top zone around toPosition to absorb the drop.
             throw IllegalStateException()
         }
 
-        val distanceTop = toPosition - emptyTopZonePosition
-        val distanceDown = emptyBottomZonePosition - toPosition
+        val distanceTop = toPosition - emptyPositionAbove
+        val distanceDown = emptyPositionBelow - toPosition
         // The nearer placeholder wins. On a tie, or when nothing lies above, the one below is
         // used. Example: with toPosition 2, a placeholder at 0 has distance 2 and one at 3 has
         // distance 1, so the one at 3 is used.
-        if (emptyBottomZonePosition >= 0 && (emptyTopZonePosition < 0 || distanceTop >= distanceDown)) {
-            for (i in emptyBottomZonePosition downTo toPosition + 1) {
+        if (emptyPositionBelow >= 0 && (emptyPositionAbove < 0 || distanceTop >= distanceDown)) {
+            for (i in emptyPositionBelow downTo toPosition + 1) {
                 Collections.swap(result, i, i - 1)
                 notifyItemMoved(i - 1, i)
             }
         } else {
-            var i = emptyTopZonePosition
+            var i = emptyPositionAbove
             while (i < toPosition) {
                 Collections.swap(result, i, i + 1)
                 notifyItemMoved(i + 1, i)
