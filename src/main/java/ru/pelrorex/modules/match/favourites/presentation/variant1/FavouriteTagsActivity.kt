@@ -282,8 +282,8 @@ class FavouriteTagsActivity : ToolbarActivity() {
         // Menu visibility follows the mode restored from the intent, since the menu is built after
         // onCreate.
         when (mode) {
-            Mode.SAVED_MODE -> isEditMode(false)
-            Mode.EDIT_MODE -> isEditMode(true)
+            Mode.SAVED_MODE -> showEditModeMenu(false)
+            Mode.EDIT_MODE -> showEditModeMenu(true)
         }
         return super.onCreateOptionsMenu(menu)
     }
@@ -291,7 +291,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
     override fun onOptionsItemSelected(item: MenuItem) =
         when (item.itemId) {
             R.id.menu_edit_favorites -> {
-                isEditMode(true)
+                showEditModeMenu(true)
                 // The field is updated before trackScreen so the edit screen name is reported.
                 mode = Mode.EDIT_MODE
                 trackScreen()
@@ -307,7 +307,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
                 if (!isPushSettingsMode) {
                     viewModel.saveFavouritesOrder(modeManager.items)
                 }
-                isEditMode(false)
+                showEditModeMenu(false)
                 mode = Mode.SAVED_MODE
                 trackScreen()
                 changeMode()
@@ -318,7 +318,7 @@ class FavouriteTagsActivity : ToolbarActivity() {
             else -> super.onOptionsItemSelected(item)
         }
 
-    private fun isEditMode(value: Boolean) {
+    private fun showEditModeMenu(value: Boolean) {
         if (value) {
             editButton.isVisible = false
             saveButton.isVisible = true
