@@ -34,7 +34,7 @@ class TournamentGroupStageViewModel @Inject constructor(
      */
     val seasonSelector = Selector(appContext, { item -> loadSeason(item.id, tournamentInfo!!.sportId) }, "seasonSelector")
     /**
-     * Rebuilds from the cached table without refetching; item data is the showPoints flag.
+     * Rebuilds from the cached table without refetching; item data is the byConference flag.
      */
     val typeSelector = Selector(appContext, { item -> changeProjection(tournamentTable, item.data as Boolean) }, "typeSelector")
 
@@ -79,7 +79,7 @@ class TournamentGroupStageViewModel @Inject constructor(
             .addTo(disposables)
     }
 
-    private fun changeProjection(table: TournamentTable?, showPoints: Boolean) {
+    private fun changeProjection(table: TournamentTable?, byConference: Boolean) {
         // Runs on the calling thread, since no scheduler is set. Before the table has loaded there
         // is nothing to rebuild: the load reads the selection itself when its table arrives.
         if (table == null) return
@@ -88,7 +88,7 @@ class TournamentGroupStageViewModel @Inject constructor(
                 tableItemsBuilder.build(
                     table,
                     tournamentInfo!!.sportId,
-                    showPoints
+                    byConference
                 )
             }
             .subscribe({ items ->
