@@ -75,10 +75,10 @@ public class HeaderSpinnerAdapter extends ArrayAdapter<HeaderSpinnerItem> {
 		}
 		// Only the first item gets top padding and only the last one gets bottom padding
 		if (topAndBottomPadding != 0) {
-			int paddingDp = resources.getDimensionPixelSize(topAndBottomPadding);
+			int paddingPx = resources.getDimensionPixelSize(topAndBottomPadding);
 			// Runs for every row, recycled ones too, so a row reused at a different position has
 			// its first/last padding reset.
-			setDropDownViewPaddings(itemView, position, paddingDp);
+			setDropDownViewPaddings(itemView, position, paddingPx);
 		}
 		return itemView;
 	}
