@@ -223,7 +223,7 @@ public class PulseScoreLayout extends RelativeLayout {
 	private int repeat;
 
 	private void build() {
-		int durationPerItem;
+		int startDelay;
 		RelativeLayout.LayoutParams p = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -247,24 +247,24 @@ public class PulseScoreLayout extends RelativeLayout {
 			// The delay staggers rings evenly across one period. For example, with duration 2000
 			// and count 2 the delays are 0 and 1000. If count is 0, the loop body never runs, so
 			// this division by count is never reached.
-			durationPerItem = duration * i / count;
+			startDelay = duration * i / count;
 
 			ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(v, "ScaleX", 1.0f, 1.2f);
 			scaleXAnimator.setRepeatCount(repeatCount);
 			scaleXAnimator.setRepeatMode(ValueAnimator.RESTART);
-			scaleXAnimator.setStartDelay(durationPerItem);
+			scaleXAnimator.setStartDelay(startDelay);
 			animators.add(scaleXAnimator);
 
 			ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(v, "ScaleY", 1.0f, isPenalty ? 1.3f : 1.4f);
 			scaleYAnimator.setRepeatCount(repeatCount);
 			scaleYAnimator.setRepeatMode(ValueAnimator.RESTART);
-			scaleYAnimator.setStartDelay(durationPerItem);
+			scaleYAnimator.setStartDelay(startDelay);
 			animators.add(scaleYAnimator);
 
 			ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(v, "Alpha", 0.3f, 1.0f, 0.0f);
 			alphaAnimator.setRepeatCount(repeatCount);
 			alphaAnimator.setRepeatMode(ValueAnimator.RESTART);
-			alphaAnimator.setStartDelay(durationPerItem);
+			alphaAnimator.setStartDelay(startDelay);
 			animators.add(alphaAnimator);
 		}
 
