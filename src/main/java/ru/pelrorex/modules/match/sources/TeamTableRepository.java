@@ -44,9 +44,9 @@ public class TeamTableRepository {
                 .observeOn(Schedulers.computation());
     }
 
-    public List<Item> buildItems(TournamentTable table, int filter, boolean enabled, boolean needOverbarrage) {
-        // Overbarrage rows are built only when both flags are true.
-        return tableItemsBuilder.build(table, filter, needOverbarrage && enabled);
+    public List<Item> buildItems(TournamentTable table, int listType, boolean byConference, boolean needOverbarrage) {
+        // Rows are grouped by conference only when both flags are true.
+        return tableItemsBuilder.build(table, listType, needOverbarrage && byConference);
     }
 
     public Observable<List<BaseSeason>> getSpinnersData(TeamParams params, long sportId) {
