@@ -192,8 +192,7 @@ public class TeamTableFragment extends BaseFragment {
             showTable(CollectionUtils.emptyList());
             return;
         }
-        LinkedHashMap<HeaderSpinnerItem, List<HeaderSpinnerItem>> spinnersItemsMap = data.getSpinnersItemsMap();
-        findTournamentId(spinnersItemsMap, data.getFirstSpinnerSelectedItemId());
+        findTournamentId(data.getSpinnersItemsMap(), data.getFirstSpinnerSelectedItemId());
         loadTable(data.getFirstSpinnerSelectedItemId());
     }
 
