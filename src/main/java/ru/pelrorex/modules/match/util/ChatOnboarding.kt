@@ -25,8 +25,8 @@ class ChatOnboarding @Inject constructor(
     private var firstSessionWithChat by appPreferences.adapter.preferences.int("first_session_with_chat", -1)
 
     fun shouldShowBadge(): Boolean {
-        val mainChatId = functionsConfig.mainChatId.isNotEmpty()
-        if (!mainChatId || chatOpened) return false
+        val hasMainChatId = functionsConfig.mainChatId.isNotEmpty()
+        if (!hasMainChatId || chatOpened) return false
         // Recorded only when a chat id exists and the chat was never opened, so sessions before
         // that don't count.
         if (firstSessionWithChat < 0) {
