@@ -116,8 +116,8 @@ class FavouritesItemDecorator(
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        val list = parent.adapter!!
-        val itemCount = list.itemCount
+        val adapter = parent.adapter!!
+        val itemCount = adapter.itemCount
 
         // Loops over adapter positions but reads children by index; missing children give -1 and
         // are skipped.
