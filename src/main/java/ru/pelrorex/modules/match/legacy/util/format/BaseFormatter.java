@@ -28,12 +28,12 @@ public class BaseFormatter {
 
 		SpannableStringBuilder builder = new SpannableStringBuilder();
 		builder.append(label).append(" ").append(major);
-		ForegroundColorSpan spanPrimary = new ForegroundColorSpan(colorSecondary);
+		ForegroundColorSpan labelSpan = new ForegroundColorSpan(colorSecondary);
 		int labelLength = label.length();
-		builder.setSpan(spanPrimary, 0, labelLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+		builder.setSpan(labelSpan, 0, labelLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-		ForegroundColorSpan spanSecondary = new ForegroundColorSpan(colorPrimary);
-		builder.setSpan(spanSecondary, labelLength + 1, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+		ForegroundColorSpan majorSpan = new ForegroundColorSpan(colorPrimary);
+		builder.setSpan(majorSpan, labelLength + 1, builder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
 		return builder;
 	}
