@@ -111,8 +111,7 @@ public class SetUpPlayerView extends ViewGroup implements View.OnClickListener {
                 addView(substitutionIcon);
             }
 
-            int substitutionIconRes = R.drawable.substitution;
-            substitutionIcon.setBackgroundResource(substitutionIconRes);
+            substitutionIcon.setBackgroundResource(R.drawable.substitution);
         }
 
         if (player.isBest() || player.isWorse()) {
