@@ -193,8 +193,8 @@ class TagCalendarViewModel(
         val upcomingItems = stateValue.items.upcoming
         if (upcomingItems.isEmpty()) return
 
-        val updateItems = addBettingPromo(upcomingItems, matchId, promo)
-        _stateFlow.value = stateValue.copy(items = stateValue.items.copy(upcoming = updateItems))
+        val updatedItems = addBettingPromo(upcomingItems, matchId, promo)
+        _stateFlow.value = stateValue.copy(items = stateValue.items.copy(upcoming = updatedItems))
     }
 
     private fun addBettingPromo(items: List<Item>, matchId: Long, promo: MatchBettingPromo): List<Item> {
