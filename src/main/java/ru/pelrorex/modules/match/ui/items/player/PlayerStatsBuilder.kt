@@ -171,8 +171,8 @@ class PlayerStatsBuilder @Inject constructor(private val context: Context) {
      * Only the presence of a card is shown, not the count: 2 yellow cards give the same single
      * icon as 1.
      */
-    private fun getFormattedCard(card: Int?, @DrawableRes iconRes: Int): CharSequence {
-        card?.let {
+    private fun getFormattedCard(cardCount: Int?, @DrawableRes iconRes: Int): CharSequence {
+        cardCount?.let {
             if (it > 0) {
                 return cards.get(iconRes) ?: TextUtils.buildCard(context.resources, iconRes).also { card ->
                     cards.put(iconRes, card)
