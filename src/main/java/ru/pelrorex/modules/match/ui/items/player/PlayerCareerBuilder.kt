@@ -43,7 +43,7 @@ class PlayerCareerBuilder @Inject constructor(
 
         // True only when amplua is present and marks a goalkeeper. A null amplua is treated as a
         // field player. Only the hockey layout depends on this flag.
-        val amplua = info.amplua?.let { Amplua.isGoalKeeper(it.toInt()) } ?: false
+        val amplua = info.amplua?.let { Amplua.isGoalKeeper(it) } ?: false
 
         // The header and legend are built together so both match the same sport and amplua.
         val (headerItem, legendItem) = buildHeaderAndLegend(info.sportId, amplua)
