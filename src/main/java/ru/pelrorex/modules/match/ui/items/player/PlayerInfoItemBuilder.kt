@@ -60,7 +60,7 @@ class PlayerInfoItemBuilder @Inject constructor(
             result.append(context.getString(country.nameResId))
         }
 
-        val amplua = amplua?.let { AmpluaConfigurer.get(sportId, it.toInt()) }
+        val amplua = amplua?.let { AmpluaConfigurer.get(sportId, it) }
         // A known position's name is appended, preceded by a divider if there is text before it.
         if (amplua != null && !amplua.isUnknown) {
             val index = result.length
