@@ -63,7 +63,7 @@ class PlayerDetailsRenderer(private val context: Context) : TagDetailsRenderer {
             stat4.bind(context.getString(R.string.player_passes), stats?.averageGoalsPasses.toString())
         } else {
             stat4.isGone = true
-            val amplua = info.amplua?.let { AmpluaConfigurer.get(info.sportId, it.toInt()) }
+            val amplua = info.amplua?.let { AmpluaConfigurer.get(info.sportId, it) }
             // The goalkeeper check comes before the hockey check, so a hockey goalkeeper gets the
             // shutout and conceded-goals stats.
             if (amplua != null && amplua.isGoalKeeper) {
