@@ -43,20 +43,20 @@ class PlayerCareerBuilder @Inject constructor(
 
         // True only when amplua is present and marks a goalkeeper. A null amplua is treated as a
         // field player. Only the hockey layout depends on this flag.
-        val amplua = info.amplua?.let { Amplua.isGoalKeeper(it) } ?: false
+        val isGoalkeeper = info.amplua?.let { Amplua.isGoalKeeper(it) } ?: false
 
         // The header and legend are built together so both match the same sport and amplua.
-        val (headerItem, legendItem) = buildHeaderAndLegend(info.sportId, amplua)
+        val (headerItem, legendItem) = buildHeaderAndLegend(info.sportId, isGoalkeeper)
         headerItem?.let { result.add(it) }
 
         career.seasons.forEach { season ->
-            buildSeasonItem(season, info, amplua)?.let { result.add(it) }
+            buildSeasonItem(season, info, isGoalkeeper)?.let { result.add(it) }
         }
 
         // The total row goes after all seasons and before the legend. It is skipped when
         // playersAllStat is null or the sport has no total row.
         career.playersAllStat?.let { statTotal ->
-            buildTotal(statTotal, info.sportId, amplua)?.let(result::add)
+            buildTotal(statTotal, info.sportId, isGoalkeeper)?.let(result::add)
         }
 
         legendItem?.let { result.add(it) }
@@ -68,7 +68,7 @@ class PlayerCareerBuilder @Inject constructor(
      * Missing fields fall back to 0, 0f or an empty string, so the row still renders. Throws
      * IllegalStateException for any sport other than hockey, basketball or football.
      */
-    private fun buildSeasonItem(stat: PlayerCareer.SeasonStat, info: PlayerInfo, amplua: Boolean): Item {
+    private fun buildSeasonItem(stat: PlayerCareer.SeasonStat, info: PlayerInfo, isGoalkeeper: Boolean): Item {
         val tagId = stat.teamTagId ?: 0L
         val teamLogo = stat.teamLogo ?: ""
         val teamName = stat.teamName ?: ""
@@ -90,7 +90,7 @@ class PlayerCareerBuilder @Inject constructor(
                     plusminus = stat.plusminus ?: 0,
                     savesPercent = stat.savesPercent ?: "",
                     whitewashMatch = stat.whitewashMatch ?: 0,
-                    isGoalkeeper = amplua,
+                    isGoalkeeper = isGoalkeeper,
                 )
             Categories.BASKETBALL.id ->
                 BasketballCareerItem(
@@ -127,12 +127,12 @@ class PlayerCareerBuilder @Inject constructor(
      * column count must match the season and total rows of the same view type: 4 for a hockey
      * goalkeeper, 6 for a hockey field player, 5 for basketball, 7 for football.
      */
-    private fun buildHeaderAndLegend(sportId: Long, amplua: Boolean): Pair<PlayerSectionItem, PlayerLegendItem>{
+    private fun buildHeaderAndLegend(sportId: Long, isGoalkeeper: Boolean): Pair<PlayerSectionItem, PlayerLegendItem>{
         return when (sportId) {
             Categories.HOCKEY.id -> {
                 // The goalkeeper header swaps the scoring columns for saves percent and whitewash
                 // columns.
-                val header = if(amplua) {
+                val header = if(isGoalkeeper) {
                     PlayerSectionItem(
                         viewType = HockeyCareerSectionAdapterDelegate.VIEW_TYPE,
                         backgroundResId = headerBackgroundColor,
@@ -161,7 +161,7 @@ class PlayerCareerBuilder @Inject constructor(
                 }
                 // Field players get both a short and a full legend; goalkeepers get a single
                 // legend.
-                val legend = if (amplua) PlayerLegendItem(R.string.legend_player_career_hockey_goalkeeper) else PlayerLegendItem(R.string.legend_player_career_hockey, R.string.legend_player_career_hockey_full)
+                val legend = if (isGoalkeeper) PlayerLegendItem(R.string.legend_player_career_hockey_goalkeeper) else PlayerLegendItem(R.string.legend_player_career_hockey, R.string.legend_player_career_hockey_full)
                 header to legend
             }
             Categories.BASKETBALL.id -> {
@@ -204,10 +204,10 @@ class PlayerCareerBuilder @Inject constructor(
     /**
      * Returns null when no total row applies: basketball and any unlisted sport.
      */
-    private fun buildTotal(stat: PlayerCareer.PlayersAllStat, sportId: Long, amplua: Boolean): Item? {
+    private fun buildTotal(stat: PlayerCareer.PlayersAllStat, sportId: Long, isGoalkeeper: Boolean): Item? {
         return when (sportId) {
             Categories.HOCKEY.id ->
-                if (amplua) {
+                if (isGoalkeeper) {
                     // Cell order mirrors the goalkeeper header: total label, matches, saves
                     // percent, whitewash matches.
                     PlayerSectionItem(
