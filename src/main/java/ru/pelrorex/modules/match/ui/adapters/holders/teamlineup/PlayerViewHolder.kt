@@ -30,9 +30,8 @@ class PlayerViewHolder(
     private val height: TextView = Views.find(itemView, R.id.player_height)
 
     fun bind(player: TeamLineUpPlayerItem) {
-        // Numbers of zero or below show a dash instead of the digit; toInt() means playerNumber
-        // must convert to an integer.
-        playerNumber.text = if (player.playerNumber.toInt() > 0) "${player.playerNumber}" else "—"
+        // Numbers of zero or below show a dash instead of the digit.
+        playerNumber.text = if (player.playerNumber > 0) "${player.playerNumber}" else "—"
         playerName.text = player.playerName
         // Flags are bound into the group on each bind, so the flag views must follow the current
         // player's flagIds.
