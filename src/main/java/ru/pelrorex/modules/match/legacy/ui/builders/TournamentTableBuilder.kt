@@ -131,12 +131,12 @@ class TournamentTableBuilder @Inject constructor(
             categoryId == Categories.BASKETBALL.id -> with(command) {
                 floatArrayOf(
                         -1f,
-                        matches.toFloat(), wins.toFloat(), defeats.toFloat(), scorePercentage.toFloat()
+                        matches.toFloat(), wins.toFloat(), defeats.toFloat(), scorePercentage
                 )
             }
             isWide -> with(command) {
                 floatArrayOf(
-                        matches.toFloat(), wins.toFloat(), draws.toFloat(), defeats.toFloat(), goals.toFloat(), concededGoals.toFloat(), score.toFloat()
+                        matches.toFloat(), wins.toFloat(), draws.toFloat(), defeats.toFloat(), goals, concededGoals, score.toFloat()
                 )
             }
             else -> with(command) {
