@@ -75,13 +75,13 @@ class TournamentTableBuilder @Inject constructor(
         }.reduce<List<Item>, MutableList<Item>> { acc, list -> acc + list } + LegacyLegendItem(LegacyLegendItem.VIEW_TYPE, legend)
     }
 
-    private fun newHeader(table: TournamentTable, str: String?, isWide: Boolean): Item {
+    private fun newHeader(table: TournamentTable, title: String?, isWide: Boolean): Item {
         val headers = res.getStringArray(getHeaderResId(table, isWide)).toMutableList()
 
         // A null title keeps the first column label from the resource array; a non-null one, even
         // an empty string, replaces it.
-        if (str != null) {
-            headers[0] = str
+        if (title != null) {
+            headers[0] = title
         }
         return TournamentHeaderItem(headers.toTypedArray())
     }
