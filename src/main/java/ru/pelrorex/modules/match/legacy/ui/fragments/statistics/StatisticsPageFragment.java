@@ -235,8 +235,7 @@ public class StatisticsPageFragment extends BaseFragment {
             if (!(item instanceof MatchItem)) {
                 return;
             }
-            Match m = ((MatchItem) item).getMatch();
-            callback.toggleMatchSubscription(m);
+            callback.toggleMatchSubscription(((MatchItem) item).getMatch());
         }
 
         @Override
