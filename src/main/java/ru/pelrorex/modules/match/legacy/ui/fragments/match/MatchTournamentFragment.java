@@ -106,7 +106,7 @@ public class MatchTournamentFragment extends BaseMatchFragment {
         // load.
         typeSelector = new Selector(getContext(), item -> buildTable(), "typeSelector");
         typeSelector.restoreState(savedInstanceState);
-        // The item data is the "isDivision" flag read in buildTable: 1L is true, 0L is false. The
+        // The item data is the "byConference" flag read in buildTable: 1L is true, 0L is false. The
         // list is fixed-size, so reversing it in place works but adding to it would throw.
         types = Arrays.asList(
                 new Selector.Item(1L, getResources().getString(R.string.tournament_table_type_conferences), true),
@@ -179,8 +179,8 @@ public class MatchTournamentFragment extends BaseMatchFragment {
         typeSelector.setInitialItems(types.toArray(new Selector.Item[0]));
         // Casts the selected item's data to boolean; this only works while every Selector.Item
         // carries a boolean payload.
-        boolean isDivision = (boolean) typeSelector.getSelectedItem().data;
-        buildTaskToken = executor.execute(buildTableTasks.get().withParams(table, isDivision, isWide));
+        boolean byConference = (boolean) typeSelector.getSelectedItem().data;
+        buildTaskToken = executor.execute(buildTableTasks.get().withParams(table, byConference, isWide));
     }
 
     @Override
