@@ -166,8 +166,8 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 
 		int lastVisible = mLayoutManager.findLastVisibleItemPosition();
 		// Auto-scroll only when the last item was already visible, so a user reading older
-		// messages is not moved; -1 means nothing is laid out.
-		boolean scrollToEnd = lastVisible != -1 && lastVisible == mAdapter.getItemCount() - 1;
+		// messages is not moved; NO_POSITION means nothing is laid out.
+		boolean scrollToEnd = lastVisible != RecyclerView.NO_POSITION && lastVisible == mAdapter.getItemCount() - 1;
 
 		if (scrollToEnd) {
 			mLayoutManager.scrollToPosition(mAdapter.getItemCount() - 1);
@@ -211,7 +211,7 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 		int lastVisible = mLayoutManager.findLastVisibleItemPosition();
 		int count = mAdapter.getItemCount();
 
-		boolean scrollToEnd = lastVisible != -1 && lastVisible == count - 1;
+		boolean scrollToEnd = lastVisible != RecyclerView.NO_POSITION && lastVisible == count - 1;
 
 		// The first message into an empty list switches the zero-data view off.
 		if (count == 0) {
