@@ -24,14 +24,14 @@ public class TeamTableSidebarRunner implements IRunner {
   }
 
   @Override
-  public void run(IRouter r) {
+  public void run(IRouter router) {
     // Hockey teams get a dedicated fragment, which takes no season id; teamTableSeasonId is used
     // only in the other branch.
     if (Categories.isHockey(teamCategoryId)) {
-      r.showFragment(TeamTableHockeyFragment.newInstance(teamId, teamTagId, teamCategoryId, true));
+      router.showFragment(TeamTableHockeyFragment.newInstance(teamId, teamTagId, teamCategoryId, true));
     } else {
       // Non-hockey tables are opened for the configured season.
-      r.showFragment(TeamTableFragment.newInstance(teamId, teamTagId, teamCategoryId, teamTableSeasonId, true));
+      router.showFragment(TeamTableFragment.newInstance(teamId, teamTagId, teamCategoryId, teamTableSeasonId, true));
     }
   }
 }
