@@ -18,8 +18,8 @@ class TournamentStatSidebarRunner implements IRunner {
   }
 
   @Override
-  public void run(IRouter r) {
+  public void run(IRouter router) {
     // The true flag marks the fragment as opened from the sidebar.
-    r.showFragment(TournamentStatFragment.newInstance(tournamentId, tournamentTagId, true));
+    router.showFragment(TournamentStatFragment.newInstance(tournamentId, tournamentTagId, true));
   }
 }
