@@ -20,8 +20,8 @@ class TournamentTableSidebarRunner implements IRunner {
   }
 
   @Override
-  public void run(IRouter r) {
+  public void run(IRouter router) {
     // sportId is stored but not passed to the fragment, only the two ids and the sidebar flag.
-    r.showFragment(TournamentTableFragment.newInstance(tournamentId, tournamentTagId, true));
+    router.showFragment(TournamentTableFragment.newInstance(tournamentId, tournamentTagId, true));
   }
 }
