@@ -72,9 +72,9 @@ public class ChatNewMessagesDelegate {
 	private void onNewMessagesClicked() {
 		// Scroll to last chat item
 		recyclerView.stopScroll();
-		int scrollTo = layoutManager.findLastVisibleItemPosition();
+		int lastVisible = layoutManager.findLastVisibleItemPosition();
 		int last = adapter.getItemCount() - 1;
-		int delta = last - scrollTo;
+		int delta = last - lastVisible;
 		// Jump directly when far from the end, smooth scroll only over short distances
 		if (delta > 20) {
 			layoutManager.scrollToPosition(last);
