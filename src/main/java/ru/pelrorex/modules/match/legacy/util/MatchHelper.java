@@ -73,15 +73,14 @@ public class MatchHelper {
     }
 
     /**
-     * Builds "home - guest" with the separator always in drawColor, and applies winnerColor
-     * according to the winner value.
+     * Builds "home - guest" with the separator always in drawColor, and applies loserColor to the
+     * name of the team that lost.
      */
     public static void setTeamNames(TextView view, String homeTeamName, String guestTeamName,
-                                    Winner winner, @ColorInt int drawColor, @ColorInt int winnerColor) {
+                                    Winner winner, @ColorInt int drawColor, @ColorInt int loserColor) {
         Spannable homeTeamSpan = new SpannableString(homeTeamName);
-        // Home gets winnerColor when the GUEST wins; guest gets it when HOME wins. This is the
-        // opposite of the winner's side.
-        @ColorInt int homeTeamColor = winner == Winner.GUEST ? winnerColor : drawColor;
+        // Home gets loserColor when the GUEST wins; guest gets it when HOME wins.
+        @ColorInt int homeTeamColor = winner == Winner.GUEST ? loserColor : drawColor;
         homeTeamSpan.setSpan(new ForegroundColorSpan(homeTeamColor), 0, homeTeamName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(homeTeamSpan);
 
@@ -90,12 +89,12 @@ public class MatchHelper {
         view.append(sepSpan);
 
         Spannable guestTeamSpan = new SpannableString(guestTeamName);
-        @ColorInt int guestTeamColor = winner == Winner.HOME ? winnerColor : drawColor;
+        @ColorInt int guestTeamColor = winner == Winner.HOME ? loserColor : drawColor;
         guestTeamSpan.setSpan(new ForegroundColorSpan(guestTeamColor), 0, guestTeamSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.append(guestTeamSpan);
     }
 
-    public static void setTeamNames(TextView view, MatchOnline match, @ColorRes int drawColorRes, @ColorRes int winnerColorRes) {
+    public static void setTeamNames(TextView view, MatchOnline match, @ColorRes int drawColorRes, @ColorRes int loserColorRes) {
         Context ctx = view.getContext();
         MatchOnline.Team homeTeam = match.getHomeTeam(),
                 guestTeam = match.getGuestTeam();
@@ -119,7 +118,7 @@ public class MatchHelper {
             homeTeamName = "\u200F" + homeTeamName + "\u200F";
         }
 
-        setTeamNames(view, homeTeamName, guestTeamName, winner, ContextCompat.getColor(ctx, drawColorRes), ContextCompat.getColor(ctx, winnerColorRes));
+        setTeamNames(view, homeTeamName, guestTeamName, winner, ContextCompat.getColor(ctx, drawColorRes), ContextCompat.getColor(ctx, loserColorRes));
     }
 
     public static Intent buildMatchGoalShareIntent(Activity ctx, MatchOnline match, String playerName) {
