@@ -94,73 +94,73 @@ class TournamentStatsBuilder @Inject constructor() {
      */
     private fun buildAssists(list: List<Assist>, info: TournamentInfo): List<Item> {
         val result = ArrayList<Item>()
-        val (first, second) = buildHeaderAndLegend(ASSISTS, info.sportId)
-        result.add(first)
+        val (header, legend) = buildHeaderAndLegend(ASSISTS, info.sportId)
+        result.add(header)
         result.addAll(buildStatItems(list, info.sportId))
-        result.add(second)
+        result.add(legend)
         return result
     }
 
     private fun buildBlockshots(stat: TournamentStat, info: TournamentInfo): List<Item> {
         val result = ArrayList<Item>()
-        val (first, second) = buildHeaderAndLegend(BLOCKSHOTS, info.sportId)
-        result.add(first)
+        val (header, legend) = buildHeaderAndLegend(BLOCKSHOTS, info.sportId)
+        result.add(header)
         result.addAll(buildStatItems(stat.blockshots, info.sportId))
-        result.add(second)
+        result.add(legend)
         return result
     }
 
     private fun buildBombardiers(list: List<Stat>, info: TournamentInfo): List<Item> {
         val result = ArrayList<Item>()
-        val (first, second) = buildHeaderAndLegend(BOMBARDIER, info.sportId)
-        result.add(first)
+        val (header, legend) = buildHeaderAndLegend(BOMBARDIER, info.sportId)
+        result.add(header)
         result.addAll(buildStatItems(list, info.sportId))
-        result.add(second)
+        result.add(legend)
         return result
     }
 
     private fun buildGoals(list: List<Stat>, info: TournamentInfo): List<Item> {
         val result = ArrayList<Item>()
-        val (first, second) = buildHeaderAndLegend(GOALS, info.sportId)
-        result.add(first)
+        val (header, legend) = buildHeaderAndLegend(GOALS, info.sportId)
+        result.add(header)
         result.addAll(buildStatItems(list, info.sportId))
-        result.add(second)
+        result.add(legend)
         return result
     }
 
     private fun buildGoalPasses(list: List<Stat>, info: TournamentInfo): List<Item> {
         val result = ArrayList<Item>()
-        val (first, second) = buildHeaderAndLegend(GOAL_PASSES, info.sportId)
-        result.add(first)
+        val (header, legend) = buildHeaderAndLegend(GOAL_PASSES, info.sportId)
+        result.add(header)
         result.addAll(buildStatItems(list, info.sportId))
-        result.add(second)
+        result.add(legend)
         return result
     }
 
     private fun buildRebounds(stat: TournamentStat, info: TournamentInfo): List<Item> {
         val result = ArrayList<Item>()
-        val (first, second) = buildHeaderAndLegend(REBOUNDS, info.sportId)
-        result.add(first)
+        val (header, legend) = buildHeaderAndLegend(REBOUNDS, info.sportId)
+        result.add(header)
         result.addAll(buildStatItems(stat.rebounds, info.sportId))
-        result.add(second)
+        result.add(legend)
         return result
     }
 
     private fun buildSteals(stat: TournamentStat, info: TournamentInfo): List<Item> {
         val result = ArrayList<Item>()
-        val (first, second) = buildHeaderAndLegend(STEALS, info.sportId)
-        result.add(first)
+        val (header, legend) = buildHeaderAndLegend(STEALS, info.sportId)
+        result.add(header)
         result.addAll(buildStatItems(stat.steals, info.sportId))
-        result.add(second)
+        result.add(legend)
         return result
     }
 
     private fun buildViolation(stat: TournamentStat, info: TournamentInfo): List<Item> {
         val result = ArrayList<Item>()
-        val (first, second) = buildHeaderAndLegend(VIOLATION, info.sportId)
-        result.add(first)
+        val (header, legend) = buildHeaderAndLegend(VIOLATION, info.sportId)
+        result.add(header)
         result.addAll(buildStatItems(stat.violation, info.sportId))
-        result.add(second)
+        result.add(legend)
         return result
     }
 
