@@ -53,9 +53,9 @@ public class ChatDelegate {
             service.subscribe(channel, listener);
             subscribed = true;
         }
-        boolean ret = stopped;
+        boolean wasStopped = stopped;
         stopped = false;
-        return ret;
+        return wasStopped;
     }
 
     public void onStop() {
