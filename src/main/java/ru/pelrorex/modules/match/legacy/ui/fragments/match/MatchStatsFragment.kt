@@ -165,8 +165,7 @@ class MatchStatsFragment : BaseMatchFragment(), MatchStatsDelegate.Callback {
         // The token check drops results of older requests, because only the latest execute token
         // is kept.
         if (mStatTaskToken != event.token) return
-        var handled: Boolean = handleEvent(event)
-        if (handled) return
+        if (handleEvent(event)) return
         val value: MatchTeamsStat = event.value
         // Stats are shown only when both teams have data. Otherwise the zero view is displayed.
         val show = value.firstTeamStat != null && value.secondTeamStat != null
