@@ -86,8 +86,8 @@ class TeamsMatchesAdapter(
         private val callback: Callback,
         loader: ImageLoader
     ) : RecyclerView.ViewHolder(view), View.OnClickListener {
-        private val homeTeam: NewTeamView = Views.find(view, R.id.home_team) as NewTeamView
-        private val guestTeam: NewTeamView = Views.find(view, R.id.guest_team) as NewTeamView
+        private val homeTeam: NewTeamView = Views.find(view, R.id.home_team)
+        private val guestTeam: NewTeamView = Views.find(view, R.id.guest_team)
 
         private var item: TeamsItem? = null
 
@@ -119,10 +119,10 @@ class TeamsMatchesAdapter(
      * they never change per item.
      */
     private class TeamsStatViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val firstTeamWinsView: MatchResultView = Views.find(view, R.id.matches_stat_first_team_wins) as MatchResultView
-        val secondTeamWinsView: MatchResultView = Views.find(view, R.id.matches_stat_second_team_wins) as MatchResultView
-        val drawsView: MatchResultView = Views.find(view, R.id.matches_stat_draws) as MatchResultView
-        val firstMatchTimeView: TextView = Views.find(view, R.id.matches_stat_first_match_time) as TextView
+        val firstTeamWinsView: MatchResultView = Views.find(view, R.id.matches_stat_first_team_wins)
+        val secondTeamWinsView: MatchResultView = Views.find(view, R.id.matches_stat_second_team_wins)
+        val drawsView: MatchResultView = Views.find(view, R.id.matches_stat_draws)
+        val firstMatchTimeView: TextView = Views.find(view, R.id.matches_stat_first_match_time)
 
         init {
             firstTeamWinsView.setTitle(R.string.wins)
