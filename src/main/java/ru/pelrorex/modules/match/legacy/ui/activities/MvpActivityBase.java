@@ -93,7 +93,7 @@ public abstract class MvpActivityBase extends ToolbarActivity implements MvpAdap
         zeroDataDelegate.setCallback(zeroCallback);
         setTitle(bestMode ? R.string.best_player : R.string.worse_player);
 
-        recyclerView = (RecyclerView) Views.find(this, R.id.recycler_view);
+        recyclerView = Views.find(this, R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
