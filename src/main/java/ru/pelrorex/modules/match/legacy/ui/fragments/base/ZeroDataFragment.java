@@ -53,7 +53,7 @@ public abstract class ZeroDataFragment extends EventSupportFragment implements S
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		progress = (ProgressView) view.findViewById(R.id.progress);
+		progress = view.findViewById(R.id.progress);
 		progress.setStyle(progressStyle);
 
 		initSwipeRefreshLayout(view);
