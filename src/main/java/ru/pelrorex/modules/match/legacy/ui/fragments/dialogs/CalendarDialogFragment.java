@@ -160,10 +160,10 @@ public class CalendarDialogFragment extends DialogFragment implements MonthView.
 		// A null parent is passed because AlertDialog supplies its own container through setView.
 		final View decorView = LayoutInflater.from(context).inflate(R.layout.dialog_calendar, null, false);
 
-		title = (TextView) decorView.findViewById(R.id.date_picker_title);
-		leftButton = (ImageView) decorView.findViewById(R.id.button_left);
-		rightButton = (ImageView) decorView.findViewById(R.id.button_right);
-		monthPager = (ViewPager) decorView.findViewById(R.id.month_pager);
+		title = decorView.findViewById(R.id.date_picker_title);
+		leftButton = decorView.findViewById(R.id.button_left);
+		rightButton = decorView.findViewById(R.id.button_right);
+		monthPager = decorView.findViewById(R.id.month_pager);
 
 		initButtons(context);
 
