@@ -131,8 +131,8 @@ public class MatchTournamentFragment extends BaseMatchFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = inflater.getContext();
         View view = inflater.inflate(Categories.isFootball(categoryId) ? R.layout.fragment_refreshable_list_football : R.layout.fragment_refreshable_list, container, false);
-        RecyclerView list = (RecyclerView) Views.find(view, R.id.recycler_view);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Views.find(view, R.id.swipe_refresh_layout);
+        RecyclerView list = Views.find(view, R.id.recycler_view);
+        SwipeRefreshLayout swipeRefreshLayout = Views.find(view, R.id.swipe_refresh_layout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         list.setHasFixedSize(true);
         list.addOnScrollListener(new OverscrollOnScrollListener(layoutManager, swipeRefreshLayout));
