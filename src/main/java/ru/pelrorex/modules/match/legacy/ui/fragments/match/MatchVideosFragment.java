@@ -86,8 +86,8 @@ public class MatchVideosFragment extends BaseMatchFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_refreshable_list_football, container, false);
-        RecyclerView list = (RecyclerView) Views.find(view, R.id.recycler_view);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) Views.find(view, R.id.swipe_refresh_layout);
+        RecyclerView list = Views.find(view, R.id.recycler_view);
+        SwipeRefreshLayout swipeRefreshLayout = Views.find(view, R.id.swipe_refresh_layout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(view.getContext());
         // Fixed size is off, unlike the tournament list.
         list.setHasFixedSize(false);
