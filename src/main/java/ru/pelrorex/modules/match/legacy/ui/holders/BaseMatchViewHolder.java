@@ -60,10 +60,10 @@ public abstract class BaseMatchViewHolder extends BaseItemHolder<MatchItem> impl
 		this.sharedInfo = sharedInfo;
 		this.callback = callback;
 
-		status = (TextView) view.findViewById(R.id.match_time);
-		score = (LegacyScoreView) view.findViewById(R.id.match_score);
-		subscribeIcon = (ImageView) view.findViewById(R.id.match_subscribe);
-		calendarIcon = (ImageView) view.findViewById(R.id.match_calendar);
+		status = view.findViewById(R.id.match_time);
+		score = view.findViewById(R.id.match_score);
+		subscribeIcon = view.findViewById(R.id.match_subscribe);
+		calendarIcon = view.findViewById(R.id.match_calendar);
 
 		subscribeArea = view.findViewById(R.id.match_subscribe_area);
 		calendarArea = view.findViewById(R.id.match_calendar_area);
