@@ -21,9 +21,9 @@ public class HeadMatchViewHolder extends BaseMatchViewHolder {
 	public HeadMatchViewHolder(View view, SharedInfo sharedInfo, MatchItemCallback callback) {
 		super(view, sharedInfo, callback);
 
-		homeTeamView = (TeamView) view.findViewById(R.id.games_favorite_team_home);
-		guestTeamView = (TeamView) view.findViewById(R.id.games_favorite_team_guest);
-		tournamentView = (TextView) view.findViewById(R.id.games_favorite_tournament);
+		homeTeamView = view.findViewById(R.id.games_favorite_team_home);
+		guestTeamView = view.findViewById(R.id.games_favorite_team_guest);
+		tournamentView = view.findViewById(R.id.games_favorite_tournament);
 	}
 
 	@Override
