@@ -22,8 +22,8 @@ public class MatchSetUpTeamViewHolder extends RecyclerView.ViewHolder {
 	public MatchSetUpTeamViewHolder(View view, Callback callback) {
 		super(view);
 		this.callback = callback;
-		logoView = (ImageView) Views.find(view, R.id.team_logo);
-		nameView = (TextView) Views.find(view, R.id.team_name);
+		logoView = Views.find(view, R.id.team_logo);
+		nameView = Views.find(view, R.id.team_name);
 	}
 
 	public void bind(MatchLineUpTeamItem item) {
