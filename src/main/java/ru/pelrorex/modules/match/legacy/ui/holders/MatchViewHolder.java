@@ -19,8 +19,8 @@ public class MatchViewHolder extends BaseMatchViewHolder {
 	public MatchViewHolder(View view, SharedInfo sharedInfo, MatchItemCallback callback) {
 		super(view, sharedInfo, callback);
 
-		homeTeamView = (RichTextView) Views.find(view, R.id.games_team_home);
-		guestTeamView = (RichTextView) Views.find(view, R.id.games_team_guest);
+		homeTeamView = Views.find(view, R.id.games_team_home);
+		guestTeamView = Views.find(view, R.id.games_team_guest);
 	}
 
 	@Override
