@@ -50,10 +50,10 @@ public abstract class MatchViewHolderBase<T extends BaseMatchItem> extends BaseI
 		this.sharedInfo = sharedInfo;
 		this.callback = callback;
 
-		subscribeIcon = (ImageView) Views.find(view, R.id.match_subscribe);
-		calendarIcon = (ImageView) Views.find(view, R.id.match_calendar);
-		time = (TextView) Views.find(view, R.id.match_time);
-		score = (LegacyScoreView) Views.find(view, R.id.match_score);
+		subscribeIcon = Views.find(view, R.id.match_subscribe);
+		calendarIcon = Views.find(view, R.id.match_calendar);
+		time = Views.find(view, R.id.match_time);
+		score = Views.find(view, R.id.match_score);
 
 		Resources res = view.getResources();
 
