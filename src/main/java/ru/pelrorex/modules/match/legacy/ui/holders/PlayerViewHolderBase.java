@@ -28,9 +28,9 @@ public abstract class PlayerViewHolderBase extends RowViewHolder implements View
 	public PlayerViewHolderBase(View root) {
 		super(root);
 
-		numberText = (TextView) Views.find(root, R.id.player_number);
-		nameText = (TextView) Views.find(root, R.id.player_name);
-		flagGroup = (ViewGroup) Views.find(root, R.id.player_flags);
+		numberText = Views.find(root, R.id.player_number);
+		nameText = Views.find(root, R.id.player_name);
+		flagGroup = Views.find(root, R.id.player_flags);
 
 		root.setOnClickListener(this);
 	}
