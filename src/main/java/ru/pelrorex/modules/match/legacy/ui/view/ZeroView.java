@@ -24,7 +24,7 @@ public class ZeroView extends StubView {
 		super.initViews(a);
 
 		// The fact view may be absent from the inflated layout, so setFact checks for null.
-		mFactView = (TextView) Views.find(this, R.id.stub_view_fact);
+		mFactView = Views.find(this, R.id.stub_view_fact);
 	}
 
 	public void setFact(String fact) {
