@@ -35,8 +35,8 @@ public class ChatMessageView extends LinearLayout {
         boolean isOwnMessage = a.getBoolean(R.styleable.ChatMessageView_isOwnMessage, true);
         a.recycle();
         inflate(context, isOwnMessage ? R.layout.view_own_chat_message : R.layout.view_other_chat_message, this);
-        contentText = (TextView) findViewById(R.id.chat_message_content_text);
-        dateText = (TextView) findViewById(R.id.chat_message_date);
+        contentText = findViewById(R.id.chat_message_content_text);
+        dateText = findViewById(R.id.chat_message_date);
     }
 
 
