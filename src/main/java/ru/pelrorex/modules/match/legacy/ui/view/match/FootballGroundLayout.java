@@ -37,9 +37,9 @@ public class FootballGroundLayout extends LinearLayout {
 		// Force dark is disabled so the field keeps its own colours in dark mode.
 		ViewKt.setCompatForceDarkAllowed(this, false);
 
-		homeReserveGroup = (ViewGroup) findViewById(R.id.ground_reserve_players_home);
-		guestReserveGroup = (ViewGroup) findViewById(R.id.ground_reserve_players_guest);
-		setUpLayout = (MatchSetUpLayout) findViewById(R.id.match_set_up_layout);
+		homeReserveGroup = findViewById(R.id.ground_reserve_players_home);
+		guestReserveGroup = findViewById(R.id.ground_reserve_players_guest);
+		setUpLayout = findViewById(R.id.match_set_up_layout);
 
 		Resources res = getResources();
 
