@@ -62,7 +62,7 @@ public class GamesPopUpView extends FrameLayout implements View.OnClickListener 
 
 	public void setGames(List<Game> games) {
 		LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-		ViewGroup content = (ViewGroup) findViewById(R.id.content);
+		ViewGroup content = findViewById(R.id.content);
 
 		// Rows are appended without clearing, so a second call adds to the existing list.
 		for (int i = 0, size = games.size(); i < size; i++) {
