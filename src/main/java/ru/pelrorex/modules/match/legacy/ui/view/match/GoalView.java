@@ -36,9 +36,9 @@ public class GoalView extends RelativeLayout implements View.OnClickListener {
 
 		inflate(context, layoutId, this);
 
-		minuteText = (TextView) findViewById(R.id.goal_view_minute);
-		playerText = (TextView) findViewById(R.id.goal_view_player);
-		assistantGroup = (ViewGroup) findViewById(R.id.goal_view_assistants);
+		minuteText = findViewById(R.id.goal_view_minute);
+		playerText = findViewById(R.id.goal_view_player);
+		assistantGroup = findViewById(R.id.goal_view_assistants);
 
 		setOnClickListener(this);
 
