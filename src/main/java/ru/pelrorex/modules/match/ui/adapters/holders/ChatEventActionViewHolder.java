@@ -28,9 +28,9 @@ public class ChatEventActionViewHolder extends BaseItemHolder<ChatEventActionIte
 
     public ChatEventActionViewHolder(View itemView, ChatEventVoteDelegate.Callback votingCallback) {
         super(itemView);
-        icon = (ImageView) itemView.findViewById(R.id.event_icon);
-        firstPlayerAndTime = (TextView) itemView.findViewById(R.id.time_and_first_player);
-        secondPlayer = (TextView) itemView.findViewById(R.id.second_player);
+        icon = itemView.findViewById(R.id.event_icon);
+        firstPlayerAndTime = itemView.findViewById(R.id.time_and_first_player);
+        secondPlayer = itemView.findViewById(R.id.second_player);
         divider = itemView.findViewById(R.id.divider);
         this.votingDelegate = new ChatEventVoteDelegate(itemView, votingCallback);
     }
