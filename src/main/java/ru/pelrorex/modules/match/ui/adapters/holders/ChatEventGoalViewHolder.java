@@ -29,10 +29,10 @@ public class ChatEventGoalViewHolder extends ChatEventActionViewHolder {
     public ChatEventGoalViewHolder(View itemView, Callback callback, ChatEventVoteDelegate.Callback votingCallback) {
         super(itemView, votingCallback);
         this.callback = callback;
-        share = (ImageView) itemView.findViewById(R.id.share);
+        share = itemView.findViewById(R.id.share);
         View shareText = itemView.findViewById(R.id.share_text);
         shareVideoDivider = itemView.findViewById(R.id.share_video_divider);
-        playVideo = (ImageView) itemView.findViewById(R.id.video);
+        playVideo = itemView.findViewById(R.id.video);
         // Listeners are set once and read eventItem at click time, so they follow whatever item is
         // bound later.
         share.setOnClickListener(v -> onGoalShareClicked());
