@@ -29,10 +29,10 @@ public class ChatEventVoteDelegate implements View.OnClickListener {
 
 	public ChatEventVoteDelegate(View view, Callback callback) {
 		this.callback = callback;
-		goodIcon = (ImageView) view.findViewById(R.id.vote_good_icon);
-		badIcon = (ImageView) view.findViewById(R.id.vote_bad_icon);
-		goodText = (TextView) view.findViewById(R.id.vote_good_text);
-		badText = (TextView) view.findViewById(R.id.vote_bad_text);
+		goodIcon = view.findViewById(R.id.vote_good_icon);
+		badIcon = view.findViewById(R.id.vote_bad_icon);
+		goodText = view.findViewById(R.id.vote_good_text);
+		badText = view.findViewById(R.id.vote_bad_text);
 	}
 
 	public void bind(ChatEventItem chatEventItem) {
