@@ -32,7 +32,7 @@ public class ChatNewMessagesDelegate {
 	public void onCreateView(View view, RecyclerView recyclerView, LinearLayoutManager layoutManager) {
 		this.recyclerView = recyclerView;
 		this.layoutManager = layoutManager;
-		newMessages = (TextView) view.findViewById(R.id.new_messages);
+		newMessages = view.findViewById(R.id.new_messages);
 		newMessages.setOnClickListener(clickedView -> onNewMessagesClicked());
 	}
 
