@@ -151,7 +151,7 @@ public class TeamTableFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // This view is only used in loadTable when a custom season is set. A table arriving after
         // onDestroyView still references the old view.
-        this.customTournamentTitleTextView = (TextView) view.findViewById(R.id.custom_season_tournament_title);
+        this.customTournamentTitleTextView = view.findViewById(R.id.custom_season_tournament_title);
     }
 
     private void setToolbarElevation() {
