@@ -35,8 +35,8 @@ public class SendMessageView extends LinearLayout {
 
     private void init(Context context) {
         inflate(context, R.layout.view_send_message, this);
-        messageView = (EditText) Views.find(this, R.id.chat_message_input);
-        sendButton = (ImageView) Views.find(this, R.id.chat_message_send);
+        messageView = Views.find(this, R.id.chat_message_input);
+        sendButton = Views.find(this, R.id.chat_message_send);
         authView = Views.find(this, R.id.auth_label);
         chatView = Views.find(this, R.id.chat_input_layout);
 
