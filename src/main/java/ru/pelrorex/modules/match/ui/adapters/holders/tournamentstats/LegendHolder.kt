@@ -15,6 +15,6 @@ class LegendHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * markup shows as styling.
      */
     fun bind(item: LegendItem) {
-        (itemView as TextView).text = TextUtils.fromHtml((itemView as TextView).resources.getString(item.textRes))
+        (itemView as TextView).text = TextUtils.fromHtml(itemView.resources.getString(item.textRes))
     }
 }
