@@ -91,7 +91,7 @@ class MatchSetUpLayout(context: Context, attrs: AttributeSet?) : ViewGroup(conte
         // Cell heights are cached after the first measure and only recomputed after scatter resets
         // cellHeight or when the width is negative.
         if (cellWidth < 0 || cellHeight < 0) {
-            updateCellHeightAndWidth(goalkeeper, exampleSetUpPlayer)
+            updateCellHeights(goalkeeper, exampleSetUpPlayer)
         }
 
         // One half holds the ground offset, two cell offsets, five field rows and the goalkeeper
@@ -164,7 +164,7 @@ class MatchSetUpLayout(context: Context, attrs: AttributeSet?) : ViewGroup(conte
      * A team with no goalkeeper or no field player leaves that height unchanged; a height still at
      * -1 becomes 0, so the measured size stays non-negative.
      */
-    private fun updateCellHeightAndWidth(goalkeeperView: SetUpPlayerView?, regularFieldPlayerView: SetUpPlayerView?) {
+    private fun updateCellHeights(goalkeeperView: SetUpPlayerView?, regularFieldPlayerView: SetUpPlayerView?) {
         if (goalkeeperView != null) {
             goalkeeperCellHeight = goalkeeperView.measuredHeight
         }
