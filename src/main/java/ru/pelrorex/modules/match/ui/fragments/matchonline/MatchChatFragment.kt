@@ -381,13 +381,13 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
         }
     }
 
-    override fun loadMoreChatMessages(lastMessageId: Long, count: Int) {
+    override fun loadMoreChatMessages(beforeTimestamp: Long, count: Int) {
         // The progress indicator is shown only when the list is empty; loading older messages into
         // a filled list keeps it hidden.
         if (!listDelegate!!.hasData()) {
             showProgress()
         }
-        chatRepository.getMoreMessages(chatId, chatType, matchOnline, lastMessageId, count)
+        chatRepository.getMoreMessages(chatId, chatType, matchOnline, beforeTimestamp, count)
                 .subscribe(
                         { messages -> listDelegate!!.addItems(messages) },
                         { error -> Timber.e(error) }
