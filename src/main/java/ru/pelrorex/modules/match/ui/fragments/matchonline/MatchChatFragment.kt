@@ -398,12 +398,12 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
         sendMessageView!!.setText(text)
     }
 
-    override fun onEventVote(eventId: Long, type: ChatMessageType, isStartTeam: Boolean) {
-        sendPoll(eventId, type, isStartTeam)
+    override fun onEventVote(eventId: Long, type: ChatMessageType, isUseful: Boolean) {
+        sendPoll(eventId, type, isUseful)
     }
 
-    private fun sendPoll(eventId: Long, type: ChatMessageType, isStartTeam: Boolean) {
-        chatRepository.sendVote(matchId, eventId, type, isStartTeam)
+    private fun sendPoll(eventId: Long, type: ChatMessageType, isUseful: Boolean) {
+        chatRepository.sendVote(matchId, eventId, type, isUseful)
                 .subscribe(
                         { result -> handleSendPollSuccess(result) },
                         { error -> handleSendPollError(error) }
