@@ -69,13 +69,13 @@ class ChatActivity : ToolbarActivity(R.layout.activity_toolbar_coordinator), Bas
      * This screen has no match, so the match callbacks do nothing and the getters below return
      * empty or zero values.
      */
-    override fun loadMatch(monetizationPolicies: Boolean) {
+    override fun loadMatch(force: Boolean) {
 
     }
 
     override fun getMatch(): MatchOnline? = null
 
-    override fun shareGoal(matchId: String) {
+    override fun shareGoal(scorerName: String) {
 
     }
 
