@@ -74,7 +74,7 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
 
 		BehaviorSubject<Boolean> getMatchOnlineSubject();
 
-		void shareGoal(String message);
+		void shareGoal(String scorerName);
 
 		List<Item> getCoefs();
 	}
