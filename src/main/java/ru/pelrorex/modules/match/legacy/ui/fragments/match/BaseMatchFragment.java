@@ -52,7 +52,7 @@ public abstract class BaseMatchFragment extends ZeroDataFragment {
 
 	public interface MatchActivityCallback {
 
-		void loadMatch(boolean addHandleException);
+		void loadMatch(boolean force);
 
 		MatchOnline getMatch();
 
