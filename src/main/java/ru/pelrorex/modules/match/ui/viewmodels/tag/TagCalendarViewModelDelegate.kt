@@ -10,7 +10,7 @@ interface TagCalendarViewModelDelegate {
      */
     val bookmakerCoefsTarget: BookmakerCoefsTarget? get() = null
 
-    fun getScreenName(full: Boolean): String
+    fun getScreenName(fromSidebar: Boolean): String
     suspend fun loadFirstSelectorItems(): Array<Selector.Item>
     /**
      * Second selector depends on the chosen first item, so reload it whenever the first selection

@@ -92,8 +92,8 @@ class TeamCalendarViewModelDelegate(
     override val categoryId: Long
         get() = params.categoryId
 
-    override fun getScreenName(showTab: Boolean): String {
-        return TagScreens.getScreenName(TagScreens.Type.TEAM, "games", params.id, showTab)
+    override fun getScreenName(fromSidebar: Boolean): String {
+        return TagScreens.getScreenName(TagScreens.Type.TEAM, "games", params.id, fromSidebar)
     }
 
     interface Factory {

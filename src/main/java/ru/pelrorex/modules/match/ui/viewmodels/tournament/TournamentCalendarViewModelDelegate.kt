@@ -83,12 +83,12 @@ class TournamentCalendarViewModelDelegate (
     override val categoryId: Long
         get() = tournamentInfo?.sportId ?: Categories.ALL.id
 
-    override fun getScreenName(isConversionScreen: Boolean): String {
+    override fun getScreenName(fromSidebar: Boolean): String {
         return TagScreens.getScreenName(
             screenType = TagScreens.Type.TOURNAMENT,
             tab = "fixtures",
             id = tournamentInfo?.id ?: params.id,
-            sidebar = isConversionScreen
+            sidebar = fromSidebar
         )
     }
 
