@@ -23,7 +23,7 @@ class TournamentDetailsRenderer(private val context: Context) : TagDetailsRender
      * Tabs are fixed-width in landscape and scrollable in portrait, so the row can overflow on
      * narrow screens.
      */
-    override fun setupHeader(header: MotionTagActivityHeaderBinding, position: Int) {
+    override fun setupHeader(header: MotionTagActivityHeaderBinding, tabsCount: Int) {
         val isLandscape = AndroidUtils.isLandscape(context)
         val mode = if (isLandscape) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
         header.tabs.tabMode = mode
