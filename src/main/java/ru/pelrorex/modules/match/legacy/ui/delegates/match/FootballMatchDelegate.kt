@@ -22,11 +22,11 @@ class FootballMatchDelegate(
      * Adds each tab to the bar in list order, so the order from getTabsIds is the on-screen order.
      * Returns the tabs keyed by tab id.
      */
-    override fun buildTabs(tabBar: MatchTabBar, allowAds: Boolean, match: MatchOnline): SparseArray<MatchTab> {
+    override fun buildTabs(tabBar: MatchTabBar, includeCoefsTab: Boolean, match: MatchOnline): SparseArray<MatchTab> {
         // FLAGMAN and TRIBUNE_BY show the rouble coefficients icon. Every other application type
         // shows the dollar one.
         val coefsIcon = if (appConfig.applicationType == ApplicationType.FLAGMAN || appConfig.applicationType == ApplicationType.TRIBUNE_BY) R.drawable.ic_match_tab_coefs_rub else R.drawable.ic_match_tab_coefs_dollar
-        val tabIds = getTabsIds(allowAds, match)
+        val tabIds = getTabsIds(includeCoefsTab, match)
         val tabs = SparseArray<MatchTab>(tabIds.size)
         for (tabId in tabIds) {
             // Any id outside 0..6 throws, so a new tab id needs an icon here as well as an entry
@@ -52,7 +52,7 @@ class FootballMatchDelegate(
      * Returns tab ids in display order. SCORES_AND_VIDEO moves statistics (6) to second place,
      * right after online.
      */
-    private fun getTabsIds(allowAds: Boolean, online: MatchOnline): MutableList<Int> {
+    private fun getTabsIds(includeCoefsTab: Boolean, online: MatchOnline): MutableList<Int> {
         // Tab ids: 0 online, 1 line-up, 2 table, 3 coefficients, 4 video, 5 chat, 6 statistics
         val tabsIds: MutableList<Int> = if (appConfig.applicationType == ApplicationType.SCORES_AND_VIDEO) {
             mutableListOf(
@@ -76,8 +76,8 @@ class FootballMatchDelegate(
             )
         }
         // Coefficients are dropped unless ads are shown, the app is not Tribuna and the caller
-        // allows ads. Any one of these conditions is enough to hide it.
-        if (!showAd.get() || isTribuna(appConfig) || !allowAds) {
+        // includes the tab. Any one of these conditions is enough to hide it.
+        if (!showAd.get() || isTribuna(appConfig) || !includeCoefsTab) {
             // On a MutableList<Int>, remove(3) removes the element 3, not the item at index 3.
             tabsIds.remove(3)
         }

@@ -17,7 +17,7 @@ class HockeyMatchDelegate(
         private val appConfig: ApplicationConfig,
         private val showAd: ShowAdHolder
 ) : MatchDelegate {
-    override fun buildTabs(tabBar: MatchTabBar, allowAds: Boolean, match: MatchOnline): SparseArray<MatchTab> {
+    override fun buildTabs(tabBar: MatchTabBar, includeCoefsTab: Boolean, match: MatchOnline): SparseArray<MatchTab> {
         // FLAGMAN and TRIBUNE_BY get the rouble icon. Other application types get the dollar icon.
         val coefsIcon = if (appConfig.applicationType == ApplicationType.FLAGMAN || appConfig.applicationType == ApplicationType.TRIBUNE_BY) R.drawable.ic_match_tab_coefs_rub else R.drawable.ic_match_tab_coefs_dollar
         // Tab ids: 0 online, 1 players, 2 table, 3 coefficients, 5 chat
@@ -27,8 +27,8 @@ class HockeyMatchDelegate(
         tabs.put(1, tabBar.addTab(1, R.drawable.ic_tab_match_players))
         tabs.put(2, tabBar.addTab(2, R.drawable.ic_tab_match_tournament))
         // Coefficients are added only when ads are shown, the app is not Tribuna and the caller
-        // allows ads.
-        if (showAd.get() && !isTribuna(appConfig) && allowAds) {
+        // includes the tab.
+        if (showAd.get() && !isTribuna(appConfig) && includeCoefsTab) {
             tabs.put(3, tabBar.addTab(3, coefsIcon))
         }
         tabs.put(5, tabBar.addTab(5, R.drawable.ic_tab_match_chat))

@@ -12,5 +12,5 @@ interface MatchDelegate {
     /**
      * Adds tabs to tabBar and returns them keyed by tab id with their enabled state already set.
      */
-    fun buildTabs(tabBar: MatchTabBar, allowAds: Boolean, match: MatchOnline): SparseArray<MatchTab>
+    fun buildTabs(tabBar: MatchTabBar, includeCoefsTab: Boolean, match: MatchOnline): SparseArray<MatchTab>
 }
