@@ -47,10 +47,10 @@ class BasketballStatsItemHolder(itemView: View, private val callback: Callback) 
     /**
      * Any value of zero or below is shown as a grey "0"; positive values are shown in black.
      */
-    private fun setStat(tv: TextView, it: Int) {
-        if (it > 0) {
+    private fun setStat(tv: TextView, value: Int) {
+        if (value > 0) {
             tv.setTextColor(Color.BLACK)
-            tv.text = it.toString()
+            tv.text = value.toString()
         } else {
             tv.setTextColor(zeroColor)
             tv.text = zero
