@@ -63,10 +63,10 @@ class HockeyStatsItemHolder(itemView: View, private val callback: Callback) :
      * Any value of zero or below is shown as a grey "0", so a negative plusminus also displays as
      * "0".
      */
-    private fun setStat(tv: TextView, it: Int) {
-        if (it > 0) {
+    private fun setStat(tv: TextView, value: Int) {
+        if (value > 0) {
             tv.setTextColor(Color.BLACK)
-            tv.text = it.toString()
+            tv.text = value.toString()
         } else {
             tv.setTextColor(zeroColor)
             tv.text = zero
