@@ -74,8 +74,8 @@ class PlayerCareerDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
 
             // Stats are compared element by element through statsEqual.
             oldItem is PlayerSectionItem && newItem is PlayerSectionItem ->
-                oldItem.backgroundResId == newItem.backgroundResId
-                        && oldItem.textResId == newItem.textResId
+                oldItem.backgroundColor == newItem.backgroundColor
+                        && oldItem.textColor == newItem.textColor
                         && statsEqual(oldItem.stats, newItem.stats)
 
             oldItem is PlayerLegendItem && newItem is PlayerLegendItem ->

@@ -59,8 +59,8 @@ class PlayerStatDiffUtilCallback : DiffUtil.ItemCallback<Item>() {
           && oldItem.goalPasses == newItem.goalPasses
     // Section stats are compared element by element, not by list equality.
     oldItem is PlayerSectionItem && newItem is PlayerSectionItem ->
-      oldItem.backgroundResId == newItem.backgroundResId
-          && oldItem.textResId == newItem.textResId
+      oldItem.backgroundColor == newItem.backgroundColor
+          && oldItem.textColor == newItem.textColor
           && oldItem.stats.statsEqual(newItem.stats)
     oldItem is PlayerLegendItem && newItem is PlayerLegendItem ->
       oldItem.textRes == newItem.textRes

@@ -135,8 +135,8 @@ class PlayerCareerBuilder @Inject constructor(
                 val header = if(isGoalkeeper) {
                     PlayerSectionItem(
                         viewType = HockeyCareerSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundResId = headerBackgroundColor,
-                        textResId = headerTextColor,
+                        backgroundColor = headerBackgroundColor,
+                        textColor = headerTextColor,
                         stats = listOf(
                             context.getString(R.string.season),
                             context.getString(R.string.column_games),
@@ -147,8 +147,8 @@ class PlayerCareerBuilder @Inject constructor(
                 } else {
                     PlayerSectionItem(
                         viewType = HockeyCareerSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundResId = headerBackgroundColor,
-                        textResId = headerTextColor,
+                        backgroundColor = headerBackgroundColor,
+                        textColor = headerTextColor,
                         stats = listOf(
                             context.getString(R.string.season),
                             context.getString(R.string.column_games),
@@ -167,8 +167,8 @@ class PlayerCareerBuilder @Inject constructor(
             Categories.BASKETBALL.id -> {
                 val header = PlayerSectionItem(
                     viewType = BasketballCareerSectionAdapterDelegate.VIEW_TYPE,
-                    backgroundResId = headerBackgroundColor,
-                    textResId = headerTextColor,
+                    backgroundColor = headerBackgroundColor,
+                    textColor = headerTextColor,
                     stats = listOf(
                         context.getString(R.string.team),
                         context.getString(R.string.column_matches_basketball),
@@ -183,8 +183,8 @@ class PlayerCareerBuilder @Inject constructor(
             else -> {
                 val header = PlayerSectionItem(
                     viewType = FootballCareerSectionAdapterDelegate.VIEW_TYPE,
-                    backgroundResId = headerBackgroundColor,
-                    textResId = headerTextColor,
+                    backgroundColor = headerBackgroundColor,
+                    textColor = headerTextColor,
                     stats = listOf(
                         context.getString(R.string.season),
                         context.getString(R.string.column_games),
@@ -212,8 +212,8 @@ class PlayerCareerBuilder @Inject constructor(
                     // percent, whitewash matches.
                     PlayerSectionItem(
                         viewType = HockeyCareerSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundResId = totalBackgroundColor,
-                        textResId = totalTextColor,
+                        backgroundColor = totalBackgroundColor,
+                        textColor = totalTextColor,
                         stats = listOf(
                             context.getString(R.string.column_total),
                             "${stat.matches}",
@@ -226,8 +226,8 @@ class PlayerCareerBuilder @Inject constructor(
                     // assists, goals plus assists, plus-minus.
                     PlayerSectionItem(
                         viewType = HockeyCareerSectionAdapterDelegate.VIEW_TYPE,
-                        backgroundResId = totalBackgroundColor,
-                        textResId = totalTextColor,
+                        backgroundColor = totalBackgroundColor,
+                        textColor = totalTextColor,
                         stats = listOf(
                             context.getString(R.string.column_total),
                             "${stat.matches}",
@@ -242,8 +242,8 @@ class PlayerCareerBuilder @Inject constructor(
             Categories.FOOTBALL.id ->
                 PlayerSectionItem(
                     viewType = FootballCareerSectionAdapterDelegate.VIEW_TYPE,
-                    backgroundResId = totalBackgroundColor,
-                    textResId = totalTextColor,
+                    backgroundColor = totalBackgroundColor,
+                    textColor = totalTextColor,
                     stats = listOf(
                         context.getString(R.string.column_total),
                         "${stat.matches}",

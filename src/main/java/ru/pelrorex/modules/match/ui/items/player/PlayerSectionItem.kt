@@ -9,8 +9,8 @@ import ru.pelrorex.modules.core.ui.items.Item
  */
 class PlayerSectionItem(
         private val viewType: Int,
-        @field:ColorInt @param:ColorInt val backgroundResId: Int,
-        @field:ColorInt @param:ColorInt val textResId: Int,
+        @field:ColorInt @param:ColorInt val backgroundColor: Int,
+        @field:ColorInt @param:ColorInt val textColor: Int,
         val stats: List<String>) : Item() {
     override fun getViewType(): Int = viewType
 }

@@ -20,12 +20,12 @@ class BasketballCareerSectionHolder(itemView: View) : RecyclerView.ViewHolder(it
     fun bind(item: PlayerSectionItem) = with(itemView) {
         // Both values are passed as they are to color setters, so they must hold color values, not
         // resource ids to resolve.
-        setBackgroundColor(item.backgroundResId)
-        setStat(title, item.stats[0], item.textResId)
-        setStat(column0, item.stats[1], item.textResId)
-        setStat(column1, item.stats[2], item.textResId)
-        setStat(column2, item.stats[3], item.textResId)
-        setStat(column3, item.stats[4], item.textResId)
+        setBackgroundColor(item.backgroundColor)
+        setStat(title, item.stats[0], item.textColor)
+        setStat(column0, item.stats[1], item.textColor)
+        setStat(column1, item.stats[2], item.textColor)
+        setStat(column2, item.stats[3], item.textColor)
+        setStat(column3, item.stats[4], item.textColor)
     }
 
     private fun setStat(view: TextView, stat: String, textColor: Int) = with(view) {

@@ -21,26 +21,26 @@ class FootballCareerSectionHolder(itemView: View) : RecyclerView.ViewHolder(item
     private val column5: TextView = itemView.findViewById(R.id.column5)
 
     fun bind(item: PlayerSectionItem) = with(itemView) {
-        setBackgroundColor(item.backgroundResId)
-        setStat(title, item.stats[0], item.textResId)
+        setBackgroundColor(item.backgroundColor)
+        setStat(title, item.stats[0], item.textColor)
         // Must pick the same columns as FootballCareerItemHolder so headers line up with the
         // values under them.
         if (itemView.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            setStat(column0, item.stats[1], item.textResId)
-            setStat(column1, item.stats[2], item.textResId)
-            setStat(column2, item.stats[3], item.textResId)
-            setStat(column3, item.stats[4], item.textResId)
-            setStat(column4, item.stats[5], item.textResId)
-            setStat(column5, item.stats[6], item.textResId)
+            setStat(column0, item.stats[1], item.textColor)
+            setStat(column1, item.stats[2], item.textColor)
+            setStat(column2, item.stats[3], item.textColor)
+            setStat(column3, item.stats[4], item.textColor)
+            setStat(column4, item.stats[5], item.textColor)
+            setStat(column5, item.stats[6], item.textColor)
         } else {
             column0.visibility = View.GONE
             column1.visibility = View.GONE
             column2.visibility = View.GONE
             // Portrait maps stats 1..3 into columns 3..5, matching the item holder's portrait
             // layout.
-            setStat(column3, item.stats[1], item.textResId)
-            setStat(column4, item.stats[2], item.textResId)
-            setStat(column5, item.stats[3], item.textResId)
+            setStat(column3, item.stats[1], item.textColor)
+            setStat(column4, item.stats[2], item.textColor)
+            setStat(column5, item.stats[3], item.textColor)
         }
     }
 

@@ -28,9 +28,9 @@ class HockeyCareerSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
      * shown.
      */
     fun bind(item: PlayerSectionItem) {
-        itemView.setBackgroundColor(item.backgroundResId)
+        itemView.setBackgroundColor(item.backgroundColor)
 
-        setStat(title, item.stats[0], item.textResId)
+        setStat(title, item.stats[0], item.textColor)
 
         // Landscape shows all five columns; portrait shows only the three rightmost.
         val columnsCount = if (itemView.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -44,7 +44,7 @@ class HockeyCareerSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             column.isVisible = statsIndex > 0
             // Index 0 is the title, so it never lands in a column.
             if (statsIndex > 0) {
-                setStat(column, item.stats[statsIndex], item.textResId)
+                setStat(column, item.stats[statsIndex], item.textColor)
                 statsIndex--
             }
         }

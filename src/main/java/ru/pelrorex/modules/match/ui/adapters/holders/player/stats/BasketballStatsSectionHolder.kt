@@ -20,14 +20,14 @@ class BasketballStatsSectionHolder(itemView: View) : RecyclerView.ViewHolder(ite
     private val column3: TextView = itemView.findViewById(R.id.column3)
 
     fun bind(item: PlayerSectionItem) {
-        itemView.setBackgroundColor(item.backgroundResId)
+        itemView.setBackgroundColor(item.backgroundColor)
         // Title and columns share the item's text color, so the row reads as one block against its
         // background.
-        setStat(title, item.stats[0], item.textResId)
-        setStat(column0, item.stats[1], item.textResId)
-        setStat(column1, item.stats[2], item.textResId)
-        setStat(column2, item.stats[3], item.textResId)
-        setStat(column3, item.stats[4], item.textResId)
+        setStat(title, item.stats[0], item.textColor)
+        setStat(column0, item.stats[1], item.textColor)
+        setStat(column1, item.stats[2], item.textColor)
+        setStat(column2, item.stats[3], item.textColor)
+        setStat(column3, item.stats[4], item.textColor)
     }
 
     /**

@@ -21,13 +21,13 @@ class FootballStatsSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemV
     private val column4: TextView = itemView.findViewById(R.id.column4)
 
     fun bind(item: PlayerSectionItem) {
-        itemView.setBackgroundColor(item.backgroundResId)
-        setStat(title, item.stats[0], item.textResId)
-        setStat(column0, item.stats[1], item.textResId)
-        setStat(column1, item.stats[2], item.textResId)
-        setStat(column2, item.stats[3], item.textResId)
-        setStat(column3, item.stats[4], item.textResId)
-        setStat(column4, item.stats[5], item.textResId)
+        itemView.setBackgroundColor(item.backgroundColor)
+        setStat(title, item.stats[0], item.textColor)
+        setStat(column0, item.stats[1], item.textColor)
+        setStat(column1, item.stats[2], item.textColor)
+        setStat(column2, item.stats[3], item.textColor)
+        setStat(column3, item.stats[4], item.textColor)
+        setStat(column4, item.stats[5], item.textColor)
     }
 
     private fun setStat(tv: TextView, item: String, textColor: Int) {

@@ -25,18 +25,18 @@ class HockeyStatsSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     private val column5: TextView = itemView.findViewById(R.id.column5)
 
     fun bind(item: PlayerSectionItem) {
-        itemView.setBackgroundColor(item.backgroundResId)
+        itemView.setBackgroundColor(item.backgroundColor)
         title.text = item.stats[0]
-        title.setTextColor(item.textResId)
+        title.setTextColor(item.textColor)
         // The column mapping must match the hockey stats item holder for the same orientation, so
         // that headers line up with values.
         if (itemView.context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            setStat(column0, item.stats[1], item.textResId)
-            setStat(column1, item.stats[2], item.textResId)
-            setStat(column2, item.stats[3], item.textResId)
-            setStat(column3, item.stats[4], item.textResId)
-            setStat(column4, item.stats[5], item.textResId)
-            setStat(column5, item.stats[6], item.textResId)
+            setStat(column0, item.stats[1], item.textColor)
+            setStat(column1, item.stats[2], item.textColor)
+            setStat(column2, item.stats[3], item.textColor)
+            setStat(column3, item.stats[4], item.textColor)
+            setStat(column4, item.stats[5], item.textColor)
+            setStat(column5, item.stats[6], item.textColor)
         } else {
             // The three left columns are hidden in portrait and shown again by setStat when bound
             // in landscape.
@@ -45,9 +45,9 @@ class HockeyStatsSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             column2.isGone = true
             // Portrait skips stats[3..5] and uses stats[1], stats[2] and stats[6], matching the
             // goals, passes and minutes shown in each row.
-            setStat(column3, item.stats[1], item.textResId)
-            setStat(column4, item.stats[2], item.textResId)
-            setStat(column5, item.stats[6], item.textResId)
+            setStat(column3, item.stats[1], item.textColor)
+            setStat(column4, item.stats[2], item.textColor)
+            setStat(column5, item.stats[6], item.textColor)
         }
     }
 
