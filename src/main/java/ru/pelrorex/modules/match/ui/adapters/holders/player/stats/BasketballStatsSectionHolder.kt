@@ -34,8 +34,8 @@ class BasketballStatsSectionHolder(itemView: View) : RecyclerView.ViewHolder(ite
      * Unlike the hockey holders, this never changes visibility, since all four columns are always
      * shown.
      */
-    private fun setStat(tv: TextView, item: String, textColor: Int) {
+    private fun setStat(tv: TextView, stat: String, textColor: Int) {
         tv.setTextColor(textColor)
-        tv.text = item
+        tv.text = stat
     }
 }
