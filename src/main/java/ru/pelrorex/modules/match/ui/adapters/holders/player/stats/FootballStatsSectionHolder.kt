@@ -30,8 +30,8 @@ class FootballStatsSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         setStat(column4, item.stats[5], item.textColor)
     }
 
-    private fun setStat(tv: TextView, item: String, textColor: Int) {
+    private fun setStat(tv: TextView, stat: String, textColor: Int) {
         tv.setTextColor(textColor)
-        tv.text = item
+        tv.text = stat
     }
 }
