@@ -55,9 +55,9 @@ class HockeyStatsSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
      * Forces the view visible so a column hidden by an earlier portrait bind reappears in
      * landscape.
      */
-    private fun setStat(tv: TextView, item: String, textColor: Int) {
+    private fun setStat(tv: TextView, stat: String, textColor: Int) {
         tv.setTextColor(textColor)
-        tv.text = item
+        tv.text = stat
         tv.isVisible = true
     }
 }
