@@ -53,9 +53,9 @@ class HockeyCareerSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     /**
      * Also forces the view visible, because the loop above may have hidden it on a previous bind.
      */
-    private fun setStat(tv: TextView, item: String, textColor: Int) {
+    private fun setStat(tv: TextView, stat: String, textColor: Int) {
         tv.setTextColor(textColor)
-        tv.text = item
+        tv.text = stat
         tv.isVisible = true
     }
 }
