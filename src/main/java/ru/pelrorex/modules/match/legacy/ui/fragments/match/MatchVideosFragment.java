@@ -76,8 +76,8 @@ public class MatchVideosFragment extends BaseMatchFragment {
         mAdapter = new MatchVideosAdapter(imageLoader, adapterCallback, false);
 
         // Only targeting is refreshed; the match id stays as it was read in onCreate.
-        subjectSubscription = getMatchOnlineSubject().subscribe(aBoolean -> {
-            if (aBoolean == null || !aBoolean) return;
+        subjectSubscription = getMatchOnlineSubject().subscribe(loaded -> {
+            if (loaded == null || !loaded) return;
             specialTargeting = getSpecialTargeting();
         });
     }
