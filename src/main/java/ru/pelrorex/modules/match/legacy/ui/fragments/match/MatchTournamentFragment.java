@@ -116,8 +116,8 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 
         // The subject emits true once match data is available; null and false emissions are
         // ignored.
-        subjectSubscription = getMatchOnlineSubject().subscribe(aBoolean -> {
-            if (aBoolean == null || !aBoolean) return;
+        subjectSubscription = getMatchOnlineSubject().subscribe(loaded -> {
+            if (loaded == null || !loaded) return;
             match = getMatch();
             matchId = getMatchId();
             specialTargeting = getSpecialTargeting();
