@@ -262,10 +262,10 @@ class MatchOnlineFragment : BaseMatchFragment() {
                 .setOnCalendarEventChangedCallback { this.onCalendarEventChanged(it) }
         calendarDelegate.trackEvent(match)
 
-        // Whenever the provider reports enabled, the cached match is refreshed and a new state
-        // request starts; a false value is ignored. The subscription is dropped in onDestroy.
-        subjectSubscription = matchOnlineSubject.subscribe { providerEnabled ->
-            if (providerEnabled) {
+        // Whenever the activity reports the match loaded, the cached match is refreshed and a new
+        // state request starts; a false value is ignored. The subscription is dropped in onDestroy.
+        subjectSubscription = matchOnlineSubject.subscribe { loaded ->
+            if (loaded) {
                 _match = match
                 viewAdapter?.setSpecialTargeting(getSpecialTargeting())
                 updateMatch()
