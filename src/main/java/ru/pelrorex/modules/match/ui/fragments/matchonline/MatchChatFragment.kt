@@ -87,10 +87,10 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
         listDelegate = ChatListDelegate(this, adapter, imageLoader, authManager)
         newMessagesDelegate = ChatNewMessagesDelegate(adapter)
 
-        // Chat data is loaded only once the match is live; until then the delegate has no match
+        // Chat data is loaded only once the match has loaded; until then the delegate has no match
         // set and load is never triggered from here.
-        matchOnlineSubjectSubscription = matchOnlineSubject.subscribe({ live ->
-            if (live) {
+        matchOnlineSubjectSubscription = matchOnlineSubject.subscribe({ loaded ->
+            if (loaded) {
                 matchOnline = match
                 listDelegate!!.setMatch(matchOnline)
                 load()
@@ -127,8 +127,8 @@ class MatchChatFragment : BaseMatchFragment(), Observer, SendMessageView.Callbac
 
         bannerLoader = BannerAdLoader(requireContext())
 
-        targetingMapSubjectSubscription = matchOnlineSubject.subscribe({ live ->
-            if (live) {
+        targetingMapSubjectSubscription = matchOnlineSubject.subscribe({ loaded ->
+            if (loaded) {
                 bannerLoader.specialTargeting = specialTargeting
             }
         })
