@@ -123,11 +123,11 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		mAdapter = new MatchLineUpAdapter(getContext(), mAdapterCallback);
 		// A null emission is skipped; only a true value reloads match data, and false changes
 		// nothing.
-		subjectSubscription = getMatchOnlineSubject().subscribe(visible -> {
-			if (visible == null) {
+		subjectSubscription = getMatchOnlineSubject().subscribe(loaded -> {
+			if (loaded == null) {
 				return;
 			}
-			if (visible) {
+			if (loaded) {
 				mMatch = getMatch();
 				mMatchId = getMatchId();
 				specialTargeting = getSpecialTargeting();
