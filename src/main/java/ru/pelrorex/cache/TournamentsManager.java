@@ -1,6 +1,7 @@
 package ru.pelrorex.cache;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.raizlabs.android.dbflow.sql.language.Select;
 
@@ -57,7 +58,7 @@ public class TournamentsManager {
         long lastCacheTime = prefs.getAdapter().get("cache_time_tournaments", 0L);
         long timeDifference = Calendar.getInstance().getTimeInMillis() - lastCacheTime;
         // reload once a day
-        if (timeDifference >= 86400000L) {
+        if (timeDifference >= DateUtils.DAY_IN_MILLIS) {
             // Both requests run on the io scheduler and are zipped, so markPopular runs only once
             // both lists arrive. If either request fails, nothing is saved.
             return Observable.zip(
