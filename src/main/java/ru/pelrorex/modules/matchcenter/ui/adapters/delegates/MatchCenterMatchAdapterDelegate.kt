@@ -205,15 +205,15 @@ class MatchCenterMatchAdapterDelegate(
         // eventMask is a bitwise OR of the change flags passed as payloads
         fun bindChanges(item: MatchCenterMatchItem, eventMask: Int, transientState: MatchCenterTransientState) {
             // Flag bits used below: 0x1 status, 0x2 time, 0x4 match progress, 0x8 favorite, 0x10
-            // score, 0x20 or 0x40 penalty score, 0x80 red cards, 0x100 period score, 0x200 xG,
+            // score, 0x20 or 0x40 penalty score, 0x80 red cards, 0x100 period, 0x200 xG,
             // 0x400 coefficients.
             val matchProgressWillChange = (eventMask and 0x4) > 0
-            val periodScoreChanged = (eventMask and 0x100) > 0
+            val periodChanged = (eventMask and 0x100) > 0
 
             with(binding) {
-                // A period score change fades the time block out and in and rebinds time inside
+                // A period change fades the time block out and in and rebinds time inside
                 // it, so the plain time rebind is skipped to avoid binding it twice.
-                if (periodScoreChanged) {
+                if (periodChanged) {
                     AnimUtils.fadeOutFadeIn(timeLayout) { bindTime() }
                 } else if ((eventMask and 0x2) > 0) {
                     bindTime()
@@ -227,9 +227,9 @@ class MatchCenterMatchAdapterDelegate(
                     bindFavoriteIcon()
                 }
 
-                // A period score change also moves the progress bar, since progress depends on the
+                // A period change also moves the progress bar, since progress depends on the
                 // period.
-                if (periodScoreChanged || matchProgressWillChange) {
+                if (periodChanged || matchProgressWillChange) {
                     score.setMatchProgress(calculateMatchProgress(), withAnimation = true)
                 }
 
