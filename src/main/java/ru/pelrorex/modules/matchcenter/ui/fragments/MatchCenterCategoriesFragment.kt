@@ -88,6 +88,6 @@ class MatchCenterCategoriesFragment : MatchCenterBaseTopSheetFragment(R.layout.f
     }
 
     override fun inject(injector: Injector) {
-        (injector.component() as MatchCenterComponent).inject(this)
+        injector.component<MatchCenterComponent>().inject(this)
     }
 }
