@@ -331,8 +331,8 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
         viewModel.toggleLiveFilter()
         // This does nothing when the view model has no single live day after toggling.
         val liveDay = viewModel.onlyLiveDay.value ?: return
-        val liveItem = pagerAdapter?.dayToPosition(liveDay) ?: return
-        binding.viewPager.setCurrentItem(liveItem, true)
+        val livePosition = pagerAdapter?.dayToPosition(liveDay) ?: return
+        binding.viewPager.setCurrentItem(livePosition, true)
     }
 
     private fun onMoreClick() {
