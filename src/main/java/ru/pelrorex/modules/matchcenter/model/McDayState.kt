@@ -280,7 +280,7 @@ class McDayState(
     ): McUpdateResult.TournamentUpdate? {
         val favorites = groups.getOrPut(McGroup.FAVORITES) { LinkedHashMap() }
         // The favorites tournament is created on demand, using the id looked up here.
-        val tournament = favorites["fake_favorites_tournament"] ?: McTournament.createFavoriteMatchesTournament(
+        val tournament = favorites[McTournament.FAKE_FAVORITES_TOURNAMENT_ID] ?: McTournament.createFavoriteMatchesTournament(
             matches = emptyList(),
             resourceManager = manager,
         ).also {
@@ -295,11 +295,11 @@ class McDayState(
 
     private fun removeMatchFromFavorites(match: McMatch): McUpdateResult.TournamentUpdate? {
         val favorites = groups[McGroup.FAVORITES] ?: return null
-        val tournament = favorites["fake_favorites_tournament"] ?: return null
+        val tournament = favorites[McTournament.FAKE_FAVORITES_TOURNAMENT_ID] ?: return null
         val update = tournament.removeMatch(match.id)
         // The tournament is dropped only once loaded and empty, so a not yet loaded one stays.
         if (tournament.matchesState == LOADED && tournament.matches.isEmpty()) {
-            groups[McGroup.FAVORITES]?.remove("fake_favorites_tournament")
+            groups[McGroup.FAVORITES]?.remove(McTournament.FAKE_FAVORITES_TOURNAMENT_ID)
         }
         return update
     }
