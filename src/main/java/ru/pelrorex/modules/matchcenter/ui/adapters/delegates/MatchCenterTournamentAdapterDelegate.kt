@@ -12,6 +12,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.core.ui.util.ImageLoader
 import ru.pelrorex.modules.matchcenter.R
 import ru.pelrorex.modules.matchcenter.databinding.ItemMatchCenterTournamentBinding
+import ru.pelrorex.modules.matchcenter.model.McTournament
 import ru.pelrorex.modules.matchcenter.ui.items.page.MatchCenterTournamentItem
 
 class MatchCenterTournamentAdapterDelegate(
@@ -88,7 +89,7 @@ class MatchCenterTournamentAdapterDelegate(
                 // The placeholder favorites tournament has no flag URL; any pending load is
                 // cleared first so a recycled holder's image request cannot overwrite the star
                 // icon.
-                if (item.tournamentId == "fake_favorites_tournament") imageLoader.clear(binding.flag).also {
+                if (item.tournamentId == McTournament.FAKE_FAVORITES_TOURNAMENT_ID) imageLoader.clear(binding.flag).also {
                     binding.flag.setImageResource(R.drawable.ic_star_big_selected)
                 } else imageLoader.load(item.flag, binding.flag)
                 binding.name.text = item.name
