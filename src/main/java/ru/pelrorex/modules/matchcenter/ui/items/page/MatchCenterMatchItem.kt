@@ -10,6 +10,7 @@ import ru.pelrorex.modules.matchcenter.model.McGroup
 import ru.pelrorex.modules.matchcenter.model.McMatchMeta
 import ru.pelrorex.modules.matchcenter.model.McMatchStatus
 import ru.pelrorex.modules.matchcenter.model.McPeriod
+import ru.pelrorex.modules.matchcenter.model.McTournament
 
 data class MatchCenterMatchItem(
 	override val group: McGroup,
@@ -65,7 +66,7 @@ data class MatchCenterMatchItem(
 	 * Matches the synthetic tournament id that marks the match-of-the-day row.
 	 */
 	val isMatchOfDay: Boolean
-		get() = tournamentId == "fake_match_of_day_tournament"
+		get() = tournamentId == McTournament.FAKE_MATCH_OF_DAY_TOURNAMENT_ID
 
 	/**
 	 * Identity spans group and tournament, so the same match under two groups gives two distinct
