@@ -175,7 +175,7 @@ class MatchCenterUiListBuilder(
         var changed = false
         // A copy, so entries can be removed as handled without touching updateResult.
         val updates = updateResult.tournamentUpdates.toMutableSet()
-        var matchOfDayTournamentUpdate: McUpdateResult.TournamentUpdate? = null
+        var currentTournamentUpdate: McUpdateResult.TournamentUpdate? = null
 
         for (i in list.indices) {
             when (val item = list[i]) {
@@ -190,7 +190,7 @@ class MatchCenterUiListBuilder(
                             if (update.matchUpdated) {
                                 // Remembered so the following match items of this tournament are
                                 // built from the updated tournament.
-                                matchOfDayTournamentUpdate = update
+                                currentTournamentUpdate = update
                             }
                         }
                 }
@@ -198,11 +198,11 @@ class MatchCenterUiListBuilder(
                     if (updateResult.matchId == item.matchId) {
                         // Для матча дня обновление турнира ищем по группе и id турнира самого матча
                         if (item.group == McGroup.MATCH_OF_DAY) {
-                            matchOfDayTournamentUpdate = updates.find {
+                            currentTournamentUpdate = updates.find {
                                 it.tournament.group == item.group && it.tournament.id == item.tournamentId
                             }
                         }
-                        val tournament = matchOfDayTournamentUpdate?.tournament
+                        val tournament = currentTournamentUpdate?.tournament
                         val matchUpdated = tournament?.getMatch(updateResult.matchId)
 
                         val actualItem = if (tournament != null && matchUpdated != null) {
@@ -215,15 +215,15 @@ class MatchCenterUiListBuilder(
                             changed = true
                             // Once the match is replaced, the update is dropped and the loop may
                             // stop early when none are left.
-                            matchOfDayTournamentUpdate?.let(updates::remove)
-                            matchOfDayTournamentUpdate = null
+                            currentTournamentUpdate?.let(updates::remove)
+                            currentTournamentUpdate = null
                         }
                     }
                 }
                 is MatchCenterTournamentEndItem -> {
                     // Турнир закончился - его обновление больше не понадобится
-                    matchOfDayTournamentUpdate?.let(updates::remove)
-                    matchOfDayTournamentUpdate = null
+                    currentTournamentUpdate?.let(updates::remove)
+                    currentTournamentUpdate = null
                 }
                 else -> {}
             }
