@@ -295,11 +295,10 @@ public class MatchCenterDelegate implements MatchItemCallback, LinkCallback, Loa
 		Match match = matchItem.getMatch();
 		boolean isFavorite = match.isFavorite();
 		final long matchId = match.getId();
-		final Match favoriteMatch = match;
 
 		// The local model is flipped immediately for the UI, and the persistent change is made
 		// asynchronously afterwards. Analytics receives the new state.
-		favoriteMatch.setFavorite(!isFavorite); // корректируем значение в локальной модели
+		match.setFavorite(!isFavorite); // корректируем значение в локальной модели
 		analytics.track(MatchCoreEvents.ToggleSubscription(matchId, !isFavorite, "match_center"));
 		if (isFavorite) {
 			favMatchManager.removeAsync(MatchExtensions.toFavorite(match, resources));
