@@ -130,10 +130,10 @@ open class GamesAdapterController(
         checkHeadDivider()
     }
 
-    fun removeHeadItem(match: Long) {
+    fun removeHeadItem(matchId: Long) {
         modifyItems { items: MutableList<Item?> ->
             items.removeAll { item ->
-                item is MatchItem && item.match.id == match && item.isHeadItem
+                item is MatchItem && item.match.id == matchId && item.isHeadItem
             }
         }
         checkHeadDivider()
