@@ -20,9 +20,9 @@ public class GamesAdapterControllerWithBanners extends GamesAdapterController {
     private final BannerAdLoader bannerLoader;
     private final ArrayList<BannerAd> banners = new ArrayList<>(3);
 
-    public GamesAdapterControllerWithBanners(Context contextProvider, GamesAdapter adapter, SpecialTargeting specialTargeting) {
-        super(contextProvider, adapter);
-        bannerLoader = new BannerAdLoader(contextProvider, specialTargeting);
+    public GamesAdapterControllerWithBanners(Context context, GamesAdapter adapter, SpecialTargeting specialTargeting) {
+        super(context, adapter);
+        bannerLoader = new BannerAdLoader(context, specialTargeting);
     }
 
     @SuppressLint("MissingPermission")
