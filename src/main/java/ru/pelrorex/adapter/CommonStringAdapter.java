@@ -19,7 +19,7 @@ public class CommonStringAdapter extends ArrayAdapter<String> {
     int dropDownItemHeightDp = 48;
     private List<String> mStringList;
     private LayoutInflater mInflater;
-    private final int mMingHeightInPixels;
+    private final int mMinHeightInPixels;
     private Integer mLayoutResId;
     private List<Enum> mEnumList;
 
@@ -29,7 +29,7 @@ public class CommonStringAdapter extends ArrayAdapter<String> {
         // removed.
         mStringList = Arrays.asList(list);
         mInflater = initInflater(ctx);
-        mMingHeightInPixels = initMinHeightInPixels(ctx);
+        mMinHeightInPixels = initMinHeightInPixels(ctx);
     }
 
     private LayoutInflater initInflater(Context ctx) {
@@ -70,7 +70,7 @@ public class CommonStringAdapter extends ArrayAdapter<String> {
             holder = (Holder) convertView.getTag();
         }
         holder.tv.setText(mStringList != null ? mStringList.get(position) : mEnumList.get(position).toString());
-        convertView.setMinimumHeight(mMingHeightInPixels);
+        convertView.setMinimumHeight(mMinHeightInPixels);
         return convertView;
     }
 
