@@ -51,8 +51,8 @@ public class CommonStringAdapter extends ArrayAdapter<String> {
     }
 
     @Override
-    public String getItem(int paramInt) {
-        return mStringList != null ? mStringList.get(paramInt) : mEnumList.get(paramInt).toString();
+    public String getItem(int position) {
+        return mStringList != null ? mStringList.get(position) : mEnumList.get(position).toString();
     }
 
     @Override
