@@ -39,9 +39,8 @@ public class CommonStringAdapter extends ArrayAdapter<String> {
     private int initMinHeightInPixels(Context ctx) {
         // Converts dp to pixels for the current screen density, e.g. 48dp at density 2.0 gives
         // 96px.
-        int minHeightInPixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 dropDownItemHeightDp, ctx.getResources().getDisplayMetrics());
-        return minHeightInPixels;
     }
 
     @Override
