@@ -30,7 +30,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
   private var scoreGuest = 0
   private var penaltyScoreHome = 0
   private var penaltyScoreGuest = 0
-  private var matchProgress: Float = 0.toFloat()
+  private var matchProgress: Float = 0f
   private var withPenalties: Boolean = false
   private var matchProgressAnimator: ValueAnimator? = null
   private var status: McMatchStatus? = null
