@@ -1,5 +1,6 @@
 package ru.pelrorex.modules.matchcenter.ui.utils
 
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.storage.model.categories.Category
 
 object NewMatchCenterUtils {
@@ -8,5 +9,5 @@ object NewMatchCenterUtils {
      * Only the category with id 208 is supported.
      */
     fun isCategorySupported(category: Category): Boolean =
-            category.id == 208L
+            category.id == Categories.FOOTBALL.id
 }
