@@ -22,11 +22,11 @@ public class FeedParameters implements Parameter {
         StringBuilder stringBuilder = new StringBuilder();
         final int size = list.size();
         for (int i = 0; i < size; i++) {
-            Parameter ap = list.get(i);
+            Parameter parameter = list.get(i);
             if (i == 0) {
                 stringBuilder.append("?");
             }
-            stringBuilder.append(ap.exportString());
+            stringBuilder.append(parameter.exportString());
             if (i != size - 1) {
                 stringBuilder.append("&");
             }
