@@ -18,10 +18,10 @@ public class OutputUtils {
     public static void showCustomToastLong(String text, int imageRes, Context context) {
         // Inflated with no parent, so layout params from the root of custom_toast are ignored.
         final View layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
-        TextView txtCounter = (TextView) layout.findViewById(R.id.custom_toast_text);
-        txtCounter.setText(text);
-        ImageView crossImage = (ImageView) layout.findViewById(R.id.custom_toast_image);
-        crossImage.setImageResource(imageRes);
+        TextView toastText = (TextView) layout.findViewById(R.id.custom_toast_text);
+        toastText.setText(text);
+        ImageView toastImage = (ImageView) layout.findViewById(R.id.custom_toast_image);
+        toastImage.setImageResource(imageRes);
         // A Toast built with a constructor needs setView before show, or show throws.
         final Toast toast = new Toast(context);
         toast.setView(layout);
