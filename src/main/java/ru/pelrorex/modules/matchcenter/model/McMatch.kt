@@ -98,7 +98,7 @@ data class McMatch(
     }
 
     private fun updateMatch(
-        match: McUpdateEvent.Match,
+        event: McUpdateEvent.Match,
         store: McMatchTimeStore,
         wallTime: Instant,
     ): Boolean {
@@ -106,23 +106,23 @@ data class McMatch(
         // Compares the minute computed from the stored time against the event's minute, so a
         // minute that only advanced with the clock is not a change.
         val currentMinuteMismatch =
-            store.calculateMatchCurrentMinute(this, wallTime) != match.currentMinute
+            store.calculateMatchCurrentMinute(this, wallTime) != event.currentMinute
         unchanged = unchanged && !currentMinuteMismatch
         // A null currentMinute clears time rather than keeping the old value.
-        time = match.currentMinute?.let { McMatchTime.create(it, wallTime) }
-        unchanged = unchanged && _hadPenalties == match.hadPenalties
-        _hadPenalties = match.hadPenalties
-        unchanged = unchanged && _status == match.status
-        _status = match.status
-        unchanged = unchanged && _period == match.period
-        _period = match.period
-        unchanged = unchanged && _winner == match.winner
-        _winner = match.winner
+        time = event.currentMinute?.let { McMatchTime.create(it, wallTime) }
+        unchanged = unchanged && _hadPenalties == event.hadPenalties
+        _hadPenalties = event.hadPenalties
+        unchanged = unchanged && _status == event.status
+        _status = event.status
+        unchanged = unchanged && _period == event.period
+        _period = event.period
+        unchanged = unchanged && _winner == event.winner
+        _winner = event.winner
 
         // updateTeam runs first so both teams are always written even when an earlier field
         // already differed.
-        unchanged = !updateTeam(homeTeam, match.homeTeam) && unchanged
-        unchanged = !updateTeam(guestTeam, match.guestTeam) && unchanged
+        unchanged = !updateTeam(homeTeam, event.homeTeam) && unchanged
+        unchanged = !updateTeam(guestTeam, event.guestTeam) && unchanged
 
         return !unchanged
     }
