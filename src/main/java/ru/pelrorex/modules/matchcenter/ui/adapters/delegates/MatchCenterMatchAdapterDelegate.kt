@@ -446,9 +446,9 @@ class MatchCenterMatchAdapterDelegate(
             // The coefficients stub is inflated once; its click listener reads the item field at
             // click time, so it always acts on the currently bound match.
             if (coefs != null && coefsBinding == null) {
-                val bind = LayoutMatchCenterCoefsBinding.bind(binding.coefs.inflate())
-                bind.root.setOnClickListener { onCoefsClick?.invoke(item) }
-                coefsBinding = bind
+                val inflatedBinding = LayoutMatchCenterCoefsBinding.bind(binding.coefs.inflate())
+                inflatedBinding.root.setOnClickListener { onCoefsClick?.invoke(item) }
+                coefsBinding = inflatedBinding
             }
             val coefsBinding = coefsBinding
             if (coefsBinding != null) {
