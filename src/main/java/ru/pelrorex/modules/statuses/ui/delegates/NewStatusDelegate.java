@@ -285,13 +285,13 @@ public class NewStatusDelegate extends FragmentDelegate {
         // Every ForegroundColorSpan is removed, then all spans are rebuilt from the current text.
         // The removal is needed or spans would pile up on each edit.
         CollectionUtils.perform(editable.getSpans(0, editable.length(), ForegroundColorSpan.class), editable::removeSpan);
-        List<SpanConfig> highlights = crateHighlightSpans(editable.toString());
+        List<SpanConfig> highlights = createHighlightSpans(editable.toString());
         if (CollectionUtils.notEmpty(highlights)) {
             CollectionUtils.perform(highlights, h -> editable.setSpan(h.span, h.start, h.end, Editable.SPAN_INCLUSIVE_EXCLUSIVE));
         }
     }
 
-    private List<SpanConfig> crateHighlightSpans(String editable) {
+    private List<SpanConfig> createHighlightSpans(String editable) {
         return CollectionUtils.concat(createUrlSpans(editable), createHashTagsSpans(editable));
     }
 
