@@ -291,8 +291,8 @@ public class NewStatusDelegate extends FragmentDelegate {
         }
     }
 
-    private List<SpanConfig> createHighlightSpans(String editable) {
-        return CollectionUtils.concat(createUrlSpans(editable), createHashTagsSpans(editable));
+    private List<SpanConfig> createHighlightSpans(String source) {
+        return CollectionUtils.concat(createUrlSpans(source), createHashTagsSpans(source));
     }
 
     private List<SpanConfig> createUrlSpans(String source) {
@@ -307,12 +307,12 @@ public class NewStatusDelegate extends FragmentDelegate {
         return spans;
     }
 
-    private List<SpanConfig> createHashTagsSpans(String editable) {
+    private List<SpanConfig> createHashTagsSpans(String source) {
         List<SpanConfig> spans = new ArrayList<>();
         CollectionUtils.perform(hashTags, t -> {
             // The tag is quoted, so regex characters in tag names match literally. A tag that is a
             // prefix of a longer word ("#ab" inside "#abc") is still highlighted.
-            Matcher matcher = Pattern.compile(Pattern.quote('#' + t.getTagName())).matcher(editable);
+            Matcher matcher = Pattern.compile(Pattern.quote('#' + t.getTagName())).matcher(source);
             while (matcher.find()) {
                 int start = matcher.start();
                 int end = matcher.end();
