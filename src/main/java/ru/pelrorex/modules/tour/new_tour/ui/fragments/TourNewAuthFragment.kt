@@ -59,12 +59,12 @@ class TourNewAuthFragment : NewTourFragment(R.layout.fragment_tour_new_auth) {
             if (nextAnim > 0) {
                 val anim = AnimationUtils.loadAnimation(requireContext(), nextAnim)
                 anim?.setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {}
-                    override fun onAnimationRepeat(p0: Animation?) {}
+                    override fun onAnimationStart(animation: Animation?) {}
+                    override fun onAnimationRepeat(animation: Animation?) {}
 
                     // Content becomes visible only once the enter transition finishes, so the
                     // layout animation starts on a settled screen.
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationEnd(animation: Animation?) {
                         showContent()
                     }
                 })
@@ -117,7 +117,7 @@ class TourNewAuthFragment : NewTourFragment(R.layout.fragment_tour_new_auth) {
             content.layoutAnimation =
                 AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_tour_push)
             content.setLayoutAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                     title.clearAnimation()
                     AnimUtils.viewEnter(title, translationY = (-10).dpToPxF(requireContext()))
                         .setDuration(300)
@@ -130,8 +130,8 @@ class TourNewAuthFragment : NewTourFragment(R.layout.fragment_tour_new_auth) {
                         .setDuration(300)
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {}
-                override fun onAnimationRepeat(p0: Animation?) {}
+                override fun onAnimationEnd(animation: Animation?) {}
+                override fun onAnimationRepeat(animation: Animation?) {}
             })
         } else {
             // After a restore, the entrance animation is dropped and content is shown at once,
