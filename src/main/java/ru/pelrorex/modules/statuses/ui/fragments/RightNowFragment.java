@@ -160,7 +160,7 @@ public class RightNowFragment extends BaseFragment {
         // when the fragment is destroyed.
         authManager.continueAfterLoginRx()
                 .compose(disposeOnDestroy())
-                .subscribe(b -> {
+                .subscribe(loggedIn -> {
                     NewStatusActivity.startForAdd(getActivity(), getScreenName());
                 });
     }
