@@ -133,7 +133,7 @@ class NotificationListViewModel @Inject constructor(
         val notificationId = item.notificationId
         disposable.add(
                 repository.markReadNotification(notificationId).subscribe(
-                        { b -> Timber.d("$b") },
+                        { status -> Timber.d("$status") },
                         { e -> Timber.e(e) }
                 )
         )
