@@ -62,8 +62,8 @@ public class SchedulePageAdapter extends FragmentStatePagerAdapter {
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 
         View tabView = LayoutInflater.from(ctx).inflate(R.layout.view_schedule_date_tab, null, false);
-        TextView tvDay = (TextView) tabView.findViewById(R.id.date);
-        TextView tvDayOfWeek = (TextView) tabView.findViewById(R.id.day_of_week);
+        TextView tvDay = tabView.findViewById(R.id.date);
+        TextView tvDayOfWeek = tabView.findViewById(R.id.day_of_week);
         tvDay.setText(String.valueOf(day));
         // DAY_OF_WEEK runs 1 for Sunday to 7 for Saturday, so the array must have 7 entries
         // starting at Sunday.
