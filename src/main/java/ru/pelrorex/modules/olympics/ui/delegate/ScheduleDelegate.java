@@ -48,10 +48,10 @@ public class ScheduleDelegate extends FragmentDelegate {
 
     @Override
     protected void onViewCreated(View view, Bundle savedInstanceState) {
-        scheduleContainer = (FrameLayout) view.findViewById(R.id.schedule_container);
+        scheduleContainer = view.findViewById(R.id.schedule_container);
         setSnackView(scheduleContainer);
 
-        tabs = (TabLayout) view.findViewById(R.id.tabs);
+        tabs = view.findViewById(R.id.tabs);
         tabs.addTab(tabs.newTab().setText(R.string.all_events));
         tabs.addTab(tabs.newTab().setText(R.string.medal_events));
 
@@ -77,10 +77,10 @@ public class ScheduleDelegate extends FragmentDelegate {
             }
         });
 
-        progress = (ProgressView) view.findViewById(R.id.progress);
-        zeroData = (ZeroDataView) view.findViewById(R.id.zeroData);
+        progress = view.findViewById(R.id.progress);
+        zeroData = view.findViewById(R.id.zeroData);
 
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefresh);
+        swipeRefresh = view.findViewById(R.id.swipeRefresh);
         if (swipeRefresh != null) {
             swipeRefresh.setOnRefreshListener(() -> {
                 // Refresh without a connection only shows a snack and clears the spinner;
