@@ -82,8 +82,8 @@ public class OlympicsScheduleFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_schedule, container, false);
-        pager = (ViewPager) view.findViewById(R.id.pager);
-        tabs = (FlexibleTabLayout) view.findViewById(R.id.tabs);
+        pager = view.findViewById(R.id.pager);
+        tabs = view.findViewById(R.id.tabs);
 
         pager.setAdapter(adapter);
         // Selecting the page is delayed by 100 ms until the pager is laid out; the null check
