@@ -30,13 +30,13 @@ public class MedalsRowHolder extends BaseItemHolder<MedalsRowItem> {
 		super(view);
 		this.userCountryId = userCountryId;
 		this.marker = view.findViewById(R.id.marker);
-		this.place = (TextView) view.findViewById(R.id.place);
-		this.flag = (ImageView) view.findViewById(R.id.flag);
-		this.title = (TextView) view.findViewById(R.id.title);
-		this.gold = (TextView) view.findViewById(R.id.gold);
-		this.silver = (TextView) view.findViewById(R.id.silver);
-		this.bronze = (TextView) view.findViewById(R.id.bronze);
-		this.total = (TextView) view.findViewById(R.id.total);
+		this.place = view.findViewById(R.id.place);
+		this.flag = view.findViewById(R.id.flag);
+		this.title = view.findViewById(R.id.title);
+		this.gold = view.findViewById(R.id.gold);
+		this.silver = view.findViewById(R.id.silver);
+		this.bronze = view.findViewById(R.id.bronze);
+		this.total = view.findViewById(R.id.total);
 	}
 
 	@Override
