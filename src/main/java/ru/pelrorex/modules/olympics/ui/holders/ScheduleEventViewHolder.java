@@ -49,15 +49,15 @@ public class ScheduleEventViewHolder extends BaseItemHolder<ScheduleEventItem> {
 		super(root);
 		this.callback = callback;
 		this.showFlags = showFlags;
-		type = (TextView) root.findViewById(R.id.type);
-		time = (TextView) root.findViewById(R.id.time);
-		calendar = (ImageView) root.findViewById(R.id.calendar);
-		competition = (RichTextView) root.findViewById(R.id.competition);
+		type = root.findViewById(R.id.type);
+		time = root.findViewById(R.id.time);
+		calendar = root.findViewById(R.id.calendar);
+		competition = root.findViewById(R.id.competition);
 		longDivider = root.findViewById(R.id.long_divider);
 		shortDivider = root.findViewById(R.id.short_divider);
-		resultsContainer = (LinearLayout) root.findViewById(R.id.results_container);
+		resultsContainer = root.findViewById(R.id.results_container);
 		showMoreResultsBtn = root.findViewById(R.id.show_more_results);
-		moreResultsContainer = (LinearLayout) root.findViewById(R.id.more_results_container);
+		moreResultsContainer = root.findViewById(R.id.more_results_container);
 	}
 
 	@Override
