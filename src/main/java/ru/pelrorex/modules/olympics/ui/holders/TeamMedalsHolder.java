@@ -21,10 +21,10 @@ public class TeamMedalsHolder extends BaseItemHolder<TeamMedalsItem> {
 
 	public TeamMedalsHolder(View view) {
 		super(view);
-		total = (TextView) view.findViewById(R.id.total);
-		goldMedal = (TextView) view.findViewById(R.id.gold);
-		silverMedal = (TextView) view.findViewById(R.id.silver);
-		bronzeMedal = (TextView) view.findViewById(R.id.bronze);
+		total = view.findViewById(R.id.total);
+		goldMedal = view.findViewById(R.id.gold);
+		silverMedal = view.findViewById(R.id.silver);
+		bronzeMedal = view.findViewById(R.id.bronze);
 		totalTemplate = view.getContext().getString(R.string.total);
 	}
 
