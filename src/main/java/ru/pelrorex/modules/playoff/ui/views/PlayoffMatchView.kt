@@ -56,7 +56,7 @@ internal class PlayoffMatchView @JvmOverloads constructor(
 
     var callback: Callback? = null
 
-    private val looserColor = ContextCompat.getColor(context, R.color.gray_9E)
+    private val loserColor = ContextCompat.getColor(context, R.color.gray_9E)
 
     private var isOdd = true
     private var finalType = FinalType.EIGHTS_FINAL
@@ -238,7 +238,7 @@ internal class PlayoffMatchView @JvmOverloads constructor(
                 callback?.loadTeamLogo(team1Logo, team1.logo)
                 team1Name.text = team1.name
                 if (team1.isLooser) {
-                    team1Name.setTextColor(looserColor)
+                    team1Name.setTextColor(loserColor)
                 }
 
                 team1favorite.visibility = if (team1.isfavourite) View.VISIBLE else View.GONE
@@ -252,7 +252,7 @@ internal class PlayoffMatchView @JvmOverloads constructor(
                 callback?.loadTeamLogo(team2Logo, team2.logo)
                 team2Name.text = team2.name
                 if (team2.isLooser) {
-                    team2Name.setTextColor(looserColor)
+                    team2Name.setTextColor(loserColor)
                 }
                 team2favorite.visibility = if (team2.isfavourite) View.VISIBLE else View.GONE
             } else {
