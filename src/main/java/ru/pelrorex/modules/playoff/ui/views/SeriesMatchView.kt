@@ -23,7 +23,7 @@ internal class SeriesMatchView @JvmOverloads constructor(
 
     private val binding = SeriesItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val looserColor = ContextCompat.getColor(context, R.color.gray_9E)
+    private val loserColor = ContextCompat.getColor(context, R.color.gray_9E)
 
     fun populateData(item: SeriesItem, matchIndex: Int) {
         // matchIndex must be within item.matches and that entry must be a MatchItem, or this
@@ -55,9 +55,9 @@ internal class SeriesMatchView @JvmOverloads constructor(
 
             // A draw counts as a loss for team 1, so one of the names is always greyed.
             if (match.team1.score > match.team2.score) {
-                team2Name.setTextColor(looserColor)
+                team2Name.setTextColor(loserColor)
             } else {
-                team1Name.setTextColor(looserColor)
+                team1Name.setTextColor(loserColor)
             }
 
             if (MatchStatus.isLive(MatchStatus.byId(match.statusId))) {
