@@ -29,9 +29,9 @@ class RecyclerViewVisibleRangeScrollListener(recyclerView: RecyclerView, private
             lastPosition = lm.findLastVisibleItemPosition()
         }
 
-        // Reports only when the range changed; -1 means no item fits, e.g. an item taller than the
-        // list when completelyVisible is set, so nothing is reported then.
-        if (!(lastRange.first == firstPosition && lastRange.last == lastPosition) && firstPosition != -1 && lastPosition != -1) {
+        // Reports only when the range changed; NO_POSITION means no item fits, e.g. an item taller
+        // than the list when completelyVisible is set, so nothing is reported then.
+        if (!(lastRange.first == firstPosition && lastRange.last == lastPosition) && firstPosition != RecyclerView.NO_POSITION && lastPosition != RecyclerView.NO_POSITION) {
             val range = IntRange(firstPosition, lastPosition)
             lastRange = range
             onRangeChange(range)
