@@ -143,15 +143,15 @@ object AnimUtils {
     }
 
     @JvmStatic
-    fun pulse(view: View, f: Float, i: Int) {
+    fun pulse(view: View, scale: Float, duration: Int) {
         val animatorSet = AnimatorSet()
-        // Scale goes 1 → f → 1, so the view ends at its normal size; i is the total duration in
-        // milliseconds.
-        animatorSet.play(ObjectAnimator.ofFloat(view, "scaleX", 1f, f, 1f))
-                .with(ObjectAnimator.ofFloat(view, "scaleY", 1f, f, 1f))
+        // Scale goes 1 → scale → 1, so the view ends at its normal size; duration is the total
+        // duration in milliseconds.
+        animatorSet.play(ObjectAnimator.ofFloat(view, "scaleX", 1f, scale, 1f))
+                .with(ObjectAnimator.ofFloat(view, "scaleY", 1f, scale, 1f))
 
         animatorSet.interpolator = DecelerateInterpolator(2f)
-        animatorSet.duration = i.toLong()
+        animatorSet.duration = duration.toLong()
         animatorSet.start()
     }
 
