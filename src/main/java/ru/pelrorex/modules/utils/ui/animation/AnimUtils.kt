@@ -199,10 +199,10 @@ object AnimUtils {
     }
 
     /**
-     * Подсказка свайпа: пейджер фейково сдвигается на [i] пикселей и возвращается обратно.
+     * Подсказка свайпа: пейджер фейково сдвигается на [offset] пикселей и возвращается обратно.
      */
     @JvmStatic
-    fun animateViewPagerSwipePreview(pager: ViewPager, i: Int, duration: Long, startDelay: Long): Animator {
+    fun animateViewPagerSwipePreview(pager: ViewPager, offset: Int, duration: Long, startDelay: Long): Animator {
         val animation = ValueAnimator.ofFloat(0f, 1f)
         animation.duration = duration
         animation.startDelay = startDelay
@@ -216,7 +216,7 @@ object AnimUtils {
         var currentOffset = 0
 
         val transformer: (Float) -> Int = {
-            (i * it).toInt()
+            (offset * it).toInt()
         }
 
         val animationListener: (ValueAnimator) -> Unit = { valueAnimator: ValueAnimator ->
