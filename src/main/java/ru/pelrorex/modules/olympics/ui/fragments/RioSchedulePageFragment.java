@@ -93,14 +93,14 @@ public class RioSchedulePageFragment extends BaseFragment {
 	 * Tab 0 shows all items, any other index shows medal items. Reuses a child fragment found by
 	 * tag, and relies on itemsWrapper having been loaded.
 	 */
-	private void replaceFragment(FrameLayout container, int i) {
-		String tag = (i == 0)? "schedule_left_page" : "schedule_right_page";
+	private void replaceFragment(FrameLayout container, int pos) {
+		String tag = (pos == 0)? "schedule_left_page" : "schedule_right_page";
 		frg = (OlympicsScheduleSubpageFragment) getChildFragmentManager().findFragmentByTag(tag);
 		if (frg == null) {
 			frg = new OlympicsScheduleSubpageFragment();
 		}
-		frg.setItems((i == 0)? itemsWrapper.getAllItems() : itemsWrapper.getMedalItems(), itemsWrapper);
-		frg.setScreenName((i == 0)? OlympicsEvents.SCREEN_SCHEDULE_ALL : OlympicsEvents.SCREEN_SCHEDULE_MEDALS);
+		frg.setItems((pos == 0)? itemsWrapper.getAllItems() : itemsWrapper.getMedalItems(), itemsWrapper);
+		frg.setScreenName((pos == 0)? OlympicsEvents.SCREEN_SCHEDULE_ALL : OlympicsEvents.SCREEN_SCHEDULE_MEDALS);
 		// Allows state loss, since the switch may happen after the state has been saved.
 		getChildFragmentManager().beginTransaction()
 			.setCustomAnimations(R.anim.anim_fade_in, R.anim.anim_fade_out)
