@@ -23,7 +23,7 @@ class PlayoffFragmentAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEH
         notifyDataSetChanged()
     }
 
-    override fun getItem(i: Int): Fragment = items[i]
+    override fun getItem(position: Int): Fragment = items[position]
 
     override fun getCount() = items.size
 }
