@@ -97,9 +97,9 @@ abstract class FeedDataSource<SP : SourceParams, LP : ListParams>(injector: Inje
         return requireNotNull(itemBuilder.build(feed))
     }
 
-    private suspend fun tryCache(cacheKey: String, what: Feed) {
+    private suspend fun tryCache(cacheKey: String, feed: Feed) {
         // A failed write is only logged, so an item fetched from the server is still returned.
-        runCatching { cacheManager.cache(cacheKey, cacheKey, what) }.cancellable().onFailure {
+        runCatching { cacheManager.cache(cacheKey, cacheKey, feed) }.cancellable().onFailure {
             Timber.e(it)
         }
     }
@@ -115,10 +115,10 @@ abstract class FeedDataSource<SP : SourceParams, LP : ListParams>(injector: Inje
         } ?: emptyList()
     }
 
-    final override suspend fun update(p: SP, item: FeedItem) {
+    final override suspend fun update(sourceParams: SP, item: FeedItem) {
         // Without a cache key there is nothing to update. An element missing from the cache is
         // ignored too.
-        val key = getCacheKey(p) ?: return
+        val key = getCacheKey(sourceParams) ?: return
         val element = cacheManager.queryFeedCacheElement(key, item.id)
 
         if (element != null) {
