@@ -254,11 +254,11 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
      * Called once a content fragment has its item; it becomes the fragment used for menu
      * analytics, screen tracking and the comments callback.
      */
-    override fun setCurrentFragment(item: Item, frg: AbstractContentFragment) {
-        currentFragment = frg
+    override fun setCurrentFragment(item: Item, fragment: AbstractContentFragment) {
+        currentFragment = fragment
 
         updateCommentsFooterData(item)
-        trackScreen(frg.screenName)
+        trackScreen(fragment.screenName)
         checkAds(item)
     }
 
