@@ -53,7 +53,7 @@ class PushDirectReplyCommentHandler : PushDirectReplyHandler() {
     /**
      * Without a parsed payload the notification is left as it is.
      */
-    override fun transformNotification(ctx: Context, nm: NotificationManager, builder: NotificationBuilder) {
+    override fun transformNotification(context: Context, manager: NotificationManager, builder: NotificationBuilder) {
         payload?.let {
             val notification = builder.buildCommentsReplyNotification(
                     notificationId,
@@ -62,11 +62,11 @@ class PushDirectReplyCommentHandler : PushDirectReplyHandler() {
                     it.commentId,
                     it.docTypeId,
                     it.notificationTitle,
-                    ctx.getString(information.successReplyLabel),
+                    context.getString(information.successReplyLabel),
                     it.messageId,
                     false
             )
-            nm.notify(notificationId, notification)
+            manager.notify(notificationId, notification)
         }
     }
 
