@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentTransaction;
+
 import ru.pelrorex.modules.core.ui.activities.BaseActivity;
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity;
 import ru.pelrorex.modules.feed.R;
@@ -43,7 +45,7 @@ public class TagFeedActivity extends ToolbarActivity {
             TagFeedFragment newInstance = TagFeedFragment.newInstance(longExtra, TagDetailsEvents.Screens.Tag(longExtra), true);
             // Allows state loss so the commit cannot throw if the activity state was already
             // saved.
-            getSupportFragmentManager().beginTransaction().setTransition(4097).replace(R.id.fragment_container, newInstance, "tag_feed_fragment").disallowAddToBackStack().commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).replace(R.id.fragment_container, newInstance, "tag_feed_fragment").disallowAddToBackStack().commitAllowingStateLoss();
         }
         // The title is read on every creation, including recreation, since it is not kept in the
         // saved bundle.
