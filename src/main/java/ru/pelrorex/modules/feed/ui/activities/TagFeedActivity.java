@@ -34,18 +34,18 @@ public class TagFeedActivity extends ToolbarActivity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_toolbar_coordinator);
         // -1 means the intent carried no id; it is still passed on to the fragment unchanged.
-        long longExtra = getIntent().getLongExtra("extra_id", -1L);
+        long tagId = getIntent().getLongExtra("extra_id", -1L);
         // Only add the fragment on first creation; after recreation the fragment manager restores
         // the existing one, and replacing it again would discard its state.
-        if (bundle == null) {
-            TagFeedFragment newInstance = TagFeedFragment.newInstance(longExtra, TagDetailsEvents.Screens.Tag(longExtra), true);
+        if (savedInstanceState == null) {
+            TagFeedFragment fragment = TagFeedFragment.newInstance(tagId, TagDetailsEvents.Screens.Tag(tagId), true);
             // Allows state loss so the commit cannot throw if the activity state was already
             // saved.
-            getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).replace(R.id.fragment_container, newInstance, "tag_feed_fragment").disallowAddToBackStack().commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).replace(R.id.fragment_container, fragment, "tag_feed_fragment").disallowAddToBackStack().commitAllowingStateLoss();
         }
         // The title is read on every creation, including recreation, since it is not kept in the
         // saved bundle.
