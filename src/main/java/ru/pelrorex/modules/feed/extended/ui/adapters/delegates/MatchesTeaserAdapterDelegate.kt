@@ -85,15 +85,15 @@ private fun IndexMatchesBlockItem.getPairMatchId(): Pair<Long, Long> {
     return Pair(firstId, secondId)
 }
 
-private fun trackSwipeDirection(lastPairs: Ref.IntRef, callback: MatchesTeaserCallback, item: IndexMatchesBlockItem, position: Int) {
-    val direction = if (lastPairs.element > position) {
+private fun trackSwipeDirection(lastPair: Ref.IntRef, callback: MatchesTeaserCallback, item: IndexMatchesBlockItem, position: Int) {
+    val direction = if (lastPair.element > position) {
         TeaserEvents.SwipeDirection.LEFT
-    } else if (lastPairs.element < position) {
+    } else if (lastPair.element < position) {
         TeaserEvents.SwipeDirection.RIGHT
     } else {
         // Same position as before, so no swipe is tracked and the stored pair is kept.
         return
     }
-    lastPairs.element = position
+    lastPair.element = position
     callback.trackTeaserSwipe(item.getPairMatchId(), direction)
 }
