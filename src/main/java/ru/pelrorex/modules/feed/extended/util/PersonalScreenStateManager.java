@@ -50,20 +50,20 @@ public class PersonalScreenStateManager {
      * Returns true when the given fragment does not fit the current state, so the caller should
      * swap it; a null or unknown object returns true.
      */
-    public boolean hasStateChanged(Object o) {
+    public boolean hasStateChanged(Object fragment) {
         //Если авторизован/отслеживает тэги и экран "Персональная" - не меняем экран
-        if ((o instanceof PersonalFeedFragment && currentState == 1)
-            || (o instanceof PersonalFeedFragment && currentState == 3)) {
+        if ((fragment instanceof PersonalFeedFragment && currentState == 1)
+            || (fragment instanceof PersonalFeedFragment && currentState == 3)) {
             // updateAuthState() only sets 0 or 1, so states 2 and 3 must be set by other code or
             // these branches never match.
             return false;
         }
         //Если экран "Поиск тэгов" в состоянии поиска - не меняем
-        else if (o instanceof PersonalFeedTagSearchFragment && currentState == 2) {
+        else if (fragment instanceof PersonalFeedTagSearchFragment && currentState == 2) {
             return false;
         }
         //Если не авторизован и не отслеживает тэги и экран "Промо" - не меняем
-        else return !(o instanceof PersonalFeedPromoFragment) || currentState != 0;
+        else return !(fragment instanceof PersonalFeedPromoFragment) || currentState != 0;
     }
 
     public String getScreenName() {
