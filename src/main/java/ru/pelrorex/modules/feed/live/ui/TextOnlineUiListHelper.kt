@@ -419,16 +419,16 @@ class TextOnlineUiListHelper(
             // after the filters item. If neither exists, -1 is returned and addAll would throw.
             TextOnlineOrder.NEW ->
                 indexOfLast {
-                    val note2 = it.getTextOnlineNoteExtras()?.note
-                    it is TextOnlineFiltersItem || (note2 != null && notesComparator.compare(note2, note) < 0)
+                    val itemNote = it.getTextOnlineNoteExtras()?.note
+                    it is TextOnlineFiltersItem || (itemNote != null && notesComparator.compare(itemNote, note) < 0)
                 }.takeIf { it >= 0 }?.inc() ?: -1
 
             // In OLD order the note goes before the first item that sorts after it, or before the
             // end item, so it stays inside the filters..end block.
             TextOnlineOrder.OLD ->
                 indexOfFirst {
-                    val note2 = it.getTextOnlineNoteExtras()?.note
-                    it is TextOnlineEndItem || (note2 != null && notesComparator.compare(note2, note) > 0)
+                    val itemNote = it.getTextOnlineNoteExtras()?.note
+                    it is TextOnlineEndItem || (itemNote != null && notesComparator.compare(itemNote, note) > 0)
                 }
         }
     }
