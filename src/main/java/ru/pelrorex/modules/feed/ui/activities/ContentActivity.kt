@@ -33,7 +33,6 @@ import ru.pelrorex.modules.core.ui.activities.content.AbstractContentActivity
 import ru.pelrorex.modules.core.ui.delegates.RateManager
 import ru.pelrorex.modules.core.ui.fragments.content.AbstractContentFragment
 import ru.pelrorex.modules.core.ui.items.Item
-import ru.pelrorex.modules.core.ui.items.MutableRateableItem
 import ru.pelrorex.modules.core.ui.items.RateableItem
 import ru.pelrorex.modules.core.ui.view.RateViewSimpleCallback
 import ru.pelrorex.modules.core.user.AppPreferences
@@ -335,7 +334,7 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
                 if (feed.docType !== DocType.BLOG_POST && feed.docType !== DocType.MATERIAL) {
                     binding.commentsFooter.hideRate()
                 } else {
-                    binding.commentsFooter.setRateableItem(item as MutableRateableItem)
+                    binding.commentsFooter.setRateableItem(item)
                     binding.commentsFooter.setRateCallback(createRateCallback())
                     binding.commentsFooter.showRate()
                 }
