@@ -50,10 +50,10 @@ class IndexVideoGalleryActivity : ToolbarActivity(R.layout.activity_videogallery
 
         // startPosition is stored as given and later passed unchanged to setCurrentItem.
         fun start(ctx: Context, videoGallery: IndexVideoGallery, startPosition: Int) {
-            val i = Intent(ctx, IndexVideoGalleryActivity::class.java)
-            i.putExtra(EXTRA_START_POSITION, startPosition)
-            i.putExtra(EXTRA_VIDEO_GALLERY, videoGallery)
-            ctx.startActivity(i)
+            val intent = Intent(ctx, IndexVideoGalleryActivity::class.java)
+            intent.putExtra(EXTRA_START_POSITION, startPosition)
+            intent.putExtra(EXTRA_VIDEO_GALLERY, videoGallery)
+            ctx.startActivity(intent)
         }
     }
 }
