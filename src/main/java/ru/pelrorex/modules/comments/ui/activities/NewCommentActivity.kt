@@ -211,9 +211,9 @@ class NewCommentActivity : ToolbarActivity() {
         }
 
         @JvmStatic
-        fun createIntentForReply(context: Context, parent_id: String?, docTypeId: Int): Intent {
+        fun createIntentForReply(context: Context, parentId: String?, docTypeId: Int): Intent {
             val intent = Intent(context, NewCommentActivity::class.java)
-            intent.putExtra("parent_id", parent_id)
+            intent.putExtra("parent_id", parentId)
             intent.putExtra("from_push", true)
             intent.putExtra("type", DocType.byId(docTypeId))
             return intent
