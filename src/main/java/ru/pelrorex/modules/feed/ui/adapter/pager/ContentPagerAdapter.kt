@@ -37,8 +37,8 @@ class ContentPagerAdapter(
         return super.getFragmentForPosition(position) as AbstractContentFragment
     }
 
-    override fun getItem(i: Int): AbstractContentFragment {
-        val params = pagesParams[i]
+    override fun getItem(position: Int): AbstractContentFragment {
+        val params = pagesParams[position]
         return contentFragmentFactory.build(dataSourceClass, sourceParams, params)
     }
 
@@ -46,8 +46,8 @@ class ContentPagerAdapter(
         return pagesParams.size
     }
 
-    override fun destroyItem(container: ViewGroup, i: Int, obj: Any) {
-        super.destroyItem(container, i, obj)
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        super.destroyItem(container, position, obj)
     }
 
     /**
