@@ -32,7 +32,7 @@ object CommentsViewUtils {
             val last = manager.findLastCompletelyVisibleItemPosition()
             // Falls through to scrolling when no holder is bound or the holder shows a different
             // comment, so a stale holder is never highlighted.
-            if (first != -1 && last != -1 && position in first..last && highlightComment(list, position, commentItem)) {
+            if (first != RecyclerView.NO_POSITION && last != RecyclerView.NO_POSITION && position in first..last && highlightComment(list, position, commentItem)) {
                 return
             }
         }
