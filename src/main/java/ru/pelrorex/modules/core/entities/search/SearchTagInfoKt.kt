@@ -17,6 +17,6 @@ fun SearchTagInfo.toFavorite()= Favorite().also {
     it.time = System.currentTimeMillis()
     it.imageUrl = logoUrl
     it.type = tagType.toFavoriteType()
-    // favorite type 4 carries the country flag
-    if(it.type == 4) it.flagIds = intArrayOf(flagId)
+    // a tournament favorite carries the country flag
+    if(it.type == Favorite.TAG_TYPE_TOURNAMENT) it.flagIds = intArrayOf(flagId)
 }
