@@ -33,7 +33,7 @@ class MyFavTeam @Inject constructor(
         when {
             // getTag runs on every emission; a tag that is missing or not of type 1 yields null
             // rather than an error.
-            favTagId > 0 -> favTagManager.getTag(favTagId)?.takeIf { it.type == 1 }
+            favTagId > 0 -> favTagManager.getTag(favTagId)?.takeIf { it.type == Favorite.TAG_TYPE_TEAM }
             else -> null
         }
     }
