@@ -83,7 +83,7 @@ class FavoriteTagsSyncManager @Inject constructor(
         val tournamentIds = mapNotNull {
             // Only type 4 entries with no tagId but a positive objectId are looked up; everything
             // else passes through unchanged.
-            if (it.type == 4 && it.tagId == 0L && it.objectId > 0L) {
+            if (it.type == Favorite.TAG_TYPE_TOURNAMENT && it.tagId == 0L && it.objectId > 0L) {
                 it.objectId
             } else {
                 null
@@ -121,7 +121,7 @@ class FavoriteTagsSyncManager @Inject constructor(
                 // Type 4 entries are excluded even when their categoryId matches the configured
                 // sportId.
                 filter { fav ->
-                    fav.type != 4 &&
+                    fav.type != Favorite.TAG_TYPE_TOURNAMENT &&
                             fav.categoryId == tournamentEtalonConfig.get().sportId
                 }
             }
