@@ -279,6 +279,6 @@ class PushManager @Inject constructor(
     companion object {
         private const val DEFAULT_REPEAT_DELAY = 5000L
         private const val UPDATE_FAVORITES_DEBOUNCE_TIMEOUT = 5000L
-        private const val GPS_FIX_REQUEST_CODE = 165
+        const val GPS_FIX_REQUEST_CODE = 165
     }
 }

@@ -306,7 +306,7 @@ open class BaseActivity : AppCompatActivity {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // For requestCode 165 an OK result is consumed here. Any other result code falls through
         // to super.
-        if (requestCode == 165) {
+        if (requestCode == PushManager.GPS_FIX_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 return
             }
