@@ -59,7 +59,7 @@ class PushManager @Inject constructor(
             .build()
 
         val firebase = Firebase.initialize(ctx, options, "FCM")
-        firebase.get(FirebaseMessaging::class.java) as FirebaseMessaging
+        firebase.get(FirebaseMessaging::class.java)
     }
 
     private var repeatRegistrationFeature: ScheduledFuture<*>? = null
