@@ -10,7 +10,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -316,7 +315,7 @@ open class BaseActivity : AppCompatActivity {
             // This is a breadth-first walk: each fragment gets the result, then its children are
             // queued, so nested fragments at any depth receive it once per attachment.
             while (fragments.size > 0) {
-                val f = fragments.pollFirst() as Fragment
+                val f = fragments.pollFirst()
                 f.onActivityResult(requestCode, resultCode, data)
                 val cfs = f.childFragmentManager.fragments
                 fragments.addAll(cfs)
