@@ -240,21 +240,21 @@ class NotificationBuilder(
      */
     private fun createMatchSummary(matchId: Long, notificationTitle: String): String {
         // One stored row per match, which SummaryDeleteReceiver removes when the summary is dismissed.
-        var models: PushMessage? = SQLite.select().from(PushMessage::class.java).where(PushMessage_Table.id.eq(matchId)).querySingle()
-        val currentSummaryMessage: String? = models?.text
+        var pushMessage: PushMessage? = SQLite.select().from(PushMessage::class.java).where(PushMessage_Table.id.eq(matchId)).querySingle()
+        val currentSummaryMessage: String? = pushMessage?.text
         var updateSummaryMessage = notificationTitle
         if (currentSummaryMessage != null) {
             updateSummaryMessage += "\n$currentSummaryMessage"
         }
 
         // On the first push no row exists yet, so one is created under the same id before saving.
-        if (models == null) {
-            models = PushMessage()
-            models.id = matchId
+        if (pushMessage == null) {
+            pushMessage = PushMessage()
+            pushMessage.id = matchId
         }
-        models.text = updateSummaryMessage
+        pushMessage.text = updateSummaryMessage
 
-        models.save()
+        pushMessage.save()
         return updateSummaryMessage
     }
 
