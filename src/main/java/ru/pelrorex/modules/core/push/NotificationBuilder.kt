@@ -320,7 +320,7 @@ class NotificationBuilder(
         // replyId truncated to Int is the request code, so replies to different comments do not
         // overwrite each other's intents.
         val replyPendingIntent: PendingIntent? = stackBuilder.getPendingIntent(replyId.toInt(), PendingIntent.FLAG_UPDATE_CURRENT)
-        val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(ctx, "default")
+        val builder: NotificationCompat.Builder = NotificationCompat.Builder(ctx, "default")
             .setContentTitle(title)
             .setContentText(text)
             .setDefaults(Notification.DEFAULT_ALL)
@@ -344,9 +344,9 @@ class NotificationBuilder(
                 messageId)
             // The action is added only when PushDirectReplyAction returns one; a null leaves the
             // notification without a reply button.
-            PushDirectReplyAction[ctx, information, notificationId, replyPayload]?.let { action -> mBuilder.addAction(action)}
+            PushDirectReplyAction[ctx, information, notificationId, replyPayload]?.let { action -> builder.addAction(action)}
         }
-        return mBuilder.build()
+        return builder.build()
     }
 
     internal fun buildStatusCommentNotification(
@@ -372,7 +372,7 @@ class NotificationBuilder(
         val pendingIntent: PendingIntent? = TaskStackBuilder.create(ctx)
             .addNextIntentWithParentStack(standardIntent)
             .getPendingIntent(newsId.toInt(), PendingIntent.FLAG_UPDATE_CURRENT)
-        val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(ctx, "default")
+        val builder: NotificationCompat.Builder = NotificationCompat.Builder(ctx, "default")
             .setContentTitle(title)
             .setContentText(text)
             .setDefaults(Notification.DEFAULT_ALL)
@@ -383,7 +383,7 @@ class NotificationBuilder(
             .setLargeIcon(icon)
             .setWhen(System.currentTimeMillis())
             .setStyle(style)
-        return mBuilder.build()
+        return builder.build()
     }
 
 
