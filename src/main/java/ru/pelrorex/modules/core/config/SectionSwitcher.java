@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -193,8 +192,7 @@ public class SectionSwitcher extends AbstractSectionManager {
     }
 
     private int indexOfSection(String sectionName){
-        Set<String> set = sections.keySet();
-        List<String> arrayList = new ArrayList<>(set);
+        List<String> arrayList = new ArrayList<>(sections.keySet());
         for (int i=0; i<arrayList.size();i++){
             if (arrayList.get(i).equals(sectionName))
                 return i;
