@@ -192,9 +192,9 @@ public class SectionSwitcher extends AbstractSectionManager {
     }
 
     private int indexOfSection(String sectionName){
-        List<String> arrayList = new ArrayList<>(sections.keySet());
-        for (int i=0; i<arrayList.size();i++){
-            if (arrayList.get(i).equals(sectionName))
+        List<String> sectionNames = new ArrayList<>(sections.keySet());
+        for (int i=0; i<sectionNames.size();i++){
+            if (sectionNames.get(i).equals(sectionName))
                 return i;
         }
         return -1;
