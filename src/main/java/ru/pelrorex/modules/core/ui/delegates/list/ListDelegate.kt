@@ -64,10 +64,10 @@ class ListDelegate<T : Item?>(
     }
 
     override fun onViewCreated(v: View, bundle: Bundle?) {
-        list = v.findViewById<View>(R.id.list) as RecyclerView?
-        progress = v.findViewById<View>(R.id.progress) as ProgressView?
-        zeroData = v.findViewById<View>(R.id.zeroData) as ZeroDataView?
-        swipeRefresh = v.findViewById<View>(R.id.swipeRefresh) as SwipeRefreshLayout?
+        list = v.findViewById(R.id.list)
+        progress = v.findViewById(R.id.progress)
+        zeroData = v.findViewById(R.id.zeroData)
+        swipeRefresh = v.findViewById(R.id.swipeRefresh)
 
         lm = SmoothScrollLinearLayoutManager(act)
         // The listener reads the swipe refresh view, so the views must be looked up before it is
