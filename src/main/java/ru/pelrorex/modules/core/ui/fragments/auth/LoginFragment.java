@@ -157,7 +157,7 @@ public class LoginFragment extends BaseFragment implements SocialAuthorizer.Soci
 
         // Custom layouts may leave out any social button, so each is wired only if present.
         if (vkLoginBtn != null) {
-            vkLoginBtn.setOnClickListener(v -> onVkCLick());
+            vkLoginBtn.setOnClickListener(v -> onVkClick());
         }
         if (fbLoginBtn != null) {
             if (fbLoginBtn instanceof TextView) {
@@ -166,7 +166,7 @@ public class LoginFragment extends BaseFragment implements SocialAuthorizer.Soci
             fbLoginBtn.setOnClickListener(v -> onFBClick());
         }
         if (googleLoginBtn != null) {
-            googleLoginBtn.setOnClickListener(v -> onGoogleCLick());
+            googleLoginBtn.setOnClickListener(v -> onGoogleClick());
             if (!funcConfig.getEnableGoogleAuth()) {
                 googleLoginBtn.setVisibility(View.GONE);
             }
@@ -247,7 +247,7 @@ public class LoginFragment extends BaseFragment implements SocialAuthorizer.Soci
         authorize();
     }
 
-    private void onVkCLick() {
+    private void onVkClick() {
         authManager.notifyAuthTypeSelected(AuthType.VK);
         socialAuthorizer.checkInfoAndLoginVk();
     }
@@ -257,7 +257,7 @@ public class LoginFragment extends BaseFragment implements SocialAuthorizer.Soci
         socialAuthorizer.checkInfoAndLoginFb();
     }
 
-    private void onGoogleCLick() {
+    private void onGoogleClick() {
         authManager.notifyAuthTypeSelected(AuthType.GOOGLE);
         socialAuthorizer.checkInfoAndLoginGoogle();
     }
