@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 open class OverscrollOnScrollListener : RecyclerView.OnScrollListener {
 
     private val swipeRefresh: SwipeRefreshLayout?
-    private var applyAdditionalEventOnDargging = false
+    private var applyAdditionalEventOnDragging = false
 
     var lm: LinearLayoutManager
     private set
@@ -32,11 +32,11 @@ open class OverscrollOnScrollListener : RecyclerView.OnScrollListener {
      * Enables sending a fake touch event when dragging starts at the end of the list
      * instead of toggling the Swipe Refresh Layout.
      *
-     * @param applyAdditionalEventOnDargging whether the fake touch event is sent
+     * @param applyAdditionalEventOnDragging whether the fake touch event is sent
      * @return this listener (fluent API)
      */
-    fun setApplyAdditionalEventOnDargging(applyAdditionalEventOnDargging: Boolean): OverscrollOnScrollListener {
-        this.applyAdditionalEventOnDargging = applyAdditionalEventOnDargging
+    fun setApplyAdditionalEventOnDargging(applyAdditionalEventOnDragging: Boolean): OverscrollOnScrollListener {
+        this.applyAdditionalEventOnDragging = applyAdditionalEventOnDragging
         return this
     }
 
@@ -46,7 +46,7 @@ open class OverscrollOnScrollListener : RecyclerView.OnScrollListener {
         // moment.
         val firstVisiblePosition = lm.findFirstVisibleItemPosition()
         // When this mode is on, swipeRefresh is never toggled.
-        if (applyAdditionalEventOnDargging) {
+        if (applyAdditionalEventOnDragging) {
             // Dragging at the bottom of the list (not at its first item): send a fake ACTION_UP
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING &&
                 !mRecyclerView.canScrollVertically(1) && firstVisiblePosition != 0) {
