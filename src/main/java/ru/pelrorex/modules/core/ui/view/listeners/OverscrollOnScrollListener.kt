@@ -40,8 +40,8 @@ open class OverscrollOnScrollListener : RecyclerView.OnScrollListener {
         return this
     }
 
-    override fun onScrollStateChanged(mRecyclerView: RecyclerView, newState: Int) {
-        super.onScrollStateChanged(mRecyclerView, newState)
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
         // Read on every state change, so the result depends on where the list has settled at that
         // moment.
         val firstVisiblePosition = lm.findFirstVisibleItemPosition()
@@ -49,9 +49,9 @@ open class OverscrollOnScrollListener : RecyclerView.OnScrollListener {
         if (applyAdditionalEventOnDragging) {
             // Dragging at the bottom of the list (not at its first item): send a fake ACTION_UP
             if (newState == RecyclerView.SCROLL_STATE_DRAGGING &&
-                !mRecyclerView.canScrollVertically(1) && firstVisiblePosition != 0) {
+                !recyclerView.canScrollVertically(1) && firstVisiblePosition != 0) {
                 // The event comes from MotionEvent.obtain and is never recycled here.
-                mRecyclerView.dispatchTouchEvent(MotionEvent.obtain(
+                recyclerView.dispatchTouchEvent(MotionEvent.obtain(
                     System.currentTimeMillis(),
                     System.currentTimeMillis() + 10, MotionEvent.ACTION_UP, 100f, 100f,
                     0))
