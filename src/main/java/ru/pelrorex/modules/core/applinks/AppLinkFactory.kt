@@ -61,7 +61,7 @@ class AppLinkFactory : BaseAppLinkFactory {
             return AppLink(0, AppLinkHost.UNDEFINED, null, fallbackUrl)
         }
 
-        val appLink = if (appLinkHost == AppLinkHost.BLOG_POSTS) {
+        return if (appLinkHost == AppLinkHost.BLOG_POSTS) {
             val link = AppLink(id, appLinkHost, null, fallbackUrl)
             params.putString("blog_name", parseBlogName(fallbackUrl))
             link.apply { setParams(params) }
@@ -71,8 +71,6 @@ class AppLinkFactory : BaseAppLinkFactory {
         } else {
             AppLink(0, AppLinkHost.UNDEFINED, null, fallbackUrl)
         }
-
-        return appLink
     }
 
     private fun parseBlogName(blogUrl: String): String {
