@@ -120,13 +120,13 @@ public class AppLink implements Parcelable {
 		// Without an object id the favourite is always opened as a tag, whatever its type.
 		if (favorite.getObjectId() != 0) {
 			switch (favorite.getType()) {
-				case 2:
+				case Favorite.TAG_TYPE_PLAYER:
 					host = AppLinkHost.PLAYER;
 					break;
-				case 4:
+				case Favorite.TAG_TYPE_TOURNAMENT:
 					host = AppLinkHost.TOURNAMENT;
 					break;
-				case 1:
+				case Favorite.TAG_TYPE_TEAM:
 					host = AppLinkHost.TEAM;
 					break;
 				default:
