@@ -233,8 +233,8 @@ public class DateTimeUtils {
 
     public static String formatMatchDateAndTime(Context context, long time) {
         String date = DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_DATE);
-        String time_s = DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_TIME);
-        return date + ", " + time_s;
+        String formattedTime = DateUtils.formatDateTime(context, time, DateUtils.FORMAT_SHOW_TIME);
+        return date + ", " + formattedTime;
     }
 
    /**
