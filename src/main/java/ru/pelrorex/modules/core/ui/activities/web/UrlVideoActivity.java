@@ -206,9 +206,9 @@ public class UrlVideoActivity extends ToolbarActivity {
             }
 
             if (config.isDebug()) {
-                List<StringPair> request_headers = MapUtils.makePairs(request.getRequestHeaders());
-                StringBuilder sb_headers = StringUtils.append(new StringBuilder(), request_headers);
-                Timber.d("WebView is sending request for url %s with headers:\n %s", request.getUrl(), sb_headers.toString());
+                List<StringPair> requestHeaders = MapUtils.makePairs(request.getRequestHeaders());
+                StringBuilder headersText = StringUtils.append(new StringBuilder(), requestHeaders);
+                Timber.d("WebView is sending request for url %s with headers:\n %s", request.getUrl(), headersText.toString());
             }
 
             return super.shouldInterceptRequest(view, request);
