@@ -27,13 +27,13 @@ public class ResourceMapper {
     public int mapResourceByName(String name) {
         if (emptyOrNull(name))
             return 0;
-        String[] splittedName = name.split("/");
-        if (splittedName.length != 2) {
+        String[] nameParts = name.split("/");
+        if (nameParts.length != 2) {
             Log.w(TAG, "error map resource " + name);
             return 0;
         }
-        String type = splittedName[0];
-        String resName = splittedName[1];
+        String type = nameParts[0];
+        String resName = nameParts[1];
         if (emptyOrNull(type) || emptyOrNull(resName)) {
             Log.w(TAG, "error map resource name or type is empty");
             return 0;
