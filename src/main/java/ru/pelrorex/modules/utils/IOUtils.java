@@ -327,9 +327,9 @@ public class IOUtils {
             final GZIPOutputStream gzip = new GZIPOutputStream(new BufferedOutputStream(baos));
             gzip.write(parcel.marshall());
             gzip.close();
-            // Flag 0 is DEFAULT, so output includes line breaks. An I/O failure returns "" rather
+            // DEFAULT output includes line breaks. An I/O failure returns "" rather
             // than null.
-            return Base64.encodeToString(baos.toByteArray(), 0);
+            return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         } catch (IOException e) {
             Timber.e(e, "failed to serialize bundle to base64");
         } finally {
@@ -346,7 +346,7 @@ public class IOUtils {
             final ByteArrayOutputStream baos = new ByteArrayOutputStream();
             final byte[] tmp = new byte[1024];
             // Throws IllegalArgumentException on invalid Base64, which is not caught here.
-            final GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(serializedBundle, 0)));
+            final GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(Base64.decode(serializedBundle, Base64.DEFAULT)));
             int read;
             while ((read = gzip.read(tmp)) != -1) {
                 baos.write(tmp, 0, read);
