@@ -53,16 +53,16 @@ public class CollectionUtils {
         }
     }
 
-    public static <T> boolean emptyOrNull(Collection<T> array) {
-        return array == null || array.isEmpty();
+    public static <T> boolean emptyOrNull(Collection<T> collection) {
+        return collection == null || collection.isEmpty();
     }
 
-    public static <T> boolean notEmpty(Collection<T> array) {
-        return array != null && !array.isEmpty();
+    public static <T> boolean notEmpty(Collection<T> collection) {
+        return collection != null && !collection.isEmpty();
     }
 
-    public static <T> boolean notEmpty(Map array) {
-        return array != null && !array.isEmpty();
+    public static <T> boolean notEmpty(Map map) {
+        return map != null && !map.isEmpty();
     }
 
     public static long[] toArray(List<Long> list) {
@@ -247,16 +247,16 @@ public class CollectionUtils {
     /**
      * Null items are skipped, and the same array is returned so that calls can be chained.
      */
-    public static <T> T[] perform(T[] list, Func1<T> perform) {
-        if (list != null) {
-            for (T item : list) {
+    public static <T> T[] perform(T[] array, Func1<T> perform) {
+        if (array != null) {
+            for (T item : array) {
                 if (item != null) {
                     perform.call(item);
                 }
             }
         }
 
-        return list;
+        return array;
     }
 
     public static <T> List<T> perform(List<T> list, Func1<T> perform) {
