@@ -14,11 +14,11 @@ import ru.pelrorex.modules.search.ui.adapters.holders.ShowMoreHolder
 import ru.pelrorex.modules.search.ui.items.ShowMoreItem
 
 /**
- * Adapter delegate for ShowMoreItem rows. The lambda receives the block and event ids so that the
- * owner can load more results for the right block.
+ * Adapter delegate for ShowMoreItem rows. The lambda receives the doc type id and the row position
+ * so that the owner can load more results for the right block.
  */
 class ShowMoreAdapterDelegate(
-    private val onShowMoreTap: (blockId: Int, eventId: Int) -> Unit
+    private val onShowMoreTap: (docTypeId: Int, position: Int) -> Unit
 ) : AdapterDelegate<List<Item>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
