@@ -316,8 +316,8 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
         }
     }
 
-    private val onShowMoreTap: (delegateType: Int, section: Int) -> Unit = { delegateType, section ->
-        searchViewModel.searchMore(delegateType, section)
+    private val onShowMoreTap: (docTypeId: Int, position: Int) -> Unit = { docTypeId, position ->
+        searchViewModel.searchMore(docTypeId, position)
     }
 
     private fun initSearchView() {
