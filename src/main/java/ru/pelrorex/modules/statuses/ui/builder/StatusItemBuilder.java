@@ -203,10 +203,10 @@ public class StatusItemBuilder {
         }
 
         CharSequence editedBody = cutOfDots(cutOfDots(cutOfDots(body)));
-        String threeDashes = ctx.getString(R.string.three_dots_character);
+        String ellipsis = ctx.getString(R.string.three_dots_character);
         String btnReadMore = ctx.getString(R.string.read_more);
 
-        CharSequence fullString = TextUtils.concat(editedBody, threeDashes, " ", btnReadMore);
+        CharSequence fullString = TextUtils.concat(editedBody, ellipsis, " ", btnReadMore);
 
         Spannable spannable = new SpannableString(fullString);
 
@@ -227,10 +227,10 @@ public class StatusItemBuilder {
 
         int len = body.length();
         if (len > 0) {
-            String threeDashes = ctx.getString(R.string.three_dots_character);
+            String ellipsis = ctx.getString(R.string.three_dots_character);
             if (body.charAt(len - 1) == '.' ||
                     body.charAt(len - 1) == ',' ||
-                    body.subSequence(0, len - 1).equals(threeDashes)) {
+                    body.subSequence(0, len - 1).equals(ellipsis)) {
 
                 return body.subSequence(0, len - 1);
             } else {
