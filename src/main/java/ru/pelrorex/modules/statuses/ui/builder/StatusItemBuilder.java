@@ -164,7 +164,7 @@ public class StatusItemBuilder {
         });
 
         // Trailing newlines are removed after restoring them from the placeholder.
-        String clearBody = cutOfBreaks(rootElement.text().replace("$$$", "\n"));
+        String clearBody = cutOffBreaks(rootElement.text().replace("$$$", "\n"));
         Spannable resultBody = new SpannableString(clearBody);
 
         final List<UrlSpan> linkSpans = new ArrayList<>(urlSpanLinks.size());
@@ -202,7 +202,7 @@ public class StatusItemBuilder {
             return null;
         }
 
-        CharSequence editedBody = cutOfDots(cutOfDots(cutOfDots(body)));
+        CharSequence editedBody = cutOffDots(cutOffDots(cutOffDots(body)));
         String ellipsis = ctx.getString(R.string.three_dots_character);
         String btnReadMore = ctx.getString(R.string.read_more);
 
@@ -223,7 +223,7 @@ public class StatusItemBuilder {
      * Removes one final '.' or ',' character, or the last character when the rest equals the
      * ellipsis string; otherwise returns the body unchanged.
      */
-    private CharSequence cutOfDots(CharSequence body) {
+    private CharSequence cutOffDots(CharSequence body) {
 
         int len = body.length();
         if (len > 0) {
@@ -245,14 +245,14 @@ public class StatusItemBuilder {
     /**
      * Recursively removes all trailing '\n' characters, e.g. "ab\n\n" becomes "ab".
      */
-    private String cutOfBreaks(String body) {
+    private String cutOffBreaks(String body) {
 
         int len = body.length();
         if (len > 0) {
 
             String lastChar = body.substring(len - 1, len);
             if (lastChar.equals("\n")) {
-                return cutOfBreaks(body.substring(0, len - 1));
+                return cutOffBreaks(body.substring(0, len - 1));
             } else {
                 return body;
             }
