@@ -134,11 +134,11 @@ public class StatusItemBuilder {
                 link, rate, showRepostCount);
     }
 
-    private Pair<CharSequence, UrlSpan[]> proxyStatusBody(final String fullBody) {
+    private Pair<CharSequence, UrlSpan[]> proxyStatusBody(final String body) {
 
         // Newlines are swapped for "$$$" because Jsoup text() collapses whitespace; they are
         // restored after extraction. Literal "$$$" in the body also becomes a newline.
-        Element rootElement = Jsoup.parse(fullBody.replace("\n", "$$$"));
+        Element rootElement = Jsoup.parse(body.replace("\n", "$$$"));
         Elements links = rootElement.select("a");
         Map<Long, String> hashTags = new HashMap<>();
         Map<String, String> urlSpanLinks = new HashMap<>();
