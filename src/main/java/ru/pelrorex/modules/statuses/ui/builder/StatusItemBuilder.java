@@ -180,9 +180,9 @@ public class StatusItemBuilder {
 
         // Keyed by URL, so two anchors with the same data-href keep only the last text.
         CollectionUtils.perform(urlSpanLinks.keySet(), url -> {
-            String res = urlSpanLinks.get(url);
-            int begin = clearBody.indexOf(res);
-            int end = begin + res.length();
+            String linkText = urlSpanLinks.get(url);
+            int begin = clearBody.indexOf(linkText);
+            int end = begin + linkText.length();
             UrlSpan span = new UrlSpan(url, normalLinkColor, pressedLinkColor);
             resultBody.setSpan(span, begin, end, SPAN_EXCLUSIVE_EXCLUSIVE);
             linkSpans.add(span);
