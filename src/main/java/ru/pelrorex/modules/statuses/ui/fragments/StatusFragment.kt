@@ -95,9 +95,9 @@ class StatusFragment : BaseFragment(R.layout.fragment_status_content) {
         repostDelegate.onCreate(compatActivity)
         repostDelegate.setRepostResultCallback(onRepostResult)
         friendsDelegate.onCreate(compatActivity)
-        friendsDelegate.setResultCallback { statusId, isAdded ->
+        friendsDelegate.setResultCallback { userId, isAdded ->
             if (isAdded) {
-                analytics.track(StatusEvents.AddFriend(statusId, viewModel.screenName))
+                analytics.track(StatusEvents.AddFriend(userId, viewModel.screenName))
             }
         }
 
