@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import kotlin.math.abs
 import ru.pelrorex.modules.playoff.R
 import ru.pelrorex.modules.playoff.databinding.PlayoffMatchViewBinding
-import ru.pelrorex.modules.playoff.model.MatchItem
 import ru.pelrorex.modules.playoff.model.SeriesItem
 import ru.pelrorex.modules.playoff.ui.utils.FinalType
 import ru.pelrorex.modules.utils.ResourcesUtils
@@ -203,7 +202,7 @@ internal class PlayoffMatchView @JvmOverloads constructor(
             item.matches.firstOrNull()?.let { score1.populateData(it, hasPenalty = item.hasPenalties) }
             if (item.matches.size == 2) {
                 score2.visibility = View.VISIBLE
-                score2.populateData(item.matches[1] as MatchItem, hasPenalty = item.hasPenalties)
+                score2.populateData(item.matches[1], hasPenalty = item.hasPenalties)
             }
             if (item.hasPenalties) {
                 penaltyView.populateData(item.matches)
