@@ -207,8 +207,8 @@ class ProfileInfoItemsBuilder @Inject constructor(
         )
     }
 
-    private fun addBioItems(list: MutableList<Item>, info: UserProfile) {
-        val user = info.info
+    private fun addBioItems(list: MutableList<Item>, profile: UserProfile) {
+        val user = profile.info
 
         // listOfNotNull drops every bio field that has no value, and those rows are left out. The
         // order here is the order on screen, and "about" always comes last as the big item.
