@@ -205,9 +205,9 @@ public class OlympicsTeamFragment extends BaseFragment {
 	 * The position comes from the holder's getAdapterPosition and is used to look up the item;
 	 * that item must be a CalendarEvent.
 	 */
-	private ScheduleEventViewHolder.CalendarToggleCallback calendarToggleCallback = (i) -> {
-		CalendarEvent event = (CalendarEvent) adapter.getItem(i);
+	private ScheduleEventViewHolder.CalendarToggleCallback calendarToggleCallback = (position) -> {
+		CalendarEvent event = (CalendarEvent) adapter.getItem(position);
 		calendarDelegate.toggleCalendarEvent(event);
-		adapter.notifyItemChanged(i);
+		adapter.notifyItemChanged(position);
 	};
 }
