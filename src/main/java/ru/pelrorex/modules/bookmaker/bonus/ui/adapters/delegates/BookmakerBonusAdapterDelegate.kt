@@ -171,32 +171,32 @@ fun BookmakerBonusAdapterDelegate(
  * colour.
  */
 private fun setDescriptionColor(
-    delegate: AdapterDelegateViewBindingViewHolder<BookmakerBonusItem, ItemBookmakerBonusBinding>,
+    holder: AdapterDelegateViewBindingViewHolder<BookmakerBonusItem, ItemBookmakerBonusBinding>,
     color: Int,
     alpha: Float = 1f
 ) {
-    delegate.binding.description.setTextColor(color)
-    delegate.binding.description.alpha = alpha
+    holder.binding.description.setTextColor(color)
+    holder.binding.description.alpha = alpha
 }
 
 private fun setInfoButtonColor(
-    delegate: AdapterDelegateViewBindingViewHolder<BookmakerBonusItem, ItemBookmakerBonusBinding>,
+    holder: AdapterDelegateViewBindingViewHolder<BookmakerBonusItem, ItemBookmakerBonusBinding>,
     color: Int,
     iconColor: Int,
     alpha: Int = 255
 ) {
-    (delegate.binding.infoContainer.root.background as GradientDrawable).alpha = alpha
-    (delegate.binding.infoContainer.root.background as GradientDrawable).setColor(color)
-    DrawableUtils.setColor(delegate.binding.infoContainer.infoButton, iconColor)
+    (holder.binding.infoContainer.root.background as GradientDrawable).alpha = alpha
+    (holder.binding.infoContainer.root.background as GradientDrawable).setColor(color)
+    DrawableUtils.setColor(holder.binding.infoContainer.infoButton, iconColor)
 }
 
 private fun setRatingColor(
-    delegate: AdapterDelegateViewBindingViewHolder<BookmakerBonusItem, ItemBookmakerBonusBinding>,
+    holder: AdapterDelegateViewBindingViewHolder<BookmakerBonusItem, ItemBookmakerBonusBinding>,
     fillColor: Int,
     blankColor: Int,
     alpha: Int = 255
 ) {
-    val bookmakerRatingProgressDrawable = delegate.binding.bookmakerRating.progressDrawable as LayerDrawable
+    val bookmakerRatingProgressDrawable = holder.binding.bookmakerRating.progressDrawable as LayerDrawable
     // The drawable is mutated before tinting so that its colour filters and alpha stay on this
     // rating bar and do not spread to other views that load the same resource.
     bookmakerRatingProgressDrawable.mutate()
