@@ -132,14 +132,14 @@ class PlayoffStageFragment : BaseFragment(R.layout.fragment_playoff_stage), Play
     }
 
     private fun placeSpacers() = with(binding) {
-        for (spacersPLaces in finalType.spacersPLaces) {
+        for (spacerParams in finalType.spacersPLaces) {
             val view = SpacerView(requireContext())
             view.setSpacerHeight(8f)
-            view.collapseToLeft = spacersPLaces.collapseToLeft
-            view.collapseFromRight = spacersPLaces.collapseFromRight
+            view.collapseToLeft = spacerParams.collapseToLeft
+            view.collapseFromRight = spacerParams.collapseFromRight
             // Insertion at an index shifts later children, so the order of spacersPLaces decides
             // where each spacer ends up.
-            matchesHolder.addView(view, spacersPLaces.index)
+            matchesHolder.addView(view, spacerParams.index)
         }
     }
 
