@@ -143,8 +143,8 @@ class PlayoffStageFragment : BaseFragment(R.layout.fragment_playoff_stage), Play
         }
     }
 
-    override fun loadTeamLogo(iv: ImageView, url: String) {
-        imageLoader.loadTeamLogo(url, iv)
+    override fun loadTeamLogo(target: ImageView, imageUrl: String) {
+        imageLoader.loadTeamLogo(imageUrl, target)
     }
 
     override fun onMatchClick(view: View, matchId: Long) {
