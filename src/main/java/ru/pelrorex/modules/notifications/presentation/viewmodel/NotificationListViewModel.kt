@@ -78,8 +78,7 @@ class NotificationListViewModel @Inject constructor(
 
     private fun createError() {
         // hasMore is forced false on error so paging stops.
-        val data = ResultData(Result.ERROR, listOf(builder.createErrorItem()), false)
-        this.data.value = data
+        data.value = ResultData(Result.ERROR, listOf(builder.createErrorItem()), false)
     }
 
     private fun buildList(data: List<Notification>) = builder.build(data)
