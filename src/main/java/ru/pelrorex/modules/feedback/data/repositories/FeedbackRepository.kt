@@ -49,18 +49,18 @@ class FeedbackRepository @Inject constructor(
         message: String?,
         attachments: List<File>?
     ): FeedbackResult {
-        val fixedMessage = buildBody(username, email, message)
+        val body = buildBody(username, email, message)
         // cancellable() lets coroutine cancellation propagate instead of being turned into a
         // failed result by runCatching.
         val result = runCatching {
             if (attachments.isNullOrEmpty()) {
-                api.sendFeedback(fixedMessage, subject)
+                api.sendFeedback(body, subject)
             } else {
                 // Every attachment is sent as a PNG image part, whatever the file holds.
                 val parts = attachments.map {
                     ApiHelper.createImagePartPng(it)
                 }.toTypedArray()
-                api.sendFeedback(parts, fixedMessage, subject)
+                api.sendFeedback(parts, body, subject)
             }
         }.cancellable().getOrElse { e ->
             Timber.e(e)
