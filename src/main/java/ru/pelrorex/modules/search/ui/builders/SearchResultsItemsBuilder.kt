@@ -37,10 +37,10 @@ class SearchResultsItemsBuilder (private val favTagManager : FavoriteTagsManager
             val showMoreOffset = searchParamsArray[resultsBlock.docTypeId]?.offset ?: return@forEach
             // The remainder is what lies beyond the offset. For example, total 23 at offset 20
             // gives 3, so the button offers 3, while total 40 offers 5.
-            val forBlock = resultsBlock.total - showMoreOffset
-            if (forBlock > 0) {
+            val itemsLeft = resultsBlock.total - showMoreOffset
+            if (itemsLeft > 0) {
                 // offer at most 5 more results per block
-                val showMore = forBlock.coerceAtMost(5)
+                val showMore = itemsLeft.coerceAtMost(5)
                 items.add(ShowMoreItem(resultsBlock.docTypeId, false, showMore))
             }
 
