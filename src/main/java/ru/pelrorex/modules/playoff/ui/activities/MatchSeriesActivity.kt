@@ -15,6 +15,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 import ru.pelrorex.modules.core.applinks.AppLink
 import ru.pelrorex.modules.core.applinks.AppLinkHost
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.di.Injector
 import ru.pelrorex.modules.core.ui.activities.BaseActivity
 import ru.pelrorex.modules.core.ui.util.ImageLoader
@@ -64,7 +65,7 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
         // supplies one.
         item = intent.getParcelableExtra(EXTRA_SERIES_ITEM)!!
         // 208 is the fallback sport id when the extra is missing.
-        sportId = intent.getLongExtra(EXTRA_SPORTS_ID, 208L)
+        sportId = intent.getLongExtra(EXTRA_SPORTS_ID, Categories.FOOTBALL.id)
         populateTeam(item)
         binding.score1.setScoreSeries(item.team1.scoreSeries, item.team2.scoreSeries)
         populateMatches(item)
