@@ -151,7 +151,7 @@ class MatchSeriesActivity : BaseActivity(R.layout.activity_match_series) {
          */
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         fun startWithAnimation(context: Context, item: SeriesItem, v: View, sportId : Long) {
-            val intent = Intent(Intent(context, MatchSeriesActivity::class.java))
+            val intent = Intent(context, MatchSeriesActivity::class.java)
             intent.putExtra(EXTRA_SERIES_ITEM, item)
             intent.putExtra(EXTRA_SPORTS_ID, sportId)
             // The shared view's transition name pairs it with the matching view in the new layout.
