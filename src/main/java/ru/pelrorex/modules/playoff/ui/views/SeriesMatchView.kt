@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import ru.pelrorex.modules.playoff.R
 import ru.pelrorex.modules.playoff.databinding.SeriesItemViewBinding
-import ru.pelrorex.modules.playoff.model.MatchItem
 import ru.pelrorex.modules.playoff.model.SeriesItem
 import ru.pelrorex.modules.playoff.ui.utils.MatchStatus
 
@@ -26,9 +25,8 @@ internal class SeriesMatchView @JvmOverloads constructor(
     private val loserColor = ContextCompat.getColor(context, R.color.gray_9E)
 
     fun populateData(item: SeriesItem, matchIndex: Int) {
-        // matchIndex must be within item.matches and that entry must be a MatchItem, or this
-        // throws.
-        val match = item.matches[matchIndex] as MatchItem
+        // matchIndex must be within item.matches, or this throws.
+        val match = item.matches[matchIndex]
 
         with(binding) {
             // Names are looked up by tag id in the series, so the team order can differ from the
