@@ -188,8 +188,8 @@ class CommentsViewModel(
         // Preference changes are followed only when the mode leaves the tier open. A mode with its
         // own tier ignores them, and each change re-reads the list.
         if (commentsMode.tier == null) {
-            uiPreferences.commentsTierModeChangesFlow.onEach { tierOnlyType ->
-                tier = tierOnlyType
+            uiPreferences.commentsTierModeChangesFlow.onEach { newTier ->
+                tier = newTier
 
                 reload()
             }.launchIn(viewModelScope)
@@ -464,12 +464,12 @@ class CommentsViewModel(
 
     private fun buildSpecialTargeting(): SpecialTargeting {
         // categoryId is resolved with a blocking call while the ad loader is built in init.
-        val tag = categoriesManager.getBlocking(params.categoryId)
+        val category = categoriesManager.getBlocking(params.categoryId)
         return specialTargetingBuilderFactory.createWithStandardFields()
             .withSectionType("content")
             .withPageType(SpecialTargetingHelper.getPageType(params.docType))
             .withPageId(params.objectId.toString())
-            .withSportName(SpecialTargetingHelper.getSportName(tag))
+            .withSportName(SpecialTargetingHelper.getSportName(category))
             .withTagsItems(params.tags).build()
     }
 
