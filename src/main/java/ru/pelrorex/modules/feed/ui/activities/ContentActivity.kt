@@ -229,7 +229,7 @@ class ContentActivity : AbstractContentActivity(R.layout.activity_content2) {
         // Registered synchronously, before the cache load completes, so later swipes call
         // onPageChanged.
         binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(i: Int) = onPageChanged(i)
+            override fun onPageSelected(position: Int) = onPageChanged(position)
         })
     }
 
