@@ -340,16 +340,16 @@ class FeedContentViewModel @AssistedInject constructor(
 	private fun updateMenuState(feed: Feed?) {
 		val hasFeed = feed != null
 		// PERSONAL_DIGEST disables share, comments and bookmarks, but not uiPreferences.
-		val hasDocType = itemParams.docType != DocType.PERSONAL_DIGEST
+		val isNotPersonalDigest = itemParams.docType != DocType.PERSONAL_DIGEST
 		val containsBookmark = bookmarksRepository.containsBookmark(itemParams.docType, itemParams.id)
 		val canEditPost = feed != null && checkCanEditPost(feed)
 		_menuState.value = MenuState(
-			share = hasFeed && hasDocType,
-			addComment = hasFeed && hasDocType && feed?.areCommentsDisabled() != true,
+			share = hasFeed && isNotPersonalDigest,
+			addComment = hasFeed && isNotPersonalDigest && feed?.areCommentsDisabled() != true,
 			uiPreferences = hasFeed,
 			report = hasFeed && itemParams.docType == DocType.BLOG_POST,
-			addBookmark = hasFeed && !containsBookmark && hasDocType,
-			removeBookmark = hasFeed && containsBookmark && hasDocType,
+			addBookmark = hasFeed && !containsBookmark && isNotPersonalDigest,
+			removeBookmark = hasFeed && containsBookmark && isNotPersonalDigest,
 			editPost = canEditPost
 		)
 	}
