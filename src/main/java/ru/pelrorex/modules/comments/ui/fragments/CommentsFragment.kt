@@ -332,14 +332,14 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
         fun newInstance(
             params: FeedCommentsParams,
             commentsMode: CommentsMode,
-            initialCommentsCount: Int = 2,
+            initialChildrenCount: Int = 2,
             enableAds: Boolean = true
         ) = CommentsFragment().apply {
             // These delegates write into the fragment's arguments bundle, so the values survive
             // recreation.
             paramsArg = params
             commentsModeArg = commentsMode
-            initialChildrenCountArg = initialCommentsCount
+            initialChildrenCountArg = initialChildrenCount
             enableAdsArg = enableAds
         }
     }
