@@ -153,8 +153,8 @@ class PersonalFeedFragment : BaseFragment() {
 
     private lateinit var dataSourceClass: Class<out DataSource<Item, SourceParams, ListParams>>
 
-    private val onRepostResult: (Long, Status) -> Unit = { l: Long, _: Status ->
-        analytics.track(StatusEvents.Share(l, screenName))
+    private val onRepostResult: (Long, Status) -> Unit = { statusId: Long, _: Status ->
+        analytics.track(StatusEvents.Share(statusId, screenName))
     }
     /**
      * Image requests started by list items are collected here.
