@@ -295,7 +295,7 @@ class PersonalFeedTagSearchFragment : BaseTagSearchFragment(R.layout.fragment_pe
         showData(popularTagsObservable!!, false, false)
     }
 
-    override fun showData(resultObservable: Observable<List<SearchTagInfo>>, isSlideId: Boolean, undoEnabled: Boolean) {
+    override fun showData(resultObservable: Observable<List<SearchTagInfo>>, isSearchMode: Boolean, newQueryExecuted: Boolean) {
         // Any earlier search is unsubscribed first, so results from an older query cannot
         // overwrite a newer one.
         RxUtils.safeUnsubscribe(searchResultSubscription)
@@ -309,8 +309,8 @@ class PersonalFeedTagSearchFragment : BaseTagSearchFragment(R.layout.fragment_pe
             .doOnSubscribe { showProgress() }
             .doOnNext { list: List<Item?>? -> checkEmpty(list) }
             .subscribe({ list: List<Item?>? ->
-                updateList(list, isSlideId)
-                if (undoEnabled) hideKeyboard()
+                updateList(list, isSearchMode)
+                if (newQueryExecuted) hideKeyboard()
             }, { t: Throwable -> showError(t) })
     }
 
