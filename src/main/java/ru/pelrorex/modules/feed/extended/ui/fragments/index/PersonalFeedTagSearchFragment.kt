@@ -224,8 +224,7 @@ class PersonalFeedTagSearchFragment : BaseTagSearchFragment(R.layout.fragment_pe
     }
 
     private fun search(queryInfo: QueryInfo) {
-        val query = queryInfo.query
-        performQuery(query)
+        performQuery(queryInfo.query)
     }
 
     override fun subscribe(observable: Observable<QueryInfo>) {
@@ -253,8 +252,7 @@ class PersonalFeedTagSearchFragment : BaseTagSearchFragment(R.layout.fragment_pe
 
             }
         }
-        val recycler = binding.recycler
-        recycler.layoutManager = layoutManager
+        binding.recycler.layoutManager = layoutManager
         binding.recycler.adapter = adapter
         binding.recycler.addItemDecoration(LastItemDecoration(binding.refreshButton.layoutParams.height))
     }
