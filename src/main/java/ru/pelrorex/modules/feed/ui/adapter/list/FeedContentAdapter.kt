@@ -295,8 +295,8 @@ class FeedContentAdapter(
 
                     // Votes are passed to the controller as they are, so the holder does not need
                     // to know how the vote is sent.
-                    override fun handleVote(answerId: Long, questionId: Long) {
-                        controller.vote(answerId, questionId)
+                    override fun handleVote(pollId: Long, variantId: Long) {
+                        controller.vote(pollId, variantId)
                     }
                 }
         ))
