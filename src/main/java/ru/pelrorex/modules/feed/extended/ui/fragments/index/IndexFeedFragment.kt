@@ -123,8 +123,8 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list_2), CanBeSection {
     private val voteCallback = object : PollHolder.Callback {
         override fun handleUrlTap(url: String) = openUrlWithProgressDialog(url)
 
-        override fun handleVote(firstId: Long, secondId: Long) {
-            viewModel.vote(firstId, secondId)
+        override fun handleVote(pollId: Long, variantId: Long) {
+            viewModel.vote(pollId, variantId)
         }
     }
 
