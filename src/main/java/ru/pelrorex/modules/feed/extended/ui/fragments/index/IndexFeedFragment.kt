@@ -234,7 +234,7 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list_2), CanBeSection {
         matchCallback,
         { onSectionButtonTap(it) },
         { onFeedItemTap(it) },
-        { gallery, i -> onVideoClick(gallery, i) },
+        { gallery, position -> onVideoClick(gallery, position) },
         voteCallback,
         { onPollClick() },
         { onTrendTap(it) },
@@ -284,8 +284,8 @@ class IndexFeedFragment : BaseFragment(R.layout.fragment_list_2), CanBeSection {
         item.url?.let { openUrlWithProgressDialog(it) }
     }
 
-    private fun onVideoClick(gallery: IndexVideoGallery, i: Int) {
-        IndexVideoGalleryActivity.start(requireActivity(), gallery, i)
+    private fun onVideoClick(gallery: IndexVideoGallery, position: Int) {
+        IndexVideoGalleryActivity.start(requireActivity(), gallery, position)
         analytics.track(IndexFeedEvents.ClickBlockItem(IndexBlock.VIDEO, viewModel.screenName))
     }
 
