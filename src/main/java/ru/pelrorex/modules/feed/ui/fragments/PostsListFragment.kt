@@ -66,7 +66,7 @@ class PostsListFragment : BaseFragment() {
     private var bookmakerViewAnalyticsSent = false
 
     private lateinit var dataSource: DataSource<FeedItem, SourceParams, OffsetListParams>
-    private val shownPosition: MutableSet<Long> = LinkedHashSet()
+    private val shownItemIds: MutableSet<Long> = LinkedHashSet()
 
     @Inject
     lateinit var contentNavigator: ContentNavigator
@@ -165,8 +165,8 @@ class PostsListFragment : BaseFragment() {
                         is FeedItem -> {
                             // Each post id is reported at most once per fragment instance, even if
                             // the item scrolls out and back into view or the list is reloaded.
-                            if (!shownPosition.contains(it.id)) {
-                                shownPosition.add(it.id)
+                            if (!shownItemIds.contains(it.id)) {
+                                shownItemIds.add(it.id)
                                 analytics.track(FeedEvents.ViewPostFeedItem(it, screenName))
                             }
                         }
