@@ -83,8 +83,8 @@ class PersonalFeedCacheManager @Inject internal constructor(
                             // The meta records whether the feed item has body content, so callers
                             // can check this without loading the full cached feed.
                             val hasLongText = StringUtils.notEmpty(doc.content)
-                            val newsId = doc.postId
-                            meta.add(PersonalFeedElementMeta(elementId = elementId, elementDocTypeId = elementDocTypeId, isSwipeable = hasLongText, postId = newsId))
+                            val postId = doc.postId
+                            meta.add(PersonalFeedElementMeta(elementId = elementId, elementDocTypeId = elementDocTypeId, isSwipeable = hasLongText, postId = postId))
                             feedCacheMapper.map("personal_feed_cache", doc).save()
                         }
                         is Status -> {
