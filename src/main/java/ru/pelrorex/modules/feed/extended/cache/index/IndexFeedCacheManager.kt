@@ -269,9 +269,9 @@ class IndexFeedCacheManager @Inject constructor(
         // Every persisted position falls below this total, because cache() stores titles and
         // buttons at their index in the full list. For example, 3 entities, 1 title and 1 button
         // give 5 slots (0..4).
-        val position = entities.size + titles.size + buttons.size
+        val slotCount = entities.size + titles.size + buttons.size
         var positionAcc = 0
-        while (positionAcc < position) {
+        while (positionAcc < slotCount) {
             // binarySeacrh is keyed on positionInList and is handed the rows in query order. This
             // relies on that order being sorted by position. A miss yields null and leaves the
             // slot for an entity.
