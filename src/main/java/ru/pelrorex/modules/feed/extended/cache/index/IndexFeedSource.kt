@@ -80,7 +80,7 @@ public class IndexFeedSource @Inject public constructor(
                 .cancellable()
         }
 
-        val result = if (forceUpdate || cacheManager.expired(params.categoryId)) {
+        return if (forceUpdate || cacheManager.expired(params.categoryId)) {
             // When a network or build failure occurs on a forced or expired load, the cache is
             // tried as a fallback; the API error is rethrown only if the cache also fails, so
             // callers see the network cause rather than the cache one.
@@ -100,8 +100,6 @@ public class IndexFeedSource @Inject public constructor(
                     apiRequest().getOrThrow()
                 }
         }
-
-        return result
     }
 
     private suspend fun tryCache(items: List<DocTypable>, params: IndexFeedSourceParams) {
@@ -177,7 +175,7 @@ public class IndexFeedSource @Inject public constructor(
                 .cancellable()
         }
 
-        val result = if (forceUpdate || cacheManager.expired(params.categoryId)) {
+        return if (forceUpdate || cacheManager.expired(params.categoryId)) {
             // Unlike getList, this fallback does not report the API error to Crashlytics.
             apiRequest().getOrElse { apiError ->
                 readCache()
@@ -192,8 +190,6 @@ public class IndexFeedSource @Inject public constructor(
                     apiRequest().getOrThrow()
                 }
         }
-
-        return result
     }
 
     /**
