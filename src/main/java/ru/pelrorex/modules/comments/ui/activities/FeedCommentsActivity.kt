@@ -309,7 +309,7 @@ class FeedCommentsActivity : ToolbarActivity(R.layout.activity_comments) {
          * Request code shared by the update launch and onActivityResult; both must use this same
          * value.
          */
-        private const val NEW_COMMENT_REQUEST_CODE = 2015
+        private const val NEW_COMMENT_REQUEST_CODE = NewCommentActivity.RC_COMMENT_ADDED
         private const val COMMENT_UPDATE_DELAY = 500L
 
         fun start(
