@@ -100,8 +100,7 @@ class NewCommentActivity : ToolbarActivity() {
     }
 
     override fun inject(injector: Injector) {
-        val commentsComponent = injector.component() as CommentsComponent
-        commentsComponent.inject(this)
+        (injector.component() as CommentsComponent).inject(this)
     }
 
     private fun setFragment(replyData: ReplyData?) {
