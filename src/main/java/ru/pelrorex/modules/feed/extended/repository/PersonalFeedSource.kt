@@ -150,20 +150,20 @@ class PersonalFeedSource @Inject constructor(
         }
     }
 
-    override suspend fun getItem(srcParams: EmptySourceParams, id: ItemParams, reload: Boolean) : Item {
+    override suspend fun getItem(srcParams: EmptySourceParams, itemParams: ItemParams, reload: Boolean) : Item {
         val fromServer: suspend () -> Result<Item> = {
             runCatching {
                 when {
-                    FeedHelper.isTextFeedItem(id.docType) -> loadTextFeedItem(id)
-                    id.docType === DocType.STATUS -> loadStatusItem(id)
-                    else -> wrongDoctypeError(id)
+                    FeedHelper.isTextFeedItem(itemParams.docType) -> loadTextFeedItem(itemParams)
+                    itemParams.docType === DocType.STATUS -> loadStatusItem(itemParams)
+                    else -> wrongDoctypeError(itemParams)
                 }!!
             }.cancellable()
         }
 
         val fromDB: suspend () -> Result<Item> = {
             runCatching {
-                build(cacheManager.readElementFromCache(id.docType, id.id))!!
+                build(cacheManager.readElementFromCache(itemParams.docType, itemParams.id))!!
             }.cancellable()
         }
 
