@@ -138,8 +138,8 @@ class IndexFeedViewModel(
         paginator.refresh()
     }
 
-    fun onScroll(firstVisibleItemIndex: Int) {
-        paginator.onScroll(firstVisibleItemIndex)
+    fun onScroll(lastVisibleItemPosition: Int) {
+        paginator.onScroll(lastVisibleItemPosition)
     }
 
     fun vote(pollId: Long, answerId: Long) {
