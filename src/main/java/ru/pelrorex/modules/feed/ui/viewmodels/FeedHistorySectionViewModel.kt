@@ -73,7 +73,7 @@ class FeedHistorySectionViewModel(
         paginator.retry()
     }
 
-    fun onScroll(firstVisibleItemPosition: Int) {
-        paginator.onScroll(firstVisibleItemPosition)
+    fun onScroll(lastVisibleItemPosition: Int) {
+        paginator.onScroll(lastVisibleItemPosition)
     }
 }
