@@ -21,7 +21,7 @@ import ru.pelrorex.modules.utils.ResourcesUtils
 class RatingCloudView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     private val linePaint = Paint()
-    private val plusTextPain = TextPaint(Paint.ANTI_ALIAS_FLAG)
+    private val plusTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private val minusTextPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     /**
      * A 0x0 rect at first; the init block replaces it once the sizes are known.
@@ -60,11 +60,11 @@ class RatingCloudView(context: Context, attrs: AttributeSet? = null) : View(cont
         linePaint.color = ContextCompat.getColor(context, R.color.list_divider)
         linePaint.strokeWidth = res.getDimension(R.dimen.list_divider_height)
 
-        plusTextPain.color = ContextCompat.getColor(context, R.color.rating_plus)
-        plusTextPain.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+        plusTextPaint.color = ContextCompat.getColor(context, R.color.rating_plus)
+        plusTextPaint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
         minusTextPaint.color = ContextCompat.getColor(context, R.color.rating_minus)
         minusTextPaint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
-        plusTextPain.textSize = res.getDimension(R.dimen.text_primary)
+        plusTextPaint.textSize = res.getDimension(R.dimen.text_primary)
         minusTextPaint.textSize = res.getDimension(R.dimen.text_primary)
     }
 
@@ -75,7 +75,7 @@ class RatingCloudView(context: Context, attrs: AttributeSet? = null) : View(cont
     }
 
     private fun drawText(canvas: Canvas?) {
-        plusTextPain.getTextBounds(pluses, 0, pluses.length, textMathRectPlus)
+        plusTextPaint.getTextBounds(pluses, 0, pluses.length, textMathRectPlus)
         // getTextBounds returns the box relative to the baseline, so top is negative. Shifting by
         // -top puts top at 0, which makes height() the glyph height above the baseline.
         textMathRectPlus.offset(0, -textMathRectPlus.top) // from baseline to TOP
@@ -91,7 +91,7 @@ class RatingCloudView(context: Context, attrs: AttributeSet? = null) : View(cont
         canvas?.drawText(pluses,
                 viewWidth / 4 - textMathRectPlus.width() / 2 - padding,
                 bounds.centerY() + textTopBias,
-                plusTextPain)
+                plusTextPaint)
 
         // Minus text is centred on the three-quarter mark, shifted by only half the padding.
         canvas?.drawText(minuses,
