@@ -42,7 +42,7 @@ constructor(context: Context, set: AttributeSet?) : AppCompatTextView(context, s
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
-                maxL = maxLines
+                collapsedMaxLines = maxLines
                 if (lineCount > maxLines) {
                     // Character offset where the last visible line ends.
                     val lastLineEnd = layout.getLineEnd(maxLines-1)
@@ -62,15 +62,15 @@ constructor(context: Context, set: AttributeSet?) : AppCompatTextView(context, s
     var onExpand: ACallback? = null
     private var collapsedHeight = 0
     private var expandedHeight = 0
-    private var maxL = 3
+    private var collapsedMaxLines = 3
     private var collapsed = true
     // Marks the trailing action label as a clickable span; the full text is kept for expansion.
     private fun setClickableSpan(s: String, fullText: String) {
-        val spannableS = SpannableString(s)
+        val spannable = SpannableString(s)
         val readMoreSpan = ReadMoreSpan(unpressedColor, pressedColor)
         // The span covers only the final actionText.length characters, which is the label appended
         // above.
-        spannableS.setSpan(readMoreSpan, s.length-actionText.length, s.length,
+        spannable.setSpan(readMoreSpan, s.length-actionText.length, s.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without this movement method the span would not receive touches.
         movementMethod = LinkTouchMovementMethod.getInstance()
@@ -95,7 +95,7 @@ constructor(context: Context, set: AttributeSet?) : AppCompatTextView(context, s
             }
             AnimUtils.expand(this, collapsedHeight) { it.withListener(listener) }
         }
-        setText(spannableS)
+        setText(spannable)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
