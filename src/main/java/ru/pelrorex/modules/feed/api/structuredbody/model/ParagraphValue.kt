@@ -30,18 +30,18 @@ class ParagraphValue(@SerializedName("size") val size: String = "regular",
 
     class Creator : Parcelable.Creator<ParagraphValue> {
         override fun createFromParcel(parcel: Parcel): ParagraphValue {
-            val mSize = parcel.readString()!!
+            val size = parcel.readString()!!
             val elementsCount = parcel.readInt()
-            val mElements = ArrayList<Element?>(elementsCount)
+            val elements = ArrayList<Element?>(elementsCount)
             for (i in 0 until elementsCount) {
                 // The class loader of ParagraphValue is used to resolve element classes, which
                 // live in this same package.
-                mElements.add(parcel.readParcelable<Element>(ParagraphValue::class.java.classLoader))
+                elements.add(parcel.readParcelable<Element>(ParagraphValue::class.java.classLoader))
             }
             // readParcelable can return null, so the list is typed nullable while filling and cast
             // afterwards; a null entry would only surface later at use.
             @Suppress("UNCHECKED_CAST")
-            return ParagraphValue(mSize, mElements as List<Element>)
+            return ParagraphValue(size, elements as List<Element>)
         }
 
         override fun newArray(size: Int): Array<ParagraphValue?> = arrayOfNulls(size)
