@@ -13,22 +13,22 @@ object CommentsUtils {
             ctx: Context,
             text: CharSequence,
             commentsCount: Int,
-            noComments: Boolean = false,
-            isNote: Boolean = false,
+            isHot: Boolean = false,
+            commentsDisabled: Boolean = false,
             textColorRes: Int = R.color.text_black
     ): CharSequence {
-        // Notes always show a count of zero, whatever count is passed.
-        val comments = if (isNote) 0 else commentsCount
+        // Disabled comments always show a count of zero, whatever count is passed.
+        val comments = if (commentsDisabled) 0 else commentsCount
         return android.text.TextUtils.concat(
-                TextUtils.buildSpannableWithTextAndImage(ctx, text, getFireImageResource(noComments, isNote)),
+                TextUtils.buildSpannableWithTextAndImage(ctx, text, getFireImageResource(isHot, commentsDisabled)),
                 TextUtils.getSpannableWithColoredText(ctx, "\u00A0$comments", textColorRes)
         )
     }
 
-    fun getFireImageResource(noComments: Boolean, isNote: Boolean): Int =
+    fun getFireImageResource(isHot: Boolean, commentsDisabled: Boolean): Int =
             when {
-                isNote -> R.drawable.ic_fire_gray
-                noComments -> R.drawable.ic_fire_red
+                commentsDisabled -> R.drawable.ic_fire_gray
+                isHot -> R.drawable.ic_fire_red
                 else -> R.drawable.ic_fire
             }
 
@@ -50,15 +50,15 @@ object CommentsUtils {
             text: CharSequence,
             commentsCount: Int
     ): CharSequence {
-        val noComments = false
-        val isNote = false
+        val isHot = false
+        val commentsDisabled = false
         @ColorRes val textColorRes = R.color.text_black
         return makeTextWithCommentCount(
                 ctx = ctx,
                 text = text,
                 commentsCount = commentsCount,
-                noComments = noComments,
-                isNote = isNote,
+                isHot = isHot,
+                commentsDisabled = commentsDisabled,
                 textColorRes = textColorRes
         )
     }
