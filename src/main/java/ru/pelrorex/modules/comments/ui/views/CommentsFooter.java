@@ -61,11 +61,10 @@ public class CommentsFooter extends LinearLayout {
         binding.commentsPane.setGravity(Gravity.START);
     }
 
-    public void setCommentsCount(int count, boolean showComments, boolean isEnabled) {
-        // Enabled panes get the gray color and disabled ones the black color, as this mapping
-        // reads.
-        final int textColorRes = (isEnabled) ? R.color.more_readable_gray : R.color.text_black;
-        final CharSequence text = CommentsUtils.makeTextWithCommentCount(getContext(), "", count, showComments, isEnabled, textColorRes);
+    public void setCommentsCount(int count, boolean isHot, boolean commentsDisabled) {
+        // Disabled comments get the gray color and enabled ones the black color.
+        final int textColorRes = (commentsDisabled) ? R.color.more_readable_gray : R.color.text_black;
+        final CharSequence text = CommentsUtils.makeTextWithCommentCount(getContext(), "", count, isHot, commentsDisabled, textColorRes);
 
         binding.commentsCount.setText(text);
     }
