@@ -22,8 +22,8 @@ import ru.pelrorex.modules.utils.callbacks.ACallback
 fun matchSnippetLineupAdapterDelegate(
     imageLoader: ImageLoader,
     appLinkNavigator: AppLinkNavigator
-) = adapterDelegateViewBinding<MatchSnippetLineupItem, Item, ItemMatchSnippetLineupBinding>({ li, p ->
-    ItemMatchSnippetLineupBinding.inflate(li, p, false)
+) = adapterDelegateViewBinding<MatchSnippetLineupItem, Item, ItemMatchSnippetLineupBinding>({ layoutInflater, parent ->
+    ItemMatchSnippetLineupBinding.inflate(layoutInflater, parent, false)
 }) {
     fun appendPlayer(
         builder: SpannableStringBuilder,
