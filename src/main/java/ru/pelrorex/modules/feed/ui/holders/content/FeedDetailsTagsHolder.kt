@@ -109,8 +109,8 @@ class FeedDetailsTagsHolder(
 
     private fun createTagView(tag: Tag): TagView {
         val context = view.context
-        val view = TagView(context)
-        view.setTag(tag, callback)
-        return view
+        val tagView = TagView(context)
+        tagView.setTag(tag, callback)
+        return tagView
     }
 }
