@@ -162,16 +162,16 @@ class FeedCommentsActivity : ToolbarActivity(R.layout.activity_comments) {
                     // Assumes the fragment for position 0 already exists once its tab can be
                     // reselected; otherwise this throws.
                     findFragmentByPosition(0)!!.run {
-                        val query = mode as? CommentsMode.Default ?: return@run
-                        when (query.order) {
+                        val defaultMode = mode as? CommentsMode.Default ?: return@run
+                        when (defaultMode.order) {
                             CommentsOrder.NEW -> {
                                 (tab.customView as CommentTab).ascending = true
-                                mode = query.copy(order = CommentsOrder.OLD)
+                                mode = defaultMode.copy(order = CommentsOrder.OLD)
                                 newFirst = false
                             }
                             CommentsOrder.OLD -> {
                                 (tab.customView as CommentTab).ascending = false
-                                mode = query.copy(order = CommentsOrder.NEW)
+                                mode = defaultMode.copy(order = CommentsOrder.NEW)
                                 newFirst = true
                             }
                             else -> {}
