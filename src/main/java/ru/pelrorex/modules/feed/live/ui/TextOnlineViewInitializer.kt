@@ -45,13 +45,13 @@ object TextOnlineViewInitializer {
         freshNoteBinding.root.setOnClickListener { controller.onFreshNoteClick() }
         freshNoteBinding.closeIcon.setOnClickListener { controller.onCloseFreshNoteClick() }
 
-        activity.addAppBarOffsetListener(fragment.viewLifecycle) { appBarOffset, extraOffset ->
+        activity.addAppBarOffsetListener(fragment.viewLifecycle) { totalScrollRange, verticalOffset ->
             freshNoteBinding.root.updateLayoutParams<MarginLayoutParams> {
                 val commentsFooter = activity.commentsFooter
-                // Keeps the banner above whatever covers the bottom edge. Example: offset 0, extra
-                // 0, footer height 120 translated down by 40, margin 16 gives a bottom margin of 0
-                // + 0 + 80 + 16 = 96 px.
-                bottomMargin = appBarOffset + extraOffset + (commentsFooter.height - commentsFooter.translationY.toInt()) +
+                // Keeps the banner above whatever covers the bottom edge. Example: scroll range 0,
+                // vertical offset 0, footer height 120 translated down by 40, margin 16 gives a
+                // bottom margin of 0 + 0 + 80 + 16 = 96 px.
+                bottomMargin = totalScrollRange + verticalOffset + (commentsFooter.height - commentsFooter.translationY.toInt()) +
                         activity.resources.getDimensionPixelSize(R.dimen.default_margin_ver)
             }
         }
