@@ -312,9 +312,9 @@ class MainActivity : ToolbarActivity(), DrawerActivity {
 
     private fun setNumberBadge(number: Int) {
         (ContextCompat.getDrawable(this, R.drawable.home_button_with_number) as? LayerDrawable)?.let {
-            val findDrawableByLayerId = it.findDrawableByLayerId(R.id.number)
-            val countDrawable = if (findDrawableByLayerId is CountDrawable) {
-                findDrawableByLayerId
+            val numberLayer = it.findDrawableByLayerId(R.id.number)
+            val countDrawable = if (numberLayer is CountDrawable) {
+                numberLayer
             } else {
                 CountDrawable(this)
             }.apply {
