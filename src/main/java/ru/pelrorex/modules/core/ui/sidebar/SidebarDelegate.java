@@ -216,7 +216,7 @@ public class SidebarDelegate implements ISidebarSwitcher {
         boolean isFirstLaunch = true;
         SidebarItemConfig defaultItem = sidebarContext.getDefaultItem();
         boolean hasRunInitialScreen;
-        SidebarItemConfig itemByName;
+        SidebarItemConfig initialConfig;
 
         if (!force && isSelectedItemSelectable()) {
             isFirstLaunch = savedInstanceState == null;
@@ -226,15 +226,15 @@ public class SidebarDelegate implements ISidebarSwitcher {
 
         sidebarSelectedItem = getSelectedItem();
         if (sidebarSelectedItem != null) {
-            itemByName = getConfigItemBySelected(defaultItem);
+            initialConfig = getConfigItemBySelected(defaultItem);
         } else {
             sidebarSelectedItem = new SidebarSelectedItem(defaultItem.getId());
-            itemByName = defaultItem;
+            initialConfig = defaultItem;
         }
 
         // If the chosen item cannot open its screen, for example when its adapter no longer has
         // the stored row, the default item is run instead.
-        hasRunInitialScreen = runInitialScreen(itemByName, isFirstLaunch);
+        hasRunInitialScreen = runInitialScreen(initialConfig, isFirstLaunch);
         if (!hasRunInitialScreen) {
             runInitialScreen(defaultItem, isFirstLaunch);
         }
