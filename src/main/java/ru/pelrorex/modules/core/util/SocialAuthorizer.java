@@ -208,7 +208,7 @@ public class SocialAuthorizer {
                             !data.getError().getErrorCode().equalsIgnoreCase(LoginError.ErrorCode.USER_BANNED.getCode())) {
                         socialNetworkAggregator.showErrorDialog(data.getError().getText());
                     } else {
-                        getBanManager(data);
+                        updateBanManager(data);
                         onAuthComplete(data.getStatus(), banManager);
                     }
                 }
@@ -335,7 +335,7 @@ public class SocialAuthorizer {
      * Reuses the existing BanManager and only updates its type, so repeated ban responses share
      * one instance.
      */
-    private void getBanManager(SocialLoginData responseData) {
+    private void updateBanManager(SocialLoginData responseData) {
         if (banManager == null) {
             banManager = new BanManager(null, responseData.getError().getErrorCode());
         } else {
@@ -426,7 +426,7 @@ public class SocialAuthorizer {
                                         hideProgress();
                                         socialNetworkAggregator.showErrorDialog(data.getError().getText());
                                     } else {
-                                        getBanManager(data);
+                                        updateBanManager(data);
                                         onAuthComplete(data.getStatus(), banManager);
                                     }
                                 }
