@@ -336,9 +336,9 @@ abstract class WebPageFragment : BaseFragment(R.layout.fragment_web_page) {
                 this@WebPageFragment.filePathCallback!!.onReceiveValue(null)
             }
             this@WebPageFragment.filePathCallback = filePathCallback
-            val i = fileChooserParams.createIntent()
+            val intent = fileChooserParams.createIntent()
             return try {
-                selectFile.launch(i)
+                selectFile.launch(intent)
                 true
             } catch (e: ActivityNotFoundException) {
                 // With no app to pick files, the callback is dropped and false tells the WebView
