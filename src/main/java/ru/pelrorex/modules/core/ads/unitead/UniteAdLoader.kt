@@ -69,8 +69,8 @@ class UniteAdLoader(
         return getLoader(requestItem).requestAdForPosition(position)
     }
 
-    fun prefetchAds(position: Int, requestItem: UniteAdRequestItem) {
-        getLoader(requestItem).prefetchAds(position)
+    fun prefetchAds(amount: Int, requestItem: UniteAdRequestItem) {
+        getLoader(requestItem).prefetchAds(amount)
     }
 
     /**
