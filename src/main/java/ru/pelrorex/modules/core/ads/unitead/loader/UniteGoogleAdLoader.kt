@@ -108,14 +108,14 @@ class UniteGoogleAdLoader(
         }
     }
 
-    override fun load(currentRequestId: Int): Boolean {
+    override fun load(requestId: Int): Boolean {
         // Starts a load only when a loader exists and is not already loading; after onDestroy or
         // while a load is in flight this returns false and the stored id is left unchanged.
         val isLoadStarted = adLoader?.takeUnless(AdLoader::isLoading)
             ?.apply { loadAd(adRequest) } != null
         // The id is recorded only after loadAd was called, so callbacks report the id of the
         // request that actually started.
-        return isLoadStarted.also { if (it) this@UniteGoogleAdLoader.currentRequestId = currentRequestId }
+        return isLoadStarted.also { if (it) currentRequestId = requestId }
     }
 
     private fun createAdRequest(): AdManagerAdRequest {
