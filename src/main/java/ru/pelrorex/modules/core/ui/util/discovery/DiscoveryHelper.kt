@@ -155,12 +155,12 @@ abstract class DiscoveryHelper(private val fragment: Fragment) {
         val screenRect = Rect()
         container.getScreenRect(screenRect)
 
-        val targetView = DiscoveryOverlayLayout(activity)
+        val overlay = DiscoveryOverlayLayout(activity)
         val contentParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        targetView.addView(discoveryContent, 0, contentParams)
+        overlay.addView(discoveryContent, 0, contentParams)
 
         val arrow = discoveryContent.binding.arrow.apply {
             (layoutParams as ViewGroup.MarginLayoutParams).also {
@@ -176,16 +176,16 @@ abstract class DiscoveryHelper(private val fragment: Fragment) {
             }
         }
 
-        setupOverlay(targetView)
+        setupOverlay(overlay)
 
         // Pushes the overlay up by whatever the container spans below the activity content, for
         // example the navigation bar. It is never negative.
         val needAddBottomPadding = screenRect.bottom - activityContentRect.bottom
-        targetView.setPadding(
-            targetView.paddingLeft,
-            targetView.paddingTop,
-            targetView.paddingRight,
-            targetView.paddingBottom + needAddBottomPadding.coerceAtLeast(0)
+        overlay.setPadding(
+            overlay.paddingLeft,
+            overlay.paddingTop,
+            overlay.paddingRight,
+            overlay.paddingBottom + needAddBottomPadding.coerceAtLeast(0)
         )
         discoveryContent.setArrowDirection(arrowDirection)
         when (arrowDirection) {
@@ -211,11 +211,11 @@ abstract class DiscoveryHelper(private val fragment: Fragment) {
         val target = Target.Builder()
             .setAnchor(anchor)
             .setShape(shape)
-            .setOverlay(targetView)
+            .setOverlay(overlay)
             .setOnTargetListener(object : OnTargetListener {
                 override fun onStarted() {
-                    targetView.alpha = 0f
-                    targetView.animate()
+                    overlay.alpha = 0f
+                    overlay.animate()
                         .setDuration(500)
                         .alpha(1f)
                 }
@@ -259,7 +259,7 @@ abstract class DiscoveryHelper(private val fragment: Fragment) {
             })
             .build()
 
-        targetView.setOnButtonClick {
+        overlay.setOnButtonClick {
             spotlight.finish()
         }
 
