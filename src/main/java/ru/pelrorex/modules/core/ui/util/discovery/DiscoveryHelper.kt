@@ -180,12 +180,12 @@ abstract class DiscoveryHelper(private val fragment: Fragment) {
 
         // Pushes the overlay up by whatever the container spans below the activity content, for
         // example the navigation bar. It is never negative.
-        val needAddBottomPadding = screenRect.bottom - activityContentRect.bottom
+        val extraBottomPadding = screenRect.bottom - activityContentRect.bottom
         overlay.setPadding(
             overlay.paddingLeft,
             overlay.paddingTop,
             overlay.paddingRight,
-            overlay.paddingBottom + needAddBottomPadding.coerceAtLeast(0)
+            overlay.paddingBottom + extraBottomPadding.coerceAtLeast(0)
         )
         discoveryContent.setArrowDirection(arrowDirection)
         when (arrowDirection) {
