@@ -50,10 +50,10 @@ abstract class DiscoveryHelper(private val fragment: Fragment) {
     }
 
     /**
-     * Holds the orientation captured in show and restored when the spotlight ends. -1 applies only
-     * if it ends before show has stored a value.
+     * Holds the orientation captured in show and restored when the spotlight ends. UNSPECIFIED
+     * (-1) applies only if it ends before show has stored a value.
      */
-    private var activityOrientation: Int = -1
+    private var activityOrientation: Int = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
     private val activityContentRect: Rect = Rect()
     private val contentAvailableRect: Rect = Rect()
 
