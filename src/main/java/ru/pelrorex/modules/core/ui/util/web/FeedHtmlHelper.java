@@ -77,13 +77,13 @@ public class FeedHtmlHelper {
 			}
 
 			if (!src.parent().tagName().equals("a")) {
-				Element a = doc.createElement("img");
-				a.attr("src", imgUrl);
-				a.attr("style", src.attr("style"));
+				Element innerImg = doc.createElement("img");
+				innerImg.attr("src", imgUrl);
+				innerImg.attr("style", src.attr("style"));
 				src.tagName("a");
-				src.appendChild(a);
+				src.appendChild(innerImg);
 				src.appendChild(doc.createElement("br"));
-				src = a;
+				src = innerImg;
 			} else {
 				src.attr("style", "height:auto;max-width:100vw;");
 				src.attr("src", imgUrl);
