@@ -134,28 +134,28 @@ public class FeedHtmlHelper {
 		return doc.toString();
 	}
 
-	private static void videoToImg(Document doc, Element src, String imgUrl, boolean previewMode) {
-		if (imgUrl != null) {
+	private static void videoToImg(Document doc, Element src, String videoUrl, boolean previewMode) {
+		if (videoUrl != null) {
 			try {
-				Uri iframeUrl = Uri.parse(imgUrl);
-				String host = iframeUrl.getHost();
+				Uri videoUri = Uri.parse(videoUrl);
+				String host = videoUri.getHost();
 				String assetUrl = getAssetLink("img_placeholder.webp");
 				if (host != null && host.contains("youtube.com")) {
 					if (previewMode) {
-						List<String> pathSegments = iframeUrl.getPathSegments();
+						List<String> pathSegments = videoUri.getPathSegments();
 						String videoId = pathSegments.get(pathSegments.size() - 1);
 						assetUrl = String.format("https://img.youtube.com/vi/%1$s/0.jpg", videoId);
 					}
-					replaceVideo(doc, src, imgUrl, assetUrl);
+					replaceVideo(doc, src, videoUrl, assetUrl);
 				} else if (host != null && host.contains("dailymotion.com")) {
 					if (previewMode) {
-						List<String> pathSegments = iframeUrl.getPathSegments();
+						List<String> pathSegments = videoUri.getPathSegments();
 						String videoId = pathSegments.get(pathSegments.size() - 1);
 						assetUrl = String.format("https://www.dailymotion.com/thumbnail/video/%s", videoId);
 					}
-					replaceVideo(doc, src, imgUrl, assetUrl);
+					replaceVideo(doc, src, videoUrl, assetUrl);
 				} else if (host != null && !host.equals("") && !host.equals("streamable.com")) {
-					replaceVideo(doc, src, imgUrl, assetUrl);
+					replaceVideo(doc, src, videoUrl, assetUrl);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
