@@ -120,14 +120,14 @@ public class FeedHtmlHelper {
 		}
 
 		// APESTER-MEDIA
-		for (Element a : doc.select(".apester-media")) {
-			a.remove();
+		for (Element media : doc.select(".apester-media")) {
+			media.remove();
 		}
 		if (!previewMode) {
 			// INSTAGRAM
-			for (Element a : doc.select("blockquote")) {
-				if (a.attr("class").equals("instagram-media")) {
-					a.remove();
+			for (Element blockquote : doc.select("blockquote")) {
+				if (blockquote.attr("class").equals("instagram-media")) {
+					blockquote.remove();
 				}
 			}
 		}
