@@ -50,7 +50,7 @@ abstract class ItemsCardBlockDecoration(
     for (i in 0 until childCount) {
       // Saved before the type check but restored only inside it, so items outside the block leave
       // an unmatched save on the canvas.
-      val saveCanvasHash = c.save()
+      val saveCount = c.save()
       val child = parent.getChildAt(i)
       val childVH = parent.getChildViewHolder(child)
       val childViewType = childVH.itemViewType
@@ -127,7 +127,7 @@ abstract class ItemsCardBlockDecoration(
           c.drawRect(rectBounds, paint)
         }
         if (needHandleAlpha) c.restore()
-        c.restoreToCount(saveCanvasHash)
+        c.restoreToCount(saveCount)
       }
     }
   }
