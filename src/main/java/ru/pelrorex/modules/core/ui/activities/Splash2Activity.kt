@@ -45,7 +45,7 @@ class Splash2Activity : BaseActivity() {
         viewModelFactory.create(ApplinkInitializationTask.Params(intent))
     }
 
-    private val startSwWarningForResult =
+    private val startSvWarningForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Any result from the warning screen, including a back press, counts as dismissal; the
             // result code is not checked.
@@ -75,7 +75,7 @@ class Splash2Activity : BaseActivity() {
                     .launchIn(this)
                 vm.svLanguageWarningEvent.onEach {
                     val intent = SvLanguageWarningActivity.getIntent(this@Splash2Activity)
-                    startSwWarningForResult.launch(intent)
+                    startSvWarningForResult.launch(intent)
                 }.launchIn(this)
                 vm.logs.onEach { log -> binding.textLoadingDebug.text = log }
                     .launchIn(this)
