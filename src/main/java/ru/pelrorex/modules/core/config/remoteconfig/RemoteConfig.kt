@@ -61,8 +61,8 @@ class RemoteConfig @Inject constructor(
         // A fetch interval of 0 forces a network fetch instead of reusing cached values.
         return remoteConfig.fetch(fetchIntervalProvider.get().fetchIntervalSeconds)
                 .onSuccessTask {
-                    val easToken = System.currentTimeMillis()
-                    analytics.get().track(DevEvents.FetchRemoteConfig(easToken - startTimeMillis))
+                    val endTimeMillis = System.currentTimeMillis()
+                    analytics.get().track(DevEvents.FetchRemoteConfig(endTimeMillis - startTimeMillis))
                     // Marks the config fresh only after a successful fetch, so a failed fetch
                     // keeps the next interval at 0.
                     fetchIntervalProvider.get().notifyFetched()
