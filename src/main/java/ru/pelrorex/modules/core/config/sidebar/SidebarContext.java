@@ -74,14 +74,14 @@ public class SidebarContext {
      * A name registered again replaces the earlier factory.
      */
     public void addRunnerFactories(Map<String, ISidebarRunnerFactory> factories) {
-        for (String clazz : factories.keySet()) {
-            addRunnerFactory(clazz, factories.get(clazz));
+        for (String runnerName : factories.keySet()) {
+            addRunnerFactory(runnerName, factories.get(runnerName));
         }
     }
 
     public void addAdapterFactories(Map<String, ISidebarItemAdapterFactory> factories) {
-        for (String clazz : factories.keySet()) {
-            this.itemAdapterFactoryMap.put(clazz, factories.get(clazz));
+        for (String adapterName : factories.keySet()) {
+            this.itemAdapterFactoryMap.put(adapterName, factories.get(adapterName));
         }
     }
 
