@@ -119,8 +119,8 @@ public class ProgressButton extends AppCompatButton {
                 }
             }
         });
-        valueAnimator.addUpdateListener(valueAnimator -> {
-            animatedProgress = (float) valueAnimator.getAnimatedValue();
+        valueAnimator.addUpdateListener(animation -> {
+            animatedProgress = (float) animation.getAnimatedValue();
             backgroundDrawable.invalidateSelf();
         });
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
