@@ -35,7 +35,7 @@ abstract class ListDiscoveryHelper(
     private var onEnd: (() -> Unit)? = null
 
     private var attached: Boolean = false
-    private var showed: Boolean = false
+    private var shown: Boolean = false
     private var scrolling: Boolean = false
     private var scrollListener: RecyclerView.OnScrollListener? = null
     private var adapterObserver: RecyclerView.AdapterDataObserver? = null
@@ -63,7 +63,7 @@ abstract class ListDiscoveryHelper(
         this.onEnd = onEnd
         tryShow()
 
-        if (!showed) {
+        if (!shown) {
             scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     scrolling = newState != RecyclerView.SCROLL_STATE_IDLE
@@ -99,7 +99,7 @@ abstract class ListDiscoveryHelper(
     fun tryShow(): Boolean {
         // Retries while the list is scrolling or the fragment is not resumed are ignored; a later
         // idle scroll state or onResume tries again.
-        if (!isNeedToShow() || !fragment.isResumed || scrolling || showed) return false
+        if (!isNeedToShow() || !fragment.isResumed || scrolling || shown) return false
 
         if (fragment.activity is MainActivity) {
             // Any partly open sidebar would cover the target, so showing waits until the offset
@@ -142,7 +142,7 @@ abstract class ListDiscoveryHelper(
         val (point, shape) = getTargetData(holder)
         // Set before showing so any re-entrant tryShow call returns early instead of showing
         // twice.
-        showed = true
+        shown = true
         show(point, targetRect, shape, arrowDirection!!, onStart, onEnd)
         // Listeners are detached only after a successful show; until then scroll, adapter, resume
         // and sidebar events keep retrying.
