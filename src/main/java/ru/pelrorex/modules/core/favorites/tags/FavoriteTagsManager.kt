@@ -124,26 +124,26 @@ class FavoriteTagsManager @Inject constructor(
 
 	suspend fun isTagFavorite(tagId: Long): Boolean = dao.contains(tagId)
 
-	suspend fun getByType(type: Int, queryText: Long? = null): List<Favorite> =
-		dao.getAllWithType(type, queryText)
+	suspend fun getByType(type: Int, category: Long? = null): List<Favorite> =
+		dao.getAllWithType(type, category)
 
-	suspend fun getTags(queryText: Long? = null): List<Favorite> = dao.getTags(queryText)
+	suspend fun getTags(category: Long? = null): List<Favorite> = dao.getTags(category)
 
 	suspend fun getTagsCount(): Int = dao.getCount()
 
 	suspend fun getTag(tagId: Long): Favorite? = dao.get(tagId)
 
-	suspend fun getTagIds(type: TagType? = null, queryText: Long? = null): List<Long> =
-		dao.getTagIds(type, queryText)
+	suspend fun getTagIds(type: TagType? = null, category: Long? = null): List<Long> =
+		dao.getTagIds(type, category)
 
 	@JvmOverloads
-	fun getByTypesBlocking(types: Collection<Int>, queryText: Long? = null): List<Favorite> =
-		dao.getAllWithTypesBlocking(types, queryText)
+	fun getByTypesBlocking(types: Collection<Int>, category: Long? = null): List<Favorite> =
+		dao.getAllWithTypesBlocking(types, category)
 
 	fun getTagsCountBlocking(): Int = dao.getCountBlocking()
 
-	fun getTagIdsBlocking(type: TagType? = null, queryText: Long? = null): List<Long> =
-		dao.getTagIdsBlocking(type, queryText)
+	fun getTagIdsBlocking(type: TagType? = null, category: Long? = null): List<Long> =
+		dao.getTagIdsBlocking(type, category)
 
 	private fun createChangeEvent(diff: ReplaceDiff<Favorite>, force: Boolean): FavoritesChangeEvent<FavoriteTagChange> {
 		val added = diff
