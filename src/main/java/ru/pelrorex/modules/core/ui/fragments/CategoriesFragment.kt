@@ -33,13 +33,11 @@ abstract class CategoriesFragment : BaseFragment() {
 
     var selectedCategoryId: Long
         get() {
-            val categoryKey = categoryPreferenceKey
             // -1 means nothing chosen yet; selectedPosition then falls back to the first category.
-            return preferences.adapter.get(categoryKey, -1L)
+            return preferences.adapter.get(categoryPreferenceKey, -1L)
         }
         private set(value) {
-            val categoryKey = categoryPreferenceKey
-            preferences.adapter.put(categoryKey, value)
+            preferences.adapter.put(categoryPreferenceKey, value)
         }
 
     private val onCategorySelected = object : TCallback<Int> {
