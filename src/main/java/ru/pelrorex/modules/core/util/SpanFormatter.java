@@ -64,7 +64,6 @@ public class SpanFormatter {
         // find(int) resets the matcher, so each search sees the current builder text
         Matcher m = FORMAT_SEQUENCE.matcher( b );
 
-        Object[] mObjects = objects;
         // Starts at -1 so the first plain sequence pre-increments to index 0; "<" reuses the last
         // index and fails if no argument has been consumed yet.
         int argIndex = -1;
@@ -106,15 +105,15 @@ public class SpanFormatter {
 
                 // Too few arguments throw ArrayIndexOutOfBoundsException here instead of the usual
                 // format exception.
-                if (type.equals( "s") && mObjects[c] instanceof Spanned) {
+                if (type.equals( "s") && objects[c] instanceof Spanned) {
 
-                    fText =  (Spanned) mObjects[c];
+                    fText =  (Spanned) objects[c];
 
                 } else {
 
                     // Each single sequence is rebuilt and handed to String.format, so flags, width
                     // and precision follow java.util.Formatter rules for that type.
-                    fText = String.format( loc, "%" + fFlags + type, mObjects[c]);
+                    fText = String.format( loc, "%" + fFlags + type, objects[c]);
                 }
             }
 
