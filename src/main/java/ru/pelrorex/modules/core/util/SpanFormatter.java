@@ -98,22 +98,22 @@ public class SpanFormatter {
 
                 // An explicit "2$" maps to index 1. Explicit indexes do not advance argIndex, so a
                 // following "<" refers to the last implicit index, not to the explicit one.
-                int c = argument.equals( "<") ? argIndex : argument.equals( "" )
+                int objectIndex = argument.equals( "<") ? argIndex : argument.equals( "" )
                         ? ++argIndex
                         : Integer.parseInt( argument.substring(0,argument.length() - 1))
                         -1;
 
                 // Too few arguments throw ArrayIndexOutOfBoundsException here instead of the usual
                 // format exception.
-                if (type.equals( "s") && objects[c] instanceof Spanned) {
+                if (type.equals( "s") && objects[objectIndex] instanceof Spanned) {
 
-                    fText =  (Spanned) objects[c];
+                    fText =  (Spanned) objects[objectIndex];
 
                 } else {
 
                     // Each single sequence is rebuilt and handed to String.format, so flags, width
                     // and precision follow java.util.Formatter rules for that type.
-                    fText = String.format( loc, "%" + fFlags + type, objects[c]);
+                    fText = String.format( loc, "%" + fFlags + type, objects[objectIndex]);
                 }
             }
 
