@@ -40,14 +40,14 @@ public class MainRouter implements IRouter {
      * Unregisters first so a previous section manager loses its switch callback before the new one
      * is wired to this router.
      */
-    public void register(Context context, AbstractSectionManager sectionSwitcher, IFragmentRouter fr, IDialogFragmentRouter dfr, ToolbarCallback cb) {
+    public void register(Context context, AbstractSectionManager sectionSwitcher, IFragmentRouter fragmentRouter, IDialogFragmentRouter dialogFragmentRouter, ToolbarCallback toolbarCallback) {
         unregister();
         this.context = context;
         this.sectionSwitcher = sectionSwitcher;
         this.sectionSwitcher.setSwitchCallback(this::showFragment);
-        this.fragmentRouter = fr;
-        this.dialogFragmentRouter = dfr;
-        this.toolbarCallback = cb;
+        this.fragmentRouter = fragmentRouter;
+        this.dialogFragmentRouter = dialogFragmentRouter;
+        this.toolbarCallback = toolbarCallback;
     }
 
     /**
