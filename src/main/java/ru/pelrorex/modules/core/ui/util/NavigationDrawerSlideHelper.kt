@@ -77,24 +77,24 @@ class NavigationDrawerSlideHelper(
                 drawerOpeningStarted = true
                 sendingFakeEvents = true
 
-                val t = SystemClock.uptimeMillis()
+                val downTime = SystemClock.uptimeMillis()
 
                 // Cancelling the current gesture stops the content from acting on the touch the
                 // drawer is taking over.
-                val newEvent = MotionEvent.obtain(
+                val cancelEvent = MotionEvent.obtain(
                         ev.downTime,
                         SystemClock.uptimeMillis(),
                         MotionEvent.ACTION_CANCEL, ev.x,
                         ev.y,
                         0
                 )
-                activity.dispatchTouchEvent(newEvent)
+                activity.dispatchTouchEvent(cancelEvent)
 
                 // A new down at x = 0 starts a touch from the left edge, where the drawer's own
                 // edge swipe can pick it up.
                 val downEvent = MotionEvent.obtain(
-                        t,
-                        t + 1,
+                        downTime,
+                        downTime + 1,
                         MotionEvent.ACTION_DOWN,
                         0f,
                         ev.y,
