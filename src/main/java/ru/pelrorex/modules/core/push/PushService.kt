@@ -102,7 +102,7 @@ class PushService : FirebaseMessagingService() {
         IOUtils.writeToFile(this, NOTIFICATION_ID_STORAGE, notificationIdCounter)
     }
 
-    override fun onNewToken(s: String) {
+    override fun onNewToken(token: String) {
         Timber.d("Push token updated, will repeat registration.")
         // A new token invalidates the server-side registration, so registration and settings are
         // sent again.
