@@ -40,7 +40,7 @@ class ApplinkInitializationTask @Inject constructor(
     private suspend fun getUri(params: Params): Uri? {
         // in case we started by dynamic link we use intent with parsed dynamic link to determine the right uri
         val intent = params.intent
-        val dynamicLinkUri: Uri? = intent.data
+        val intentUri: Uri? = intent.data
         // The pending link is always asked for and awaited, even when the intent carries a plain
         // uri, because the choice below needs it.
         val result = Firebase.dynamicLinks
@@ -48,15 +48,15 @@ class ApplinkInitializationTask @Inject constructor(
                 .await<PendingDynamicLinkData?>()
         val parsedLink: Uri? = getParsedDynamicLink(result)
         val link: Uri?
-        if (dynamicLinkUri == null) {
+        if (intentUri == null) {
             // if there is no any link to process we just use the parsed one
             link = parsedLink
-        } else if (parsedLink != null && dynamicLinkUri.host == appConfig.dynamicLinksHost) {
+        } else if (parsedLink != null && intentUri.host == appConfig.dynamicLinksHost) {
             // if there are both and the intent link points to the dynamic links host, use the parsed one
             link = parsedLink
         } else {
             // otherwise we just use the intent's link
-            link = dynamicLinkUri
+            link = intentUri
         }
 
         return link
