@@ -65,7 +65,7 @@ class ApplinkInitializationTask @Inject constructor(
     private fun getParsedDynamicLink(result: Task<PendingDynamicLinkData?>?): Uri? {
         // Handle dynamic link.
         if (result!!.isSuccessful()) {
-            val deepLink = result!!.getResult()
+            val deepLink = result.getResult()
             Timber.d("Dynamic link data: " + deepLink)
             return deepLink?.getLink()
         }
