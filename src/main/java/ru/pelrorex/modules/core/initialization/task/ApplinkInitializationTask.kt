@@ -97,16 +97,13 @@ class ApplinkInitializationTask @Inject constructor(
     }
 
     private fun createDefaultApplink(): AppLink {
-        val appLink: AppLink
         // First launch goes to the tour; otherwise the main screen, brought to front rather than
         // started anew. Both use id 0.
-        if (appOnboarding.isNeedToShow) {
-            appLink = AppLink(AppLinkHost.TOUR, 0L)
+        return if (appOnboarding.isNeedToShow) {
+            AppLink(AppLinkHost.TOUR, 0L)
         } else {
-            appLink = AppLink(AppLinkHost.MAIN_ACTIVITY, 0L).withReoderToFrontFlag(true)
+            AppLink(AppLinkHost.MAIN_ACTIVITY, 0L).withReoderToFrontFlag(true)
         }
-
-        return appLink
     }
 
     class Params(val intent: Intent)
