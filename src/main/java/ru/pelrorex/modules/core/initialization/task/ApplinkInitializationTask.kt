@@ -47,19 +47,16 @@ class ApplinkInitializationTask @Inject constructor(
                 .getDynamicLink(intent)
                 .await<PendingDynamicLinkData?>()
         val parsedLink: Uri? = getParsedDynamicLink(result)
-        val link: Uri?
-        if (intentUri == null) {
+        return if (intentUri == null) {
             // if there is no any link to process we just use the parsed one
-            link = parsedLink
+            parsedLink
         } else if (parsedLink != null && intentUri.host == appConfig.dynamicLinksHost) {
             // if there are both and the intent link points to the dynamic links host, use the parsed one
-            link = parsedLink
+            parsedLink
         } else {
             // otherwise we just use the intent's link
-            link = intentUri
+            intentUri
         }
-
-        return link
     }
 
     private fun getParsedDynamicLink(result: Task<PendingDynamicLinkData?>?): Uri? {
