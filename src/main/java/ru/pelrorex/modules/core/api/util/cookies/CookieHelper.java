@@ -51,15 +51,15 @@ public class CookieHelper {
         CookieStore cookieStore = inCookieManager.getCookieStore();
         URI uri = URI.create(url);
         List<HttpCookie> cookies = cookieStore.get(uri);
-        String host = uri.toString();
+        String cookieUrl = uri.toString();
         for(HttpCookie cookie: cookies) {
             // The domain and path are appended by hand because the web cookie manager takes a raw
             // Set-Cookie style string.
             String value = cookie.toString() + "; domain=" + cookie.getDomain() + "; path=" + cookie.getPath();
-            outCookieManager.setCookie(host, value);
+            outCookieManager.setCookie(cookieUrl, value);
         }
     }
-    public static void setSid(CookieManager ref, String sid, ILocaleHolder localeHolder) throws IOException {
+    public static void setSid(CookieManager cookieManager, String sid, ILocaleHolder localeHolder) throws IOException {
         URI uri = URI.create(localeHolder.getBaseUrl());
 
         Map<String, List<String>> headers = new LinkedHashMap<>(1);
@@ -75,7 +75,7 @@ public class CookieHelper {
 
         // The cookie goes in as a synthetic Set-Cookie response header, so the manager applies its
         // normal acceptance policy to it.
-        ref.put(uri, headers);
+        cookieManager.put(uri, headers);
     }
 
     private static String buildString(String[] parts, int start, char splitter) {
