@@ -224,7 +224,7 @@ class StarRatingBar : LinearLayout {
     }
 
     /**********************************************************************************************
-     ** CHECK CROLL VIEW
+     ** CHECK SCROLL VIEW
      *********************************************************************************************/
     private val verticalScrollDistance: Int = ResourcesUtils.dpToPx(context, 30f)
     private var startX: Float = 0f
