@@ -55,13 +55,13 @@ public class AppLinkActivity extends BaseActivity {
 				if (path != null && !path.isEmpty()) {
 					// Drops the leading slash and splits once, so any slashes after the second
 					// segment remain in that segment.
-					String[] strs = path.substring(1).split("/", 2);
-					for (int i = 0; i < strs.length; i++) {
+					String[] segments = path.substring(1).split("/", 2);
+					for (int i = 0; i < segments.length; i++) {
 						// Removes non-digit characters, so a segment like "a12b" becomes 12; a
 						// very long digit run makes parseLong throw.
-						String s = strs[i].replaceAll("[^0-9]", "");
-						if (!StringUtils.emptyOrNull(s)) {
-							ids[i] = Long.parseLong(s);
+						String digits = segments[i].replaceAll("[^0-9]", "");
+						if (!StringUtils.emptyOrNull(digits)) {
+							ids[i] = Long.parseLong(digits);
 						}
 					}
 				}
