@@ -96,7 +96,7 @@ public abstract class BaseTagSearchFragment extends BaseFragment {
         showData(popularTagsObservable, false, false);
     }
 
-    protected abstract void showData(Observable<List<SearchTagInfo>> markSearch, boolean isSearchMode,
+    protected abstract void showData(Observable<List<SearchTagInfo>> resultObservable, boolean isSearchMode,
                                      boolean newQueryExecuted);
 
     @Override
