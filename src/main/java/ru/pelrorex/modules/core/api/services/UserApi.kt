@@ -39,14 +39,11 @@ interface UserApi {
     @POST("/ajax/user/oauth2/m-google-by-token.html?version=v2")
     fun loginGp(@Field("token") code: String?, @Field("api_id") apiId: String?): Single<SocialLoginData>
 
-    /**
-     * The form keys differ from the parameter names: phone goes as login and code as password.
-     */
     @FormUrlEncoded
     @POST("/ajax/user/authorization.html")
     fun authorize(
-        @Field("login") phone: String?,
-        @Field("password") code: String?,
+        @Field("login") login: String?,
+        @Field("password") password: String?,
         @Field("remember_me") rememberMe: String?
     ): Observable<LoginData>
 
@@ -60,7 +57,7 @@ interface UserApi {
     @FormUrlEncoded
     @POST("/ajax/user/registration.html")
     fun signUp(
-        @Field("login") phone: String?,
+        @Field("login") login: String?,
         @Field("nick") name: String?,
         @Field("password") password: String?,
         @Field("repasswd") repassword: String?
@@ -104,7 +101,7 @@ interface UserApi {
 
     @FormUrlEncoded
     @POST("/stat/export/android/v2/restore_password.json")
-    fun restorePassword(@Field("login") nick: String?): Observable<RestorePasswordResponse>
+    fun restorePassword(@Field("login") login: String?): Observable<RestorePasswordResponse>
 
     /**
      * The path has no leading slash and no .json suffix, unlike the export calls above.
