@@ -11,5 +11,5 @@ import ru.pelrorex.modules.core.api.model.TournamentFavoriteData
  */
 interface FavoritesApi {
     @GET("/stat/export/iphone/tournaments.json")
-    suspend fun getTournamentsData(@Query("tournament_ids") favorite_tournaments: String): List<TournamentFavoriteData>
+    suspend fun getTournamentsData(@Query("tournament_ids") tournamentIds: String): List<TournamentFavoriteData>
 }
