@@ -49,7 +49,7 @@ interface TagSearchApi {
      */
     @GET("/stat/export/mobile/popular_tags.json")
     fun rxPopularTags(
-        @Query("tag_type") tag: String,
+        @Query("tag_type") tagType: String,
         @Query("sport_id") sportId: Int,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int
