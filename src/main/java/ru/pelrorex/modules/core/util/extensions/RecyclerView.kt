@@ -16,16 +16,16 @@ import kotlin.math.abs
  * gives 1.
  */
 fun List<Adapter<out ViewHolder>>.getRelativePosition(adapter: Adapter<out ViewHolder>, position: Int): Int {
-    var tempPosition = position
+    var relativePosition = position
     for (nestedAdapter in this) {
         if (nestedAdapter == adapter) {
-            return if (nestedAdapter.itemCount > tempPosition) {
-                tempPosition
+            return if (nestedAdapter.itemCount > relativePosition) {
+                relativePosition
             } else {
                 NO_POSITION
             }
         }
-        tempPosition -= nestedAdapter.itemCount
+        relativePosition -= nestedAdapter.itemCount
     }
     return NO_POSITION
 }
@@ -48,12 +48,12 @@ fun List<Adapter<out ViewHolder>>.getScrollRelativePosition(adapter: Adapter<out
  * Inverse mapping: position 1 in the second adapter after one of size 3 gives 4.
  */
 fun List<Adapter<out ViewHolder>>.getGlobalPosition(adapter: Adapter<out ViewHolder>, position: Int): Int {
-    var tempPosition = position
+    var globalPosition = position
     for (nestedAdapter in this) {
         if (nestedAdapter == adapter) {
-            return tempPosition
+            return globalPosition
         }
-        tempPosition += nestedAdapter.itemCount
+        globalPosition += nestedAdapter.itemCount
     }
     return NO_POSITION
 }
