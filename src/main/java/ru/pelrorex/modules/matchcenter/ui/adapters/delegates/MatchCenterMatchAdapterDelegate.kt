@@ -413,19 +413,19 @@ class MatchCenterMatchAdapterDelegate(
         }
 
         private fun bindXg(animate: Boolean = false) {
-            val xgPeriod: MatchCenterMatchItem.Xg? = item.xg
+            val xg: MatchCenterMatchItem.Xg? = item.xg
             // The xG stub is inflated lazily the first time data exists and is reused afterwards;
             // after that, missing data only hides it.
-            if (xgPeriod != null && xgBinding == null) {
+            if (xg != null && xgBinding == null) {
                 xgBinding = LayoutMatchCenterXgBinding.bind(binding.xg.inflate())
             }
 
             xgBinding?.apply {
-                xgPeriod?.let {
+                xg?.let {
                     xgHome.updateXg(it.home, animate)
                     xgGuest.updateXg(it.guest, animate)
                 }
-                root.isVisible = xgPeriod != null
+                root.isVisible = xg != null
             }
         }
 
