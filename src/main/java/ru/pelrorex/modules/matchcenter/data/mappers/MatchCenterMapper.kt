@@ -472,20 +472,20 @@ class MatchCenterMapper @Inject constructor(
                 return null
             }
 
-            val mHome = match.home ?: return null
-            val mAway = match.away ?: return null
+            val relatedHome = match.home ?: return null
+            val relatedAway = match.away ?: return null
 
-            val mAwayTeam = mAway.team ?: return null
+            val relatedAwayTeam = relatedAway.team ?: return null
             // The home team is required only to exist; its id is not compared, the away id alone
             // decides the orientation.
-            mHome.team ?: return null
+            relatedHome.team ?: return null
 
             // When the related match had the teams swapped (current home played away), its scores
             // are flipped so the result reads from the current home team's side.
-            val (homeScore, awayScore) = if (mAwayTeam.id == homeTeam.id) {
-                mAway.score to mHome.score
+            val (homeScore, awayScore) = if (relatedAwayTeam.id == homeTeam.id) {
+                relatedAway.score to relatedHome.score
             } else {
-                mHome.score to mAway.score
+                relatedHome.score to relatedAway.score
             }
 
             return McMatch.PreviousMatchScore(
