@@ -489,9 +489,9 @@ class MatchCenterPageViewModel @AssistedInject constructor(
      * today and tomorrow, so matches just past midnight still get live treatment.
      */
     internal fun isActiveDay(): Boolean {
-        val today = LocalDateTime.now()
-        val dayThreeHoursAgo = today.minusHours(3).toLocalDate().toEpochDay()
-        val dayInThreeHours = today.plusHours(3).toLocalDate().toEpochDay()
+        val now = LocalDateTime.now()
+        val dayThreeHoursAgo = now.minusHours(3).toLocalDate().toEpochDay()
+        val dayInThreeHours = now.plusHours(3).toLocalDate().toEpochDay()
         val selectedDay = day.toEpochDay()
 
         return dayThreeHoursAgo <= selectedDay && selectedDay <= dayInThreeHours
