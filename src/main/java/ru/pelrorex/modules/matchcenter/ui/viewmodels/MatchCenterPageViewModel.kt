@@ -474,7 +474,6 @@ class MatchCenterPageViewModel @AssistedInject constructor(
      * initialDataJob so a manual retry cancels it.
      */
     internal fun reloadWhenConnected() {
-        val context = this.context
         if (!ConnectivityUtils.isConnected(context)) {
             initialDataJob?.cancel()
             initialDataJob = viewModelScope.launch {
