@@ -396,7 +396,7 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
         data.handled = true
         // The snackbar view is inflated once per view lifecycle and reused. Its binding is cleared
         // in onDestroyView, so a recreated view inflates it again.
-        val binding = snackbarBinding ?: binding.snackbar.inflate().let { snackbarView ->
+        val snackbar = snackbarBinding ?: binding.snackbar.inflate().let { snackbarView ->
             snackbarView.updateLayoutParams<CoordinatorLayout.LayoutParams> {
                 behavior = object : SwipeDismissBehavior<View>() {
                     // Only the snackbar itself can be swiped away.
@@ -409,7 +409,7 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
                 snackbarBinding = it
             }
         }
-        with(binding) {
+        with(snackbar) {
             card.setCardBackgroundColor(ContextCompat.getColor(requireContext(), data.backgroundColorResId))
             val contentColor = ContextCompat.getColor(requireContext(), data.contentColorResId)
             icon.setImageResource(data.iconResId)
@@ -421,12 +421,12 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
                         override fun onDismiss(view: View) {
                             data.dismissed = true
                             // A swipe hides the view immediately, with no fade animation.
-                            binding.root.visibility = View.GONE
+                            snackbar.root.visibility = View.GONE
                         }
 
                         override fun onDragStateChanged(state: Int) = Unit
                     })
-            animateSnackbar(binding, true)
+            animateSnackbar(snackbar, true)
         }
 
         // Indefinite snackbars stay until a swipe or a null emission hides them.
@@ -441,7 +441,7 @@ class MatchCenterFragment : BaseFragment(R.layout.fragment_match_center) {
             return
         }
         data.dismissed = true
-        animateSnackbar(binding, show = false)
+        animateSnackbar(snackbar, show = false)
     }
 
     private fun showCalendarDialog() {
