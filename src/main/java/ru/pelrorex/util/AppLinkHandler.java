@@ -237,8 +237,8 @@ public class AppLinkHandler implements IAppLinkHandler {
             case TRIBUNA_HOCKEY:
                 // All Tribuna hosts share one index screen; they differ only by the category_id
                 // param. A missing key yields 0.
-                long id = params.getLong("category_id");
-                intent = ContainerActivity.createIntent(appContext, R.string.sidebar_index, IndexFeedFragment.newInstance(id, false));
+                long categoryId = params.getLong("category_id");
+                intent = ContainerActivity.createIntent(appContext, R.string.sidebar_index, IndexFeedFragment.newInstance(categoryId, false));
                 break;
 
             case TRIBUNA_NEWS:
