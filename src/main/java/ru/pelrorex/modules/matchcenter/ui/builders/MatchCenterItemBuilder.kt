@@ -64,15 +64,15 @@ class MatchCenterItemBuilder @Inject constructor(
         /**
          * A zero coefficient means no odds and renders as "-" rather than "0".
          */
-        private fun formatCoef(f: Float): String =
-            if (f.sign == 0f) "-" else coefsFormat.format(f)
+        private fun formatCoef(coef: Float): String =
+            if (coef.sign == 0f) "-" else coefsFormat.format(coef)
 
         /**
          * Zero xG is shown as "-" only when the match has not started or will not start; once play
          * has begun, zero is a real value and prints as "0.00".
          */
-        private fun formatXg(f: Float, status: McMatchStatus): String =
-            if (f.sign == 0f && (status.isBeforeStart || status.wontStart())) "-" else xgFormat.format(f)
+        private fun formatXg(xg: Float, status: McMatchStatus): String =
+            if (xg.sign == 0f && (status.isBeforeStart || status.wontStart())) "-" else xgFormat.format(xg)
     }
 
     /**
