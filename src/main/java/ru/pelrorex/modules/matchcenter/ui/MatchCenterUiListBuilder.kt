@@ -203,10 +203,10 @@ class MatchCenterUiListBuilder(
                             }
                         }
                         val tournament = currentTournamentUpdate?.tournament
-                        val matchUpdated = tournament?.getMatch(updateResult.matchId)
+                        val updatedMatch = tournament?.getMatch(updateResult.matchId)
 
-                        val actualItem = if (tournament != null && matchUpdated != null) {
-                            itemsBuilder.buildMatchItem(state, tournament, matchUpdated, actualAt)
+                        val actualItem = if (tournament != null && updatedMatch != null) {
+                            itemsBuilder.buildMatchItem(state, tournament, updatedMatch, actualAt)
                         } else {
                             null
                         }
