@@ -243,20 +243,20 @@ public class MatchCenterDelegate implements MatchItemCallback, LinkCallback, Loa
 		// A match can appear both among the head items and inside a tournament. For a head item,
 		// the head row is refreshed and the controller is told about the match separately.
 		// Otherwise only the tournament row is refreshed. An id matching neither is ignored.
-		Pair<Integer, Match> pos = controller.findHeadItem(matchId);
-		if (pos != null) {
-			Match match = pos.second;
+		Pair<Integer, Match> positionAndMatch = controller.findHeadItem(matchId);
+		if (positionAndMatch != null) {
+			Match match = positionAndMatch.second;
 			match.setInCalendar(isInCalendar);
-			adapter.notifyItemChanged(pos.first);
+			adapter.notifyItemChanged(positionAndMatch.first);
 			controller.notifyItemChanged(match);
 			return;
 		}
 
-		pos = controller.findMatchItem(matchId);
-		if (pos != null) {
-			Match match = pos.second;
+		positionAndMatch = controller.findMatchItem(matchId);
+		if (positionAndMatch != null) {
+			Match match = positionAndMatch.second;
 			match.setInCalendar(isInCalendar);
-			adapter.notifyItemChanged(pos.first);
+			adapter.notifyItemChanged(positionAndMatch.first);
 			return;
 		}
 	}
