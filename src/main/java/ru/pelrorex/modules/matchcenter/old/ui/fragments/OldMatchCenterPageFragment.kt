@@ -41,6 +41,7 @@ import ru.pelrorex.modules.matchcenter.di.MatchCenterComponent
 import ru.pelrorex.modules.matchcenter.old.tasks.MatchesTask
 import ru.pelrorex.modules.matchcenter.old.tasks.TournamentsTask
 import ru.pelrorex.modules.matchcenter.old.ui.delegates.MatchCenterDelegate
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.utils.extensions.viewLifecycleScope
 import timber.log.Timber
 
@@ -228,7 +229,7 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
             try {
                 coroutineScope {
                     // null - favourite matches, 1 - favourite teams, 4 - favourite tournaments
-                    val favoritesByType = listOf<Int?>(null, 1, 4).map { type ->
+                    val favoritesByType = listOf<Int?>(null, Favorite.TAG_TYPE_TEAM, Favorite.TAG_TYPE_TOURNAMENT).map { type ->
                         async { loadFavoriteMatchesByType(type) }
                     }.map { it.await() }
 
@@ -282,13 +283,13 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
                     when (type) {
                         // For type 1, favIds hold team ids; whichever side matches is marked
                         // favourite.
-                        1 -> favIds.forEach { favoriteId ->
+                        Favorite.TAG_TYPE_TEAM -> favIds.forEach { favoriteId ->
                             when (favoriteId) {
                                 homeTeam.id -> homeTeam.isFavorite = true
                                 guestTeam.id -> guestTeam.isFavorite = true
                             }
                         }
-                        4 -> tournament.isFavorite = true
+                        Favorite.TAG_TYPE_TOURNAMENT -> tournament.isFavorite = true
                     }
                 }
             }
@@ -311,8 +312,8 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
         val dateString = MatchApi.dateFormatter.format(date)
         val matches = when (type) {
             null -> matchApi.get(favIds, dateString)
-            1 -> matchApi.getByTeams(categoryId, favIds, dateString)
-            4 -> matchApi.getByTournaments(categoryId, favIds, dateString)
+            Favorite.TAG_TYPE_TEAM -> matchApi.getByTeams(categoryId, favIds, dateString)
+            Favorite.TAG_TYPE_TOURNAMENT -> matchApi.getByTournaments(categoryId, favIds, dateString)
             else -> throw IllegalArgumentException()
         }
 
