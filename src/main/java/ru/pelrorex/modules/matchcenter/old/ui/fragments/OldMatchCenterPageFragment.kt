@@ -322,8 +322,7 @@ class OldMatchCenterPageFragment : ZeroDataFragment(), MatchCenterDelegate.Callb
     }
 
     override fun inject(injector: Injector) {
-        val component = injector.component<MatchCenterComponent>()
-        component.inject(this)
+        injector.component<MatchCenterComponent>().inject(this)
     }
 
     override fun onDestroyView() {
