@@ -36,7 +36,7 @@ class MatchCenterCardBlockItemDecoration(context: Context) : RecyclerView.ItemDe
 
     private var cornerRadius = context.resources.getDimension(R.dimen.match_center_corner_radius_small)
 
-    private val shadow = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
+    private val cardPaint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).apply {
         color = Color.WHITE
     }
 
@@ -104,7 +104,7 @@ class MatchCenterCardBlockItemDecoration(context: Context) : RecyclerView.ItemDe
             canvas.saveLayerAlpha(block.bounds, (block.alpha * 255).toInt())
             block.bounds.inset(5f, 5f)
         }
-        canvas.drawRoundRect(block.bounds, cornerRadius, cornerRadius, shadow)
+        canvas.drawRoundRect(block.bounds, cornerRadius, cornerRadius, cardPaint)
         if (block.alpha < 1f) {
             canvas.restore()
         }
