@@ -60,9 +60,9 @@ class GamesAdapter(
     fun setItems(items: List<Item>) {
         // The diff must be computed against the old list before items is replaced, and dispatched
         // after, so notifications match the list the adapter now reports.
-        val diffUtil = DiffUtil.calculateDiff(GamesDiffUtilCallback(this.items, items))
+        val diffResult = DiffUtil.calculateDiff(GamesDiffUtilCallback(this.items, items))
         this.items = items
-        diffUtil.dispatchUpdatesTo(this)
+        diffResult.dispatchUpdatesTo(this)
     }
 
     /**
