@@ -31,15 +31,15 @@ public class CommentHeaderPanel extends LinearLayout {
 
 	private void init(Context context, AttributeSet attributeSet) {
 		inflate(context, R.layout.comment_header_layout, this);
-		mCommentsCount = (TextView) findViewById(R.id.comments_panel_count);
-		mNewCommentButton = (ImageView) findViewById(R.id.comments_panel_new_comment);
+		mCommentsCount = findViewById(R.id.comments_panel_count);
+		mNewCommentButton = findViewById(R.id.comments_panel_new_comment);
 	}
 
 	@Override
 	public void onFinishInflate() {
 		super.onFinishInflate();
-		mCommentsCount = (TextView) findViewById(R.id.comments_panel_count);
-		mNewCommentButton = (ImageView) findViewById(R.id.comments_panel_new_comment);
+		mCommentsCount = findViewById(R.id.comments_panel_count);
+		mNewCommentButton = findViewById(R.id.comments_panel_new_comment);
 	}
 
 	public void setOnNewCommentClickListener(final OnNewCommentClickListener listener) {
