@@ -49,7 +49,7 @@ public class CommentsSortMenuAdapter extends ArrayAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.categories_item, parent, false);
             holder = new HeadItemHolder();
-            holder.textName = ((TextView) convertView.findViewById(R.id.tvCategoryMenuName));
+            holder.textName = convertView.findViewById(R.id.tvCategoryMenuName);
             convertView.setTag(holder);
         } else {
             holder = (HeadItemHolder) convertView.getTag();
@@ -70,7 +70,7 @@ public class CommentsSortMenuAdapter extends ArrayAdapter {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.categories_dropdown_item, parent, false);
             dropdownItemHolder = new DropdownItemHolder();
-            dropdownItemHolder.textName = (TextView) convertView.findViewById(R.id.tvCategoryMenuNameDropdown);
+            dropdownItemHolder.textName = convertView.findViewById(R.id.tvCategoryMenuNameDropdown);
             convertView.setTag(dropdownItemHolder);
         } else {
             dropdownItemHolder = (DropdownItemHolder) convertView.getTag();
