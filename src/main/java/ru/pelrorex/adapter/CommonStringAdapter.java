@@ -63,7 +63,7 @@ public class CommonStringAdapter extends ArrayAdapter<String> {
             int layoutId = mLayoutResId == null ? android.R.layout.simple_list_item_single_choice : mLayoutResId;
             convertView = mInflater.inflate(layoutId, parent, false);
             holder = new Holder();
-            holder.tv = ((TextView) convertView.findViewById(android.R.id.text1));
+            holder.tv = convertView.findViewById(android.R.id.text1);
             convertView.setTag(holder);
         } else {
             holder = (Holder) convertView.getTag();
