@@ -29,12 +29,12 @@ public class TypeItemView extends RelativeLayout {
     }
 
     private void setUpViews() {
-        itemName = (TextView) findViewById(R.id.item_name);
-        itemCategory = (TextView) findViewById(R.id.item_category);
+        itemName = findViewById(R.id.item_name);
+        itemCategory = findViewById(R.id.item_category);
 
-        addItemButton = (ImageButton) findViewById(R.id.add_item_btn);
-        deleteItemButton = (ImageButton) findViewById(R.id.delete_item_btn);
-        progressBar = (ProgressBar) findViewById(R.id.item_progress_bar);
+        addItemButton = findViewById(R.id.add_item_btn);
+        deleteItemButton = findViewById(R.id.delete_item_btn);
+        progressBar = findViewById(R.id.item_progress_bar);
     }
 
     // 1 = add button, 2 = delete button, 3 = progress
