@@ -57,7 +57,7 @@ public class TournamentTypesAdapter extends ArrayAdapter<TournamentTypes> {
 
     private View setView(int position, int layoutResource, ViewGroup parent) {
         View view = LayoutInflater.from(getContext()).inflate(layoutResource, parent, false);
-        TextView tvText = (TextView) view.findViewById(android.R.id.text1);
+        TextView tvText = view.findViewById(android.R.id.text1);
         tvText.setText(getItem(position).nameResId);
         return view;
     }
