@@ -18,9 +18,9 @@ public class OutputUtils {
     public static void showCustomToastLong(String text, int imageRes, Context context) {
         // Inflated with no parent, so layout params from the root of custom_toast are ignored.
         final View layout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
-        TextView toastText = (TextView) layout.findViewById(R.id.custom_toast_text);
+        TextView toastText = layout.findViewById(R.id.custom_toast_text);
         toastText.setText(text);
-        ImageView toastImage = (ImageView) layout.findViewById(R.id.custom_toast_image);
+        ImageView toastImage = layout.findViewById(R.id.custom_toast_image);
         toastImage.setImageResource(imageRes);
         // A Toast built with a constructor needs setView before show, or show throws.
         final Toast toast = new Toast(context);
