@@ -87,7 +87,7 @@ class FavTeamSidebarAdapter(
         }
     }
 
-    override fun onSidebarItemChosen(pos: Int): Boolean {
+    override fun onSidebarItemChosen(position: Int): Boolean {
         if (favTeam == null) {
             router.startActivity(Intent(router.context, TourTeamsActivity::class.java))
         } else {
@@ -116,7 +116,7 @@ class FavTeamSidebarAdapter(
         return itemsCount
     }
 
-    override fun getItemType(pos: Int): Int {
+    override fun getItemType(position: Int): Int {
         return 0
     }
 }
