@@ -82,8 +82,8 @@ public abstract class BaseSportsAdapter<T> extends BaseAdapter {
         return mLayoutResId;
     }
 
-    public void setLayoutResId(int mLayoutResId) {
-        this.mLayoutResId = mLayoutResId;
+    public void setLayoutResId(int layoutResId) {
+        this.mLayoutResId = layoutResId;
     }
 
     protected List<T> getItems() {
