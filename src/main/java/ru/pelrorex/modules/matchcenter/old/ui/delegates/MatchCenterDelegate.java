@@ -181,10 +181,10 @@ public class MatchCenterDelegate implements MatchItemCallback, LinkCallback, Loa
 		}
 
 		if (url != null && !url.isEmpty()) {
-			Intent i = new Intent(Intent.ACTION_VIEW);
-			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			i.setData(Uri.parse(url));
-			context.startActivity(i);
+			Intent intent = new Intent(Intent.ACTION_VIEW);
+			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent.setData(Uri.parse(url));
+			context.startActivity(intent);
 		}
 	}
 
