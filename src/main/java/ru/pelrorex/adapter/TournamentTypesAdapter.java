@@ -49,9 +49,9 @@ public class TournamentTypesAdapter extends ArrayAdapter<TournamentTypes> {
         // Inflates a new row on every call; convertView is not reused.
         View view = setView(position, android.R.layout.simple_list_item_single_choice, parent);
         // 48dp in pixels for this display, e.g. 48 at density 1.5 gives 72 px.
-        int h = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dropDownItemHeightDp, this.getContext()
+        int minHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dropDownItemHeightDp, this.getContext()
                 .getResources().getDisplayMetrics());
-        view.setMinimumHeight(h);
+        view.setMinimumHeight(minHeight);
         return view;
     }
 
