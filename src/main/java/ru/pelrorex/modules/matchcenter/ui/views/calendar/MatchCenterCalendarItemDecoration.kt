@@ -24,12 +24,12 @@ class MatchCenterCalendarItemDecoration(private val context: Context) : Recycler
     private var todayPosition = -1
 
     private val borderPadding = 2.dpToPxF(context)
-    private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private val selectionPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         strokeWidth = 2.dpToPxF(context)
         style = Paint.Style.STROKE
         color = ContextCompat.getColor(context, R.color.match_center_green)
     }
-    private val todayPaint = Paint(paint).apply {
+    private val todayPaint = Paint(selectionPaint).apply {
         color = ContextCompat.getColor(context, R.color.match_center_calendar_today_border_color)
     }
     private val cornerRadius = 8.dpToPxF(context)
@@ -74,7 +74,7 @@ class MatchCenterCalendarItemDecoration(private val context: Context) : Recycler
             // right.
             bounds.offset(bounds.width() * offset, 0f)
             bounds.inset(borderPadding, 0f)
-            drawBorder(c, paint)
+            drawBorder(c, selectionPaint)
         }
     }
 
