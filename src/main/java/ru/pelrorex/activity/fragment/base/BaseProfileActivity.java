@@ -100,16 +100,16 @@ public abstract class BaseProfileActivity extends BaseAdHoldingActivity
     //region stickies
     private ViewPager.OnPageChangeListener mOnPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int i) {
-            onTabSelected(i);
+        public void onPageSelected(int position) {
+            onTabSelected(position);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
