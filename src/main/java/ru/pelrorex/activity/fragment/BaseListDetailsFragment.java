@@ -169,20 +169,20 @@ public abstract class BaseListDetailsFragment extends BaseViewPagerFragment {
 
     private final OnPageChangeListener mViewPagerOnChangeListener = new OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i2) {
-            if (mAdditionalListener != null) mAdditionalListener.onPageScrolled(i, v, i2);
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            if (mAdditionalListener != null) mAdditionalListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // Надо обновить рекламу, чтобы обновилось всегда, или если в позиции есть то тот показался
             BaseListDetailsFragment.super.updateAd();
-            if (mAdditionalListener != null) mAdditionalListener.onPageSelected(i);
+            if (mAdditionalListener != null) mAdditionalListener.onPageSelected(position);
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
-            if (mAdditionalListener != null) mAdditionalListener.onPageScrollStateChanged(i);
+        public void onPageScrollStateChanged(int state) {
+            if (mAdditionalListener != null) mAdditionalListener.onPageScrollStateChanged(state);
         }
     };
 }
