@@ -30,11 +30,9 @@ class SidebarNewsAbRemoteConfig @Inject constructor(
              * falls back to DISABLED.
              */
             fun getByName(name: String): Group {
-                val group: Group? = values().find {
+                return values().find {
                     name.equals(it.value, ignoreCase = true)
-                }
-
-                return group ?: DISABLED
+                } ?: DISABLED
             }
         }
     }
