@@ -78,7 +78,7 @@ public class BaseTabFragment extends BaseFragment implements View.OnClickListene
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
     }
 
     @Override
