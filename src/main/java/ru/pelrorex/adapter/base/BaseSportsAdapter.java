@@ -27,10 +27,10 @@ public abstract class BaseSportsAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public T getItem(int i) {
+    public T getItem(int position) {
         // An empty or unset list yields null rather than throwing; any other out-of-range index
         // still throws from the list.
-        return mItems == null || mItems.size() == 0 ? null : mItems.get(i);
+        return mItems == null || mItems.size() == 0 ? null : mItems.get(position);
     }
 
     public void setItems(List<T> items) {
