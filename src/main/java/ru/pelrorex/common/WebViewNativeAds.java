@@ -110,12 +110,12 @@ public class WebViewNativeAds {
 		final MoPubAdAdapter adapter = (MoPubAdAdapter) mAdsLoader.getAdapter();
 		adapter.setAdLoadedListener(new MoPubNativeAdLoadedListener() {
 			@Override
-			public void onAdLoaded(int i) {
+			public void onAdLoaded(int position) {
 				showAds(mWebView);
 			}
 
 			@Override
-			public void onAdRemoved(int i) {
+			public void onAdRemoved(int position) {
 				hideAds(mWebView);
 			}
 		});
