@@ -57,14 +57,14 @@ public class ContentAdapter extends BaseAdapter {
     }
 
     @Override
-    public ContentData getItem(int paramInt) {
+    public ContentData getItem(int position) {
         // Out-of-range or negative indexes yield an empty ContentData instead of an exception.
-        return getCount() > paramInt && paramInt >= 0 ? items.get(paramInt) : new ContentData();
+        return getCount() > position && position >= 0 ? items.get(position) : new ContentData();
     }
 
     @Override
-    public long getItemId(int paramInt) {
-        return items.get(paramInt) == null ? 0 : paramInt;
+    public long getItemId(int position) {
+        return items.get(position) == null ? 0 : position;
     }
 
     @Override
