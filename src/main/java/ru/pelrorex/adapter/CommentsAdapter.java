@@ -44,14 +44,14 @@ public class CommentsAdapter extends BaseAdapter {
     }
 
     @Override
-    public CommentData getItem(int paramInt) {
+    public CommentData getItem(int position) {
         // An index at or past the end yields a fresh empty CommentData instead of an exception.
-        return getCount() > paramInt ? items.get(paramInt) : new CommentData();
+        return getCount() > position ? items.get(position) : new CommentData();
     }
 
     @Override
-    public long getItemId(int paramInt) {
-        return items.get(paramInt) == null ? 0 : paramInt;
+    public long getItemId(int position) {
+        return items.get(position) == null ? 0 : position;
     }
 
     @Override
