@@ -285,19 +285,19 @@ public class CommonUtils {
         }
 
         String dunno1;
-        String dunno2;
+        String blogDisplayStyle;
         // The second value is fed into the template as a display style. "none" hides the blog
         // block when there is no blog name.
         if (blogName == null) {
             dunno1 = null;
-            dunno2 = "none";
+            blogDisplayStyle = "none";
         } else {
             dunno1 = blogName;
-            dunno2 = "block";
+            blogDisplayStyle = "block";
         }
 
         String contentString = r.getString(R.string.html_template,
-                fontSize, fontSize + 2, fontSize - 2, title, authors, content, fontType, dunno1, dunno2, adsPlaceHolderHeight);
+                fontSize, fontSize + 2, fontSize - 2, title, authors, content, fontType, dunno1, blogDisplayStyle, adsPlaceHolderHeight);
 
         return proxyContent(contentString, isShowImages);
     }
