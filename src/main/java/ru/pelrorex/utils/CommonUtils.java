@@ -284,20 +284,17 @@ public class CommonUtils {
             authors = String.format(prefix, userName);
         }
 
-        String dunno1;
         String blogDisplayStyle;
-        // The second value is fed into the template as a display style. "none" hides the blog
+        // The blog name and this display style both go into the template. "none" hides the blog
         // block when there is no blog name.
         if (blogName == null) {
-            dunno1 = null;
             blogDisplayStyle = "none";
         } else {
-            dunno1 = blogName;
             blogDisplayStyle = "block";
         }
 
         String contentString = r.getString(R.string.html_template,
-                fontSize, fontSize + 2, fontSize - 2, title, authors, content, fontType, dunno1, blogDisplayStyle, adsPlaceHolderHeight);
+                fontSize, fontSize + 2, fontSize - 2, title, authors, content, fontType, blogName, blogDisplayStyle, adsPlaceHolderHeight);
 
         return proxyContent(contentString, isShowImages);
     }
