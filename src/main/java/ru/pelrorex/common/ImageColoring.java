@@ -81,8 +81,8 @@ public class ImageColoring {
             // and keeps its own alpha, which preserves the shape and anti-aliasing. For example,
             // 0x80FFFFFF with tint 0xFF336699 becomes 0x80336699.
             if (intArrayColor[i] != 0) {
-                int iStartA = getPixelAlpha(intArrayColor[i]);
-                intArrayColor[i] = applyAlphaToPixelColor(sourceColor, iStartA);
+                int pixelAlpha = getPixelAlpha(intArrayColor[i]);
+                intArrayColor[i] = applyAlphaToPixelColor(sourceColor, pixelAlpha);
             }
         }
 
