@@ -64,10 +64,10 @@ class MatchCenterGroupAdapterDelegate(
 
             // Only a FONBET promo shows the bookmaker area; a null promo or any other bookmaker
             // hides it.
-            val fonbet = item.promo?.bookmaker == Bookmaker.FONBET
+            val isFonbet = item.promo?.bookmaker == Bookmaker.FONBET
             // GONE rather than INVISIBLE, so the row takes no space for a hidden bookmaker area.
-            binding.bookmakerClicker.visibility = if (fonbet) View.VISIBLE else View.GONE
-            binding.bookmakerLogo.visibility = if (fonbet) View.VISIBLE else View.GONE
+            binding.bookmakerClicker.visibility = if (isFonbet) View.VISIBLE else View.GONE
+            binding.bookmakerLogo.visibility = if (isFonbet) View.VISIBLE else View.GONE
         }
 
         // Drops click callbacks so a recycled holder doesn't keep them alive
