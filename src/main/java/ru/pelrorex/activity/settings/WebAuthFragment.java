@@ -1,5 +1,7 @@
 package ru.pelrorex.activity.settings;
 
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -31,6 +33,9 @@ public class WebAuthFragment extends BaseSettingsDetailsFragment {
     private RegParams mRegParams;
     private Gson mGson;
     private View vContent;
+    // Whether the page now loading is on the site that the auth link redirects to; only its pages
+    // may use the bridge
+    private volatile boolean mOnAuthSite;
 
     public static WebAuthFragment newInstance(String authCode) {
         final Bundle args = new Bundle();
@@ -148,9 +153,13 @@ public class WebAuthFragment extends BaseSettingsDetailsFragment {
     }
 
     class MyJavaScriptInterface {
-        // Called from the injected JS with the page url and body text once a page has loaded
+        // Called from the injected JS with the page url and body text once a page has loaded;
+        // calls from pages of other sites are ignored
         @JavascriptInterface
         public void processContent(String url, String aContent) {
+            if (!mOnAuthSite) {
+                return;
+            }
             final AuthData answer;
             try {
                 answer = mGson.fromJson(aContent, AuthData.class);
@@ -196,6 +205,12 @@ public class WebAuthFragment extends BaseSettingsDetailsFragment {
     }
 
     private class AuthWebViewClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            String redirect = Uri.parse(mAuthType.getLink()).getQueryParameter("redirect_uri");
+            mOnAuthSite = redirect != null && TextUtils.equals(Uri.parse(redirect).getHost(), Uri.parse(url).getHost());
+        }
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // "cancel=1" means the user cancelled; otherwise keep navigation inside the WebView
