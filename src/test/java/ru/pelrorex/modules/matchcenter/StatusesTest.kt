@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.EditText
 import com.google.gson.JsonParser
+import java.lang.reflect.Proxy
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,9 @@ import ru.pelrorex.modules.core.ui.activities.AppLinkActivity
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.core.ui.view.RepostButtonView
 import ru.pelrorex.modules.statuses.R
+import ru.pelrorex.modules.statuses.api.model.StatusFriendsList
+import ru.pelrorex.modules.statuses.api.services.StatusApi
+import ru.pelrorex.modules.statuses.cache.StatusFriendsManager
 import ru.pelrorex.modules.statuses.ui.activities.NewStatusActivity
 import ru.pelrorex.modules.statuses.ui.activities.StatusActivity
 import ru.pelrorex.modules.statuses.ui.activities.StatusesListActivity
@@ -41,6 +45,8 @@ import ru.pelrorex.modules.statuses.ui.activities.TagStatusesActivity
 import ru.pelrorex.modules.statuses.ui.spans.HashTagSpan
 import ru.pelrorex.modules.statuses.ui.views.StatusView
 import ru.pelrorex.modules.profile.newUser
+import ru.pelrorex.modules.storage.model.statuses.StatusFriend
+import rx.Observable
 
 /** The "right now" statuses, opened from the sidebar's right_now item: read them, post one. */
 @RunWith(RobolectricTestRunner::class)
@@ -256,6 +262,21 @@ class StatusesTest {
         screenshot(feed, "statuses-my")
         val authors = viewsOf(feed.window.decorView, StatusView::class.java).map { it.findViewById<TextView>(R.id.user_name).text.toString() }
         assertEquals(listOf("Пётр_Гол"), authors.distinct())
+    }
+
+    @Test
+    fun aFriendsListWithoutIdsConfirmsNoFriendFromTheCache() {
+        signIn("ivan@example.org", "secret1")
+        val app = RuntimeEnvironment.getApplication()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, true)).setup().get()
+        StatusFriend(4711).save()
+        // the friends list answered without its ids field, as the model allows
+        val api = Proxy.newProxyInstance(StatusApi::class.java.classLoader, arrayOf(StatusApi::class.java)) { _, _, _ -> Observable.just(StatusFriendsList()) } as StatusApi
+        val friends = StatusFriendsManager(api, main.authManager)
+        var loaded: Set<Long>? = null
+        friends.obtainFriendsList().subscribe { loaded = it }
+        waitUntil("the friends list") { loaded != null }
+        assertEquals(1, friends.getSubscriptionState(4711))
     }
 
     /** The repost button of the shown status row with [text]. */

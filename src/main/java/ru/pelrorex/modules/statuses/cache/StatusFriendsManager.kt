@@ -64,7 +64,7 @@ class StatusFriendsManager @Inject constructor(
             api.getFriendsList(authManager.id).compose(RxUtils.applySchedulers())
                 .doOnError { friendsListReady = false }
                 .doOnNext { friendsListReady = true }
-                .map { it.ids }
+                .map { it.ids ?: LongArray(0) }
                 .map<Set<Long>> { cacheFriends(it); friendsIds }
                 .onErrorResumeNext { Observable.just(setOf()) }
     }
