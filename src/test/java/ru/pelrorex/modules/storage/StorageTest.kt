@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import com.raizlabs.android.dbflow.config.FlowConfig
 import com.raizlabs.android.dbflow.config.FlowManager
+import com.raizlabs.android.dbflow.sql.language.Select
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,7 @@ import org.robolectric.annotation.Config
 import ru.pelrorex.modules.storage.dao.BookmarksDao
 import ru.pelrorex.modules.storage.dao.FavoriteMatchesDao
 import ru.pelrorex.modules.storage.dao.FavoriteTagsDao
+import ru.pelrorex.modules.storage.model.IndexVideoGalleryCache
 import ru.pelrorex.modules.storage.model.feed.BookmarkCache
 import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.storage.model.match.TagType
@@ -74,6 +76,16 @@ class StorageTest {
         assertEquals(1L, bookmarks.removeBookmark(0, 5, 1))
         assertNull(bookmarks.getBlocking(0, 5, 1))
         assertNotNull(bookmarks.getBlocking(1, 5, 1))
+    }
+
+    @Test
+    fun keepsVideoGalleriesByIdAndKey() {
+        initFlowManager()
+        IndexVideoGalleryCache(5, "city_1").save()
+        IndexVideoGalleryCache(5, "city_2").save()
+        assertEquals(listOf("city_1", "city_2"), Select().from(IndexVideoGalleryCache::class.java).queryList().mapNotNull { it.key }.sorted())
+        IndexVideoGalleryCache(5, "city_1").delete()
+        assertEquals(listOf("city_2"), Select().from(IndexVideoGalleryCache::class.java).queryList().map { it.key })
     }
 
     @Test

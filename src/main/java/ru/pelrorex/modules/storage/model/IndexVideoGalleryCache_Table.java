@@ -6,8 +6,6 @@ import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
-import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
-import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
@@ -37,43 +35,25 @@ public final class IndexVideoGalleryCache_Table extends ModelAdapter<IndexVideoG
   }
 
   @Override
-  public final void updateAutoIncrement(IndexVideoGalleryCache model, Number id) {
-    model.setId(id.longValue());
-  }
-
-  @Override
-  public final Number getAutoIncrementingId(IndexVideoGalleryCache model) {
-    return model.getId();
-  }
-
-  @Override
-  public final ModelSaver<IndexVideoGalleryCache> createSingleModelSaver() {
-    return new AutoIncrementModelSaver<IndexVideoGalleryCache>();
-  }
-
-  @Override
   public final void bindToInsertStatement(DatabaseStatement statement, IndexVideoGalleryCache model,
       int start) {
-    statement.bindStringOrNull(start + 1, model.getKey());
-  }
-
-  @Override
-  public final void bindToStatement(DatabaseStatement statement, IndexVideoGalleryCache model) {
-    statement.bindLong(1, model.getId());
-    bindToInsertStatement(statement, model, 1);
+    statement.bindLong(start + 1, model.getId());
+    statement.bindStringOrNull(start + 2, model.getKey());
   }
 
   @Override
   public final void bindToUpdateStatement(DatabaseStatement statement, IndexVideoGalleryCache model) {
     statement.bindLong(1, model.getId());
     statement.bindStringOrNull(2, model.getKey());
-    // The id is bound twice: once as the SET value and once for the WHERE clause.
+    // The (id, key) pair is bound twice: once as the SET values and once for the WHERE clause.
     statement.bindLong(3, model.getId());
+    statement.bindStringOrNull(4, model.getKey());
   }
 
   @Override
   public final void bindToDeleteStatement(DatabaseStatement statement, IndexVideoGalleryCache model) {
     statement.bindLong(1, model.getId());
+    statement.bindStringOrNull(2, model.getKey());
   }
 
   @Override
@@ -86,14 +66,14 @@ public final class IndexVideoGalleryCache_Table extends ModelAdapter<IndexVideoG
 
   @Override
   public final boolean exists(IndexVideoGalleryCache model, DatabaseWrapper wrapper) {
-      long id = model.getId();
-      return id > 0 && SQLite.selectCountOf().from(IndexVideoGalleryCache.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+      return SQLite.selectCountOf().from(IndexVideoGalleryCache.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
     }
 
   @Override
   public final OperatorGroup getPrimaryConditionClause(IndexVideoGalleryCache model) {
     OperatorGroup clause = OperatorGroup.clause();
     clause.and(id.eq(model.getId()));
+    clause.and(key.eq(model.getKey()));
     return clause;
   }
 
@@ -156,17 +136,12 @@ public final class IndexVideoGalleryCache_Table extends ModelAdapter<IndexVideoG
 
   @Override
   public final String getCreationQuery() {
-    return "CREATE TABLE IF NOT EXISTS `IndexVideoGalleryCache`(`id` INTEGER PRIMARY KEY AUTOINCREMENT, `key` TEXT)";
+    return "CREATE TABLE IF NOT EXISTS `IndexVideoGalleryCache`(`id` INTEGER, `key` TEXT, PRIMARY KEY(`id`, `key`))";
   }
 
   @Override
   public final String getDeleteStatementQuery() {
-    return "DELETE FROM `IndexVideoGalleryCache` WHERE `id`=?";
-  }
-
-  @Override
-  public final String getInsertStatementQuery() {
-    return "INSERT INTO `IndexVideoGalleryCache`(`key`) VALUES (?)";
+    return "DELETE FROM `IndexVideoGalleryCache` WHERE `id`=? AND `key`=?";
   }
 
   @Override
@@ -176,7 +151,7 @@ public final class IndexVideoGalleryCache_Table extends ModelAdapter<IndexVideoG
 
   @Override
   public final String getUpdateStatementQuery() {
-    return "UPDATE `IndexVideoGalleryCache` SET `id`=?,`key`=? WHERE `id`=?";
+    return "UPDATE `IndexVideoGalleryCache` SET `id`=?,`key`=? WHERE `id`=? AND `key`=?";
   }
 
   @Override
