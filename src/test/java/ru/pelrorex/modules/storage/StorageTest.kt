@@ -25,6 +25,8 @@ import ru.pelrorex.modules.storage.model.IndexVideoGalleryCache
 import ru.pelrorex.modules.storage.model.feed.BookmarkCache
 import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.storage.model.match.TagType
+import ru.pelrorex.modules.storage.model.personalfeed.PersonalFeedChunkCache
+import ru.pelrorex.modules.storage.model.personalfeed.PersonalFeedElementMeta
 
 /**
  * The database on the DBFlow stand-in, started as SportsApplication starts it: FlowManager.init
@@ -86,6 +88,16 @@ class StorageTest {
         assertEquals(listOf("city_1", "city_2"), Select().from(IndexVideoGalleryCache::class.java).queryList().mapNotNull { it.key }.sorted())
         IndexVideoGalleryCache(5, "city_1").delete()
         assertEquals(listOf("city_2"), Select().from(IndexVideoGalleryCache::class.java).queryList().map { it.key })
+    }
+
+    @Test
+    fun deletesAFeedChunkWithItsMeta() {
+        initFlowManager()
+        val chunk = PersonalFeedChunkCache(fromObjectId = "1", fromObjectType = "news").apply { save() }
+        PersonalFeedElementMeta(parentChunkId = chunk.id, elementId = 10).save()
+        Select().from(PersonalFeedChunkCache::class.java).querySingle()!!.delete()
+        assertTrue(Select().from(PersonalFeedChunkCache::class.java).queryList().isEmpty())
+        assertTrue(Select().from(PersonalFeedElementMeta::class.java).queryList().isEmpty())
     }
 
     @Test

@@ -39,7 +39,7 @@ data class PersonalFeedChunkCache(
      * Loaded lazily via oneToMany, so the query runs on first access; before the chunk is saved,
      * id is 0 and the list comes back empty.
      */
-    var meta: List<PersonalFeedElementMeta> by oneToMany {
+    var meta: List<PersonalFeedElementMeta>? by oneToMany {
         SQLite.select() from PersonalFeedElementMeta::class where (PersonalFeedElementMeta_Table.parentChunkId eq id)
     }
 }

@@ -132,8 +132,8 @@ class PersonalFeedCacheManager @Inject internal constructor(
     suspend fun clearCache() {
         suspendCancellableCoroutine<Unit> { cont ->
             val transaction = db.beginTransactionAsync {
-                // Chunks are deleted first, then the feed and status rows stored under the
-                // personal-feed key. Element meta rows are not deleted here.
+                // Chunks are deleted first, each with its element meta rows, then the feed and
+                // status rows stored under the personal-feed key.
                 Select().from(PersonalFeedChunkCache::class.java).queryList().forEach { it.delete() }
 
                 val feedsToDelete = readFeedCache()
