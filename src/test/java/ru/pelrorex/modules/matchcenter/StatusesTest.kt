@@ -47,6 +47,8 @@ import ru.pelrorex.modules.statuses.ui.views.StatusView
 import ru.pelrorex.modules.profile.newUser
 import ru.pelrorex.modules.storage.model.statuses.StatusFriend
 import rx.Observable
+import ru.pelrorex.modules.storage.model.statuses.StatusDraft
+import ru.pelrorex.modules.storage.model.statuses.StatusDraftHashTag
 
 /** The "right now" statuses, opened from the sidebar's right_now item: read them, post one. */
 @RunWith(RobolectricTestRunner::class)
@@ -241,6 +243,17 @@ class StatusesTest {
         val link = """<a href="https://www.tagsite.example/tags/1195/statuses/" style="hashtag" data-tag_id="1195">#Ладога</a>"""
         val posted = TestBackend.server.store().list("statuses").last().getAsJsonObject("text")["full"].asString
         assertEquals("$link и снова $link", posted)
+    }
+
+    @Test
+    fun aRestoredDraftTakesItsTagsAlong() {
+        signIn("ivan@example.org", "secret1")
+        val app = RuntimeEnvironment.getApplication()
+        StatusDraft(text = "Черновик").apply { attachedHashTags = listOf(StatusDraftHashTag(1195, "Ладога", "Футбол")) }.save()
+        val editor = Robolectric.buildActivity(NewStatusActivity::class.java, Intent(app, NewStatusActivity::class.java).putExtra("extra_screen", "right_now")).setup().get()
+        assertEquals("Черновик", editor.findViewById<EditText>(R.id.input).text.toString())
+        // the draft restored is gone with its tags, so a later draft without tags gets none of them
+        assertEquals(0L, com.raizlabs.android.dbflow.sql.language.SQLite.selectCountOf().from(StatusDraftHashTag::class.java).longValue())
     }
 
     @Test

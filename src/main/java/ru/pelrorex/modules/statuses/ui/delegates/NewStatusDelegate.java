@@ -457,6 +457,7 @@ public class NewStatusDelegate extends FragmentDelegate {
 
     private void clearDraft() {
         new Delete().from(StatusDraft.class).execute();
+        new Delete().from(StatusDraftHashTag.class).execute();
         draft = null;
     }
 
