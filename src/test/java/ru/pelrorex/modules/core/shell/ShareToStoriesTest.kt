@@ -19,7 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ru.pelrorex.AppDriver.waitFor
+import ru.pelrorex.AppDriver.waitUntil
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.comments.R
 import ru.pelrorex.modules.comments.ui.activities.FeedCommentsActivity
@@ -41,15 +43,7 @@ class ShareToStoriesTest {
     @Test
     fun commentSharedToStoriesStartsChooserWithStoryImage() {
         val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FeedCommentsActivity.start(host, 5001, 5001, DocType.NEWS, false, null, "Матч дня", null, 1746000000, "https://pelrorex.ru/news/5001", emptyList())
-        val comments = Robolectric.buildActivity(FeedCommentsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-
-        val comment = waitFor { find(comments.window.decorView) { it is TextView && it.text.toString() == "Судья пропустил пенальти в начале матча." } }
-        generateSequence(comment) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val sheet = waitFor { options(comments.supportFragmentManager)?.view }
-        val share = waitFor { find(sheet) { it is TextView && it.text.toString() == app.getString(R.string.action_share) } }
-        generateSequence(share) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        shareComment()
 
         val chooser = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -66,6 +60,29 @@ class ShareToStoriesTest {
         assertTrue(bitmap.width == 1080 && bitmap.height == 1920)
         File("target/shared-story.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertEquals("the story's ground is opaque", 0xFF, bitmap.getPixel(0, 0) ushr 24)
+    }
+
+    @Test
+    fun chooserThatCannotStartShowsErrorToast() {
+        val app = RuntimeEnvironment.getApplication()
+        // no activity on the device answers the chooser
+        shadowOf(app).checkActivities(true)
+        shareComment()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(ru.pelrorex.modules.core.R.string.shared_story_share_error) }
+    }
+
+    /** Opens the comments of a news item and presses Share in its first comment's options sheet. */
+    private fun shareComment() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FeedCommentsActivity.start(host, 5001, 5001, DocType.NEWS, false, null, "Матч дня", null, 1746000000, "https://pelrorex.ru/news/5001", emptyList())
+        val comments = Robolectric.buildActivity(FeedCommentsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        val comment = waitFor { find(comments.window.decorView) { it is TextView && it.text.toString() == "Судья пропустил пенальти в начале матча." } }
+        generateSequence(comment) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val sheet = waitFor { options(comments.supportFragmentManager)?.view }
+        val share = waitFor { find(sheet) { it is TextView && it.text.toString() == app.getString(R.string.action_share) } }
+        generateSequence(share) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
     private fun options(manager: FragmentManager): Fragment? = manager.fragments.firstNotNullOfOrNull {

@@ -57,8 +57,8 @@ class SharedStoryShareHelper @Inject constructor(
     }
 
     private fun share(story: SharedStory, screenName: String?) {
-        try {
-            appScope.launch {
+        appScope.launch {
+            try {
                 val imageUri = saveImage(story)
                 val intent = createChooserIntent(imageUri, story)
                 context.startActivity(intent)
@@ -67,9 +67,9 @@ class SharedStoryShareHelper @Inject constructor(
                 // leaves no pending story to report.
                 pendingStory = story
                 pendingStoryScreenName = screenName
+            } catch (ex: Exception) {
+                showErrorToast()
             }
-        } catch (ex: Exception) {
-            showErrorToast()
         }
     }
 
