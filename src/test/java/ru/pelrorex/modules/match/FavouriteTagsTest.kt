@@ -16,6 +16,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.pelrorex.TestBackend
+import kotlinx.coroutines.runBlocking
+import javax.inject.Provider
+import org.robolectric.RuntimeEnvironment
+import ru.pelrorex.AppDriver.waitUntil
+import ru.pelrorex.di.components.AppComponent
+import ru.pelrorex.modules.core.di.InjectorProvider
+import ru.pelrorex.modules.core.favorites.tags.FavoriteTagsManager
+import ru.pelrorex.modules.profile.newUser
+import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.match.favourites.presentation.variant1.FavouriteTagsActivity
 import ru.pelrorex.modules.match.ui.activities.TagDetailsActivity
 import ru.pelrorex.modules.matchcenter.press
@@ -86,5 +95,22 @@ class FavouriteTagsTest {
 
         val saved = openFavourites(host, FavouriteTagsActivity.Mode.SAVED_MODE)
         assertTrue(waitForTexts(saved) { it.contains("Ижорский Крейсер") }.contains("Ижорский Крейсер"))
+    }
+
+    @Test
+    fun tournamentStoredWithoutItsTagIsSentWithTheTagOnSignIn() {
+        val id = newUser("kira.tags@example.org", "secret74", "Кира")
+        val component = (RuntimeEnvironment.getApplication() as InjectorProvider).injector.component<AppComponent>()
+        val tags = component.javaClass.getDeclaredField("favoriteTagsManagerProvider")
+            .apply { isAccessible = true }.get(component) as Provider<*>
+        settle()
+        waitUntil { !component.favoritesTagsSyncManager.isSyncInProgress }
+        // a tournament favourite kept, as older versions did, by its tournament id alone (tournament 11 has tag 5001)
+        runBlocking {
+            (tags.get() as FavoriteTagsManager).add(Favorite(objectId = 11, type = Favorite.TAG_TYPE_TOURNAMENT, name = "Премьер-лига", categoryId = 208))
+        }
+
+        signIn("kira.tags@example.org", "secret74")
+        waitUntil { TestBackend.server.store().entry("favourite_tags", "$id")?.toString().orEmpty().contains("5001") }
     }
 }

@@ -46,11 +46,11 @@ class FavoriteTagsSyncManager @Inject constructor(
         get() = favTagManager.changes
 
     override suspend fun getLocalIds(): List<Long> {
-        // Favorites with tagId 0 are dropped here, before completion, so tournaments filled in by
-        // completeTournamentsWithTagId are not among the returned ids.
+        // Favorites still without a tagId after completion are dropped, so tournaments filled in
+        // by completeTournamentsWithTagId are among the returned ids.
         return favTagManager.getTags()
-            .filter { it.tagId > 0L }
             .completeTournamentsWithTagId()
+            .filter { it.tagId > 0L }
             .map { it.tagId }
     }
 
