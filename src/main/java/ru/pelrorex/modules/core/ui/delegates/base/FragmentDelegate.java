@@ -50,7 +50,7 @@ public abstract class FragmentDelegate extends BaseDelegate {
     protected final <T> Observable.Transformer<T, T> whileViewExist() {
         return obs -> viewExistSubject
                 .filter(value -> value)
-                .flatMap(value -> obs)
+                .flatMap(value -> obs.takeUntil(viewExistSubject.filter(exists -> !exists)))
                 .takeUntil(destroyedSubject.filter(value -> value));
     }
 

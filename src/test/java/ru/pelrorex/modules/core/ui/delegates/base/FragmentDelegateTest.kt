@@ -1,0 +1,36 @@
+package ru.pelrorex.modules.core.ui.delegates.base
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rx.Observable
+import rx.subjects.PublishSubject
+
+/** A delegate's stream kept to its view: it stops when the view goes and runs once again with the new view. */
+@RunWith(RobolectricTestRunner::class)
+class FragmentDelegateTest {
+
+    private class Delegate : FragmentDelegate() {
+        fun <T> whileView(source: Observable<T>): Observable<T> = source.compose(whileViewExist())
+    }
+
+    @Test
+    fun streamStopsWithTheViewAndRunsOnceWithTheNewView() {
+        val delegate = Delegate()
+        val source = PublishSubject.create<Int>()
+        val received = mutableListOf<Int>()
+        delegate.whileView(source).subscribe { received.add(it) }
+        val view = View(RuntimeEnvironment.getApplication())
+
+        delegate.onCreateView(view)
+        delegate.onDestroyView()
+        source.onNext(1)
+        delegate.onCreateView(view)
+        source.onNext(2)
+
+        assertEquals(listOf(2), received)
+    }
+}
