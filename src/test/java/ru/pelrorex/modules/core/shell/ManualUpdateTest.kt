@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -20,6 +22,7 @@ import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.manualupdate.ui.activities.ManualUpdateBlockingActivity
 import ru.pelrorex.modules.core.manualupdate.ui.fragments.ManualUpdateFragment
 import ru.pelrorex.modules.core.ui.activities.MainActivity
+import ru.pelrorex.modules.match.settle
 
 /**
  * Manual update: the backend's apps_update_json names a newer version of this app, so the main
@@ -39,16 +42,46 @@ class ManualUpdateTest {
     @Test
     fun newerVersionOffersUpdateInSidebarAndShowsUpdateSheet() {
         val app = RuntimeEnvironment.getApplication()
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, false)).setup().get()
-        val update = app.getString(R.string.sidebar_manual_update)
-        val button = waitFor { find(main.window.decorView) { it is TextView && it.text.toString() == update } }
-        generateSequence(button) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val sheet = waitFor { main.supportFragmentManager.fragments.filterIsInstance<ManualUpdateFragment>().firstOrNull()?.view }
+        val sheet = openUpdateSheet(mainScreen())
         assertNotNull(find(sheet) { it is TextView && it.text.toString() == "Доступна новая версия" })
         assertNotNull(find(sheet) { it is TextView && it.text.toString() == "Исправлены ошибки" })
         sheet.findViewById<View>(R.id.download).performClick()
         val store = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("https://play.example/store/apps/details?id=ru.pelrorex.liverpool", store.dataString)
+    }
+
+    @Test
+    fun updateFetchedJustBeforeIsTakenFromTheCache() {
+        val app = RuntimeEnvironment.getApplication()
+        openUpdateSheet(mainScreen())
+        val store = TestBackend.server.store()
+        val entry = store.find("apps_update", "bundle_id", app.packageName)
+        val link = entry.getAsJsonObject("last_version").get("link")
+        store.update("apps_update", entry) { it.getAsJsonObject("last_version").addProperty("link", "https://play.example/other") }
+        try {
+            val main = mainScreen()
+            settle()
+            // the sidebar opens by itself on the first start only: opened as a swipe does, at once
+            (find(main.window.decorView) { it is DrawerLayout } as DrawerLayout).openDrawer(GravityCompat.START, false)
+            val sheet = openUpdateSheet(main)
+            sheet.findViewById<View>(R.id.download).performClick()
+            val opened = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+            assertEquals(link.asString, opened.dataString)
+        } finally {
+            store.update("apps_update", entry) { it.getAsJsonObject("last_version").add("link", link) }
+        }
+    }
+
+    private fun mainScreen(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get()
+
+    /** Taps the update item in the main screen's open sidebar; returns the update sheet's view. */
+    private fun openUpdateSheet(main: MainActivity): View {
+        val app = RuntimeEnvironment.getApplication()
+        val update = app.getString(R.string.sidebar_manual_update)
+        val button = waitFor { find(main.window.decorView) { it is TextView && it.text.toString() == update } }
+        generateSequence(button) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return waitFor { main.supportFragmentManager.fragments.filterIsInstance<ManualUpdateFragment>().firstOrNull()?.view }
     }
 
     @Test

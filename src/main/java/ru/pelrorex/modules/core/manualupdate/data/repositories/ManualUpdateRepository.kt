@@ -65,7 +65,7 @@ class ManualUpdateRepository @Inject constructor(
     private fun needToReload(policy: CachePolicy): Boolean = when (policy) {
         CachePolicy.REMOTE -> true
         CachePolicy.CACHE -> false
-        CachePolicy.AUTO -> if (appConfig.isDebug) true else max(0L, System.currentTimeMillis() - cacheTime) >= 0
+        CachePolicy.AUTO -> if (appConfig.isDebug) true else max(0L, System.currentTimeMillis() - cacheTime) >= CACHE_LIFETIME_MS
     }
 
     private fun mapUpdateInfo(info: AppManualUpdateInfo) = ManualUpdate(
@@ -107,6 +107,9 @@ class ManualUpdateRepository @Inject constructor(
     private fun isUpdateDataCorrect(update: ManualUpdate) = update.link.isNotEmpty()
 
     companion object {
+
+        // AUTO uses the cached entry until it is this old
+        private const val CACHE_LIFETIME_MS = 30 * 60 * 1000L
 
         // Compares part by part as integers, and a missing part counts as 0. So "1.2" equals
         // "1.2.0", and "1.10" is greater than "1.9".
