@@ -925,7 +925,10 @@ public final class R {
         public static final int block_title = 2131886268;
         public static final int calendar_event_removed = 2131886287;
         public static final int category_all = 2131886292;
+        public static final int category_auto = 2131887903;
         public static final int category_basketball = 2131886293;
+        public static final int category_biathlon = 2131887904;
+        public static final int category_boxing = 2131887905;
         public static final int category_football = 2131886294;
         public static final int category_hockey = 2131886295;
         public static final int category_kazakhstan = 2131886296;
