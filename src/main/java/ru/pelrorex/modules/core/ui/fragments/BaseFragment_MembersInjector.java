@@ -4,6 +4,8 @@ import android.content.res.Resources;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.analytics.core.Analytics;
 import ru.pelrorex.modules.core.applinks.IAppLinkHandler;
 import ru.pelrorex.modules.core.auth.AuthManager;
@@ -19,27 +21,54 @@ import ru.pelrorex.modules.core.util.ads.ShowAdHolder;
 import rx.subjects.BehaviorSubject;
 
 /**
- * Copies each field into itself, so injectMembers leaves the instance as it was; only the static
- * setters assign new values.
+ * Sets the injected fields on BaseFragment for dependency injection.
  */
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+    private final Provider<Resources> resourcesProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<ShowAdHolder> showAdProvider;
+    private final Provider<TaskExecutor> executorProvider;
+    private final Provider<PushManager> pushManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
+    private final Provider<ApplicationConfig> appConfigProvider;
+    private final Provider<FunctionsConfig> funcConfigProvider;
+    private final Provider<EventManager> eventManagerProvider;
+    private final Provider<AppPreferences> preferencesProvider;
+    private final Provider<ContentScreenCounter> screenCounterProvider;
+    private final Provider<IAppLinkHandler> appLinkHandlerProvider;
+    private final Provider<BehaviorSubject<Boolean>> sidebarSubjectProvider;
+
+    public BaseFragment_MembersInjector(Provider<Resources> resourcesProvider, Provider<Analytics> analyticsProvider, Provider<ShowAdHolder> showAdProvider, Provider<TaskExecutor> executorProvider, Provider<PushManager> pushManagerProvider, Provider<AuthManager> authManagerProvider, Provider<ApplicationConfig> appConfigProvider, Provider<FunctionsConfig> funcConfigProvider, Provider<EventManager> eventManagerProvider, Provider<AppPreferences> preferencesProvider, Provider<ContentScreenCounter> screenCounterProvider, Provider<IAppLinkHandler> appLinkHandlerProvider, Provider<BehaviorSubject<Boolean>> sidebarSubjectProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.showAdProvider = showAdProvider;
+        this.executorProvider = executorProvider;
+        this.pushManagerProvider = pushManagerProvider;
+        this.authManagerProvider = authManagerProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.funcConfigProvider = funcConfigProvider;
+        this.eventManagerProvider = eventManagerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.screenCounterProvider = screenCounterProvider;
+        this.appLinkHandlerProvider = appLinkHandlerProvider;
+        this.sidebarSubjectProvider = sidebarSubjectProvider;
+    }
 
     @Override
     public void injectMembers(BaseFragment instance) {
-        // Every field is read from the instance and written back unchanged.
-        injectResources(instance, instance.resources);
-        injectAnalytics(instance, instance.analytics);
-        injectShowAd(instance, instance.showAd);
-        injectExecutor(instance, instance.executor);
-        injectPushManager(instance, instance.pushManager);
-        injectAuthManager(instance, instance.authManager);
-        injectAppConfig(instance, instance.appConfig);
-        injectFuncConfig(instance, instance.funcConfig);
-        injectEventManager(instance, instance.eventManager);
-        injectPreferences(instance, instance.preferences);
-        injectScreenCounter(instance, instance.screenCounter);
-        injectAppLinkHandler(instance, instance.appLinkHandler);
-        injectSidebarSubject(instance, instance.sidebarSubject);
+        injectResources(instance, resourcesProvider.get());
+        injectAnalytics(instance, analyticsProvider.get());
+        injectShowAd(instance, showAdProvider.get());
+        injectExecutor(instance, executorProvider.get());
+        injectPushManager(instance, pushManagerProvider.get());
+        injectAuthManager(instance, authManagerProvider.get());
+        injectAppConfig(instance, appConfigProvider.get());
+        injectFuncConfig(instance, funcConfigProvider.get());
+        injectEventManager(instance, eventManagerProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+        injectScreenCounter(instance, screenCounterProvider.get());
+        injectAppLinkHandler(instance, appLinkHandlerProvider.get());
+        injectSidebarSubject(instance, sidebarSubjectProvider.get());
     }
 
     public static void injectResources(BaseFragment instance, Resources resources) {

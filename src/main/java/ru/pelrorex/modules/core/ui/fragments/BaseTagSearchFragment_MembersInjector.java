@@ -2,18 +2,28 @@ package ru.pelrorex.modules.core.ui.fragments;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.pelrorex.modules.core.api.internal.TagManager;
 import ru.pelrorex.modules.core.favorites.tags.FavoriteTagsManager;
 
 /**
- * Like the base injector, this writes each field back with its own current value.
+ * Sets the injected FavoriteTagsManager and TagManager fields on BaseTagSearchFragment for
+ * dependency injection.
  */
 public final class BaseTagSearchFragment_MembersInjector implements MembersInjector<BaseTagSearchFragment> {
+    private final Provider<FavoriteTagsManager> favTagManagerProvider;
+    private final Provider<TagManager> tagManagerProvider;
+
+    public BaseTagSearchFragment_MembersInjector(Provider<FavoriteTagsManager> favTagManagerProvider, Provider<TagManager> tagManagerProvider) {
+        this.favTagManagerProvider = favTagManagerProvider;
+        this.tagManagerProvider = tagManagerProvider;
+    }
 
     @Override
     public void injectMembers(BaseTagSearchFragment instance) {
-        injectFavTagManager(instance, instance.favTagManager);
-        injectTagManager(instance, instance.tagManager);
+        injectFavTagManager(instance, favTagManagerProvider.get());
+        injectTagManager(instance, tagManagerProvider.get());
     }
 
     public static void injectFavTagManager(BaseTagSearchFragment instance, FavoriteTagsManager favTagManager) {
