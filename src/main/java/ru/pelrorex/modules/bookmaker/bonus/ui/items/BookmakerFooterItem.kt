@@ -8,6 +8,8 @@ class BookmakerFooterItem(
         val principlesUrl: String
 ) : Item(), DiffItem<BookmakerFooterItem> {
 
+    override fun getViewType(): Int = VIEW_TYPE
+
     /**
      * Every footer counts as the same item with unchanged contents, so a new principlesUrl alone
      * does not rebind it.
