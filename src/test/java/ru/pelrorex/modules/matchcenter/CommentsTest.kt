@@ -10,7 +10,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -91,6 +94,30 @@ class CommentsTest {
         comments.findViewById<View>(CoreR.id.fab).performClick()
         assertEquals(comments.getString(R.string.error_check_connection), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(comments.application).peekNextStartedActivity())
+    }
+
+    @Test
+    fun retryThatFindsNoCommentsOffersToWriteOne() {
+        // a comment without its id, which the app cannot read: the first load fails
+        val store = TestBackend.server.store()
+        val broken = store.insert("comments", JsonParser.parseString("""{"object_id": "5002", "object_class": "NEWS", "user_id": 2,
+            "text": "Без номера", "posted": 1700000000}""").asJsonObject)
+        val content = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FeedCommentsActivity.start(content, 5002, 5002, DocType.NEWS, false, null, "Новость", 208, 0, null, emptyList())
+        val comments = startedActivity(FeedCommentsActivity::class.java)
+        val pager = comments.findViewById<ViewPager2>(R.id.pager)
+        fun page() = (pager.getChildAt(0) as RecyclerView).layoutManager!!.findViewByPosition(pager.currentItem)!!
+        try {
+            waitUntil("the load error") { "Повторить" in texts(page()) }
+        } finally {
+            store.remove("comments", broken)
+        }
+
+        press(page(), "Повторить")
+        waitUntil("no comments yet") { "Комментариев пока нет. Будьте первым!" in texts(page()) }
+        assertTrue("the empty state still offers «Повторить»", "Повторить" !in texts(page()))
+        press(page(), "Написать комментарий")
+        waitUntil("a new comment started") { shadowOf(comments.application).peekNextStartedActivity() != null }
     }
 
     @Test

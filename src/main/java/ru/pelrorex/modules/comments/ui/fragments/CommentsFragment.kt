@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import ru.pelrorex.liverpool.R as AppR
 import ru.pelrorex.modules.comments.R
 import ru.pelrorex.modules.comments.analytics.CommentsEvents
 import ru.pelrorex.modules.comments.databinding.FragmentCommentsBinding
@@ -252,6 +253,7 @@ class CommentsFragment : BaseFragment(R.layout.fragment_comments) {
                 if (viewModel.items.value.isEmpty()) {
                     binding.zeroData.setMessage(R.string.error_no_comments2)
                     binding.zeroData.setImage(R.drawable.no_comments)
+                    binding.zeroData.setAction(AppR.string.action_add_comment)
                     binding.zeroData.setCallback { commentInteractionViewModel.startNewComment(screenName) }
                     true
                 } else {
