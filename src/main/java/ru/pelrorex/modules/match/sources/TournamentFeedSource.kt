@@ -157,9 +157,9 @@ class TournamentFeedSource @Inject constructor(
             it.team2Score = match.guestTeam.score
             it.team1PenaltyScore = match.homeTeam.penaltyScore
             it.team2PenaltyScore = match.guestTeam.penaltyScore
-            // Gives 1 for a team that has a penalty score and 0 for one that does not.
-            it.team1PenaltyWin = if (match.homeTeam.hasPenaltyScore()) 1 else 0
-            it.team2PenaltyWin = if (match.guestTeam.hasPenaltyScore()) 1 else 0
+            // Gives 1 for the team whose penalty score is the higher one and 0 for the other.
+            it.team1PenaltyWin = if (match.homeTeam.hasPenaltyScore() && match.homeTeam.penaltyScore > match.guestTeam.penaltyScore) 1 else 0
+            it.team2PenaltyWin = if (match.guestTeam.hasPenaltyScore() && match.guestTeam.penaltyScore > match.homeTeam.penaltyScore) 1 else 0
             // Match.time is in milliseconds; the feed's match row takes seconds
             it.time = match.time / 1000
             it.stateId = match.status.value
