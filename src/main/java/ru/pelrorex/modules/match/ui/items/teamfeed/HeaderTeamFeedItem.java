@@ -2,16 +2,18 @@ package ru.pelrorex.modules.match.ui.items.teamfeed;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
+import lombok.Setter;
 import lombok.ToString;
 import ru.pelrorex.modules.core.ui.items.Item;
 import ru.pelrorex.modules.match.R;
 
 /**
- * Header item at the top of a team feed. Lombok generates the getters, toString and
+ * Header item at the top of a team feed. Lombok generates the getters, setters, toString and
  * equals/hashCode from the fields. callSuper = false means fields of Item are ignored when
  * comparing.
  */
 @Getter
+@Setter
 @ToString
 @EqualsAndHashCode(callSuper = false)
 public class HeaderTeamFeedItem extends Item {
