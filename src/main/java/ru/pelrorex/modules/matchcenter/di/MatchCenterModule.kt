@@ -3,6 +3,9 @@ package ru.pelrorex.modules.matchcenter.di
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import ru.pelrorex.modules.core.navigator.MatchCenterNavigator
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarItemAdapterFactory
 import ru.pelrorex.modules.matchcenter.navigator.MatchCenterNavigatorImpl
@@ -18,16 +21,21 @@ import ru.pelrorex.modules.matchcenter.ui.viewmodels.MatchCenterExtraOptionsView
 interface MatchCenterModule {
 
     @Binds
+    @IntoMap
+    @StringKey("match_center")
     fun bindMatchCenterAdapterFactory(factory: MatchCenterSidebarAdapter.Factory): ISidebarItemAdapterFactory
 
     /**
-     * Both view models are bound to the plain ViewModel type with no map key, so these bindings
-     * cannot tell one view model from the other.
+     * Both view models go into the ViewModel map, each under its own class as the key.
      */
     @Binds
+    @IntoMap
+    @ClassKey(MatchCenterDefaultCategoryViewModel::class)
     fun bindMatchCenterDefaultCategoryViewModel(viewModel: MatchCenterDefaultCategoryViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(MatchCenterExtraOptionsViewModel::class)
     fun bindMatchCenterExtraOptionsViewModel(viewModel: MatchCenterExtraOptionsViewModel): ViewModel
 
     @Binds
