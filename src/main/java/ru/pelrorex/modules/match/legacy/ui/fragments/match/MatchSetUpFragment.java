@@ -121,20 +121,6 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		mMatch = getMatch();
 
 		mAdapter = new MatchLineUpAdapter(getContext(), mAdapterCallback);
-		// A null emission is skipped; only a true value reloads match data, and false changes
-		// nothing.
-		subjectSubscription = getMatchOnlineSubject().subscribe(loaded -> {
-			if (loaded == null) {
-				return;
-			}
-			if (loaded) {
-				mMatch = getMatch();
-				mMatchId = getMatchId();
-				specialTargeting = getSpecialTargeting();
-				updateMatch();
-			}
-		});
-
 		// The delegate gets the match id read in onCreate; a later id picked up by the subject
 		// does not reach it.
 		mMvpVotingDelegate.setMatchInfo(mMatchId, getMatchTime());
@@ -182,6 +168,20 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 
 		mMvpVotingDelegate.onViewCreated(view, savedInstanceState);
 
+		// A null emission is skipped; only a true value reloads match data, and false changes
+		// nothing. Made with each view, as it is dropped in onDestroyView.
+		subjectSubscription = getMatchOnlineSubject().subscribe(loaded -> {
+			if (loaded == null) {
+				return;
+			}
+			if (loaded) {
+				mMatch = getMatch();
+				mMatchId = getMatchId();
+				specialTargeting = getSpecialTargeting();
+				updateMatch();
+			}
+		});
+
 		return view;
 	}
 
@@ -198,8 +198,7 @@ public class MatchSetUpFragment extends BaseMatchFragment {
 		}
 		mGroundLayout = null;
 		mMvpVotingDelegate.onDestroyView();
-		// The subject subscription is made in onCreate but dropped here, so a fragment whose view
-		// is recreated without a new onCreate no longer hears visibility changes.
+		// Pairs with the subscribe in onCreateView, so a recreated view subscribes again.
 		RxUtils.safeUnsubscribe(subjectSubscription);
 		super.onDestroyView();
 	}

@@ -59,15 +59,6 @@ class MatchStatsFragment : BaseMatchFragment(), MatchStatsDelegate.Callback {
 
         mStatsDelegate = MatchStatsDelegate()
         mStatsDelegate!!.setCallback(this)
-
-        // Reacts only to true, which means match data is loaded. Banner targeting is refreshed
-        // before rebinding.
-        subjectSubscription = matchOnlineSubject.subscribe { loaded ->
-            if (loaded == true) {
-                bannerAdLoader.specialTargeting = specialTargeting
-                updateMatch()
-            }
-        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -81,6 +72,15 @@ class MatchStatsFragment : BaseMatchFragment(), MatchStatsDelegate.Callback {
         // bannerAdLoader is created here, so it must exist before any stat event or subject
         // emission uses it.
         bannerAdLoader = BannerAdLoader(requireContext())
+
+        // Reacts only to true, which means match data is loaded. Banner targeting is refreshed
+        // before rebinding. Made with each view, as it is dropped in onDestroyView.
+        subjectSubscription = matchOnlineSubject.subscribe { loaded ->
+            if (loaded == true) {
+                bannerAdLoader.specialTargeting = specialTargeting
+                updateMatch()
+            }
+        }
 
         return view
     }
@@ -105,7 +105,7 @@ class MatchStatsFragment : BaseMatchFragment(), MatchStatsDelegate.Callback {
         bannerAdLoader.finish()
         mMatchesDelegate.onDestroyView()
         mStatsDelegate!!.onDestroyView()
-        // Unsubscribes here, although the subscription is made in onCreate.
+        // Pairs with the subscribe in onCreateView, so a recreated view subscribes again.
         RxUtils.safeUnsubscribe(subjectSubscription)
     }
 

@@ -113,17 +113,6 @@ public class MatchTournamentFragment extends BaseMatchFragment {
                 new Selector.Item(0L, getResources().getString(R.string.tournament_table_type_divisions), false)
         );
         adapter = new LegacyTournamentTableAdapter(adapterCallback, imageLoader, getLifecycle());
-
-        // The subject emits true once match data is available; null and false emissions are
-        // ignored.
-        subjectSubscription = getMatchOnlineSubject().subscribe(loaded -> {
-            if (loaded == null || !loaded) return;
-            match = getMatch();
-            matchId = getMatchId();
-            specialTargeting = getSpecialTargeting();
-
-            updateMatch();
-        });
     }
 
     @Nullable
@@ -139,6 +128,16 @@ public class MatchTournamentFragment extends BaseMatchFragment {
         list.setLayoutManager(layoutManager);
         list.addItemDecoration(new SimpleListDividerDecorator(context, false));
         list.setAdapter(adapter);
+        // The subject emits true once match data is available; null and false emissions are
+        // ignored. Made with each view, as it is dropped in onDestroyView.
+        subjectSubscription = getMatchOnlineSubject().subscribe(loaded -> {
+            if (loaded == null || !loaded) return;
+            match = getMatch();
+            matchId = getMatchId();
+            specialTargeting = getSpecialTargeting();
+
+            updateMatch();
+        });
         return view;
     }
 
@@ -162,8 +161,7 @@ public class MatchTournamentFragment extends BaseMatchFragment {
 
     @Override
     public void onDestroyView() {
-        // Unsubscribed here even though the subscription was made in onCreate, so a fragment whose
-        // view is recreated receives no further match updates.
+        // Pairs with the subscribe in onCreateView, so a recreated view subscribes again.
         RxUtils.safeUnsubscribe(subjectSubscription);
         super.onDestroyView();
 
