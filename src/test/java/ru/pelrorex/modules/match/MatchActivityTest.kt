@@ -27,6 +27,8 @@ import ru.pelrorex.Screenshots
 import ru.pelrorex.TestBackend
 import ru.pelrorex.modules.core.tasks.TaskRunner
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
+import ru.pelrorex.modules.match.legacy.ui.fragments.match.MatchSetUpFragment
+import android.view.MotionEvent
 import ru.pelrorex.modules.match.legacy.ui.view.match.MatchTabBar
 import com.google.gson.JsonParser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -179,6 +181,37 @@ class MatchActivityTest {
         assertEquals("yellow card", 1, (stats[0].text as Spanned).getSpans(0, 1, ImageSpan::class.java).size)
         stats.zip(header).forEach { (v, h) -> assertTrue("${h.text}: ${box(v)} inside the row ${box(row)}, right of the name, under ${box(h)}",
             box(row).contains(box(v)) && box(v).left >= box(row.findViewById(R.id.player_name)).right && box(v).centerX() == box(h).centerX()) }
+    }
+
+    /** A line-up whose guest team no longer has reserves, the tab pulled down to refresh after the app's 30 s keep: the guest's old reserve is gone, the home one stays. */
+    @Test
+    fun lineUpRefreshDropsTheReservesATeamNoLongerHas() {
+        val store = TestBackend.server.store()
+        newMatch("101", "9472", "Ильменский Сом", "Двинский Налим", 0, "19:00", 0 to 0)
+        fun arrangement(guestReserve: String) = store.entry("match_arrange", "101").deepCopy().asJsonObject.apply {
+            getAsJsonObject("command1").add("reserve", JsonParser.parseString("""[{"player_id": 947201, "tag_id": 947201, "name": "Осип Запасной"}]"""))
+            getAsJsonObject("command2").add("reserve", JsonParser.parseString(guestReserve))
+        }
+        store.putEntry("match_arrange", "9472", arrangement("""[{"player_id": 947202, "tag_id": 947202, "name": "Фрол Скамейкин"}]"""))
+        store.putEntry("match_stat", "9472", store.entry("match_stat", "101"))
+        val activity = openMatch(9472)
+        waitForTexts(activity) { "Ильменский Сом" in it }
+        activity.findViewById<MatchTabBar>(R.id.match_tab_bar).getTabById(1).performClick()
+        val before = waitForTexts(activity) { it.containsAll(listOf("Осип Запасной", "Фрол Скамейкин")) }
+        assertTrue(before.toString(), before.containsAll(listOf("Осип Запасной", "Фрол Скамейкин")))
+        store.putEntry("match_arrange", "9472", arrangement("[]"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        val list = activity.supportFragmentManager.fragments.filterIsInstance<MatchSetUpFragment>().single().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val at = IntArray(2).also { list.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for ((i, action) in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).withIndex())
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50, action, at[0] + list.width / 2f, at[1] + 20f + i * 200, 0))
+        settle()
+        // the refresh starts when the spinner's animation ends, which Robolectric's drawing does not tell it
+        val spinner = (list.parent as ViewGroup).let { swipe -> (0 until swipe.childCount).map(swipe::getChildAt).single { it !== list } }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        val texts = waitForTexts(activity) { "Фрол Скамейкин" !in it }
+        assertTrue(texts.toString(), "Фрол Скамейкин" !in texts && "Осип Запасной" in texts)
     }
 
     @Test

@@ -110,11 +110,11 @@ public class FootballGroundLayout extends LinearLayout {
 	private static void updateReservePlayers(ViewGroup group,
 											 List<ArrangementPlayer> players, boolean isHome,
 											 SetUpPlayerView.Callbacks callbacks) {
-		// An empty or null list leaves whatever views the group already holds.
-		if (!CollectionUtils.emptyOrNull(players)) {
-			// Old views are removed so rebinding does not duplicate players.
-			group.removeAllViews();
+		// Old views are removed so rebinding does not duplicate players or keep those of an
+		// earlier line-up; an empty or null list leaves the group empty.
+		group.removeAllViews();
 
+		if (!CollectionUtils.emptyOrNull(players)) {
 			Context context = group.getContext();
 
 			for (ArrangementPlayer player : players) {
