@@ -112,5 +112,6 @@ class FavouriteTagsTest {
 
         signIn("kira.tags@example.org", "secret74")
         waitUntil { TestBackend.server.store().entry("favourite_tags", "$id")?.toString().orEmpty().contains("5001") }
+        waitUntil { !component.favoritesTagsSyncManager.isSyncInProgress }
     }
 }
