@@ -61,6 +61,7 @@ import ru.pelrorex.modules.search.ui.viewmodels.SearchViewModel
 import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.utils.ToastUtils
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import rx.subscriptions.CompositeSubscription
 import timber.log.Timber
 
@@ -128,10 +129,9 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
 
     override fun onResume() {
         super.onResume()
-        // queryWatcher emits on the main thread only until the 1000 ms debounce, which moves
-        // emissions onto a computation thread, so this callback can run off the main thread. The
-        // subscription is re-created on every resume and cleared on pause, so queries typed while
-        // paused are never searched.
+        // The 1000 ms debounce emits on a computation thread; queryWatcher moves its emissions back
+        // to the main thread, so this callback runs there. The subscription is re-created on every
+        // resume and cleared on pause, so queries typed while paused are never searched.
         subscriptions.add(queryWatcher?.subscribe { query ->
             inputMethodManager.hideSoftInputFromWindow(window.decorView.windowToken, 0)
             this@UniversalSearchActivity.query = query
@@ -347,6 +347,7 @@ class UniversalSearchActivity : ToolbarActivity(R.layout.activity_universal_sear
                 .map { it.toLowerCase().trim() }
                 .debounce(1000, TimeUnit.MILLISECONDS)
                 .filter { it.length >= 3 }
+                .observeOn(AndroidSchedulers.mainThread())
 
             searchView.setOnCloseListener {
                 // Closing clears the text instead of collapsing the view; returning true consumes
