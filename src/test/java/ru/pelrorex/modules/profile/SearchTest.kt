@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +27,10 @@ import ru.pelrorex.modules.matchcenter.press as pressShown
 import ru.pelrorex.modules.matchcenter.viewWithWords
 import ru.pelrorex.modules.search.R
 import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
+import ru.pelrorex.modules.search.ui.adapters.UniversalSearchAdapter
+import ru.pelrorex.modules.search.ui.items.MagnifierItem
+import ru.pelrorex.modules.search.ui.items.SearchZeroDataItem
+import ru.pelrorex.modules.search.ui.items.SuggestionsItem
 import ru.pelrorex.Screenshots
 
 /**
@@ -99,6 +104,18 @@ class SearchTest {
         val tag = AppDriver.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(TagDetailsActivity::class.java.name, tag.component!!.className)
         assertEquals("1196", tag.extras!!.get("EXTRA_ID").toString())
+    }
+
+    @Test
+    fun nothingFoundStraightAfterThePopularQueriesRetitlesTheEmptyRow() {
+        val intent = UniversalSearchActivity.createIntent(RuntimeEnvironment.getApplication(), SearchOrigin.DEFAULT)
+        val activity = Robolectric.buildActivity(UniversalSearchActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        waitUntil { "Популярные запросы" in texts(list) }
+        // the view model's "nothing found" list, handed on before its loading list was shown
+        (list.adapter as UniversalSearchAdapter).items = listOf(MagnifierItem(),
+            SearchZeroDataItem(R.string.nothing_found, R.string.try_another_search_or_use_suggestions), SuggestionsItem())
+        waitUntil { "Ничего не найдено" in texts(list) }
     }
 
     @Test

@@ -5,6 +5,7 @@ import ru.pelrorex.modules.core.ui.items.Item
 import ru.pelrorex.modules.search.ui.items.BlogSearchItem
 import ru.pelrorex.modules.search.ui.items.BlogpostSearchItem
 import ru.pelrorex.modules.search.ui.items.SearchBlockItem
+import ru.pelrorex.modules.search.ui.items.SearchZeroDataItem
 import ru.pelrorex.modules.search.ui.items.ShowMoreItem
 import ru.pelrorex.modules.search.ui.items.TagSearchItem
 import ru.pelrorex.modules.search.ui.items.UserSearchItem
@@ -75,9 +76,13 @@ class SearchResultsDiffutilCallback : DiffUtil.ItemCallback<Item>() {
                 oldItem.loadingMore == newItem.loadingMore &&
                 oldItem.count == newItem.count
             }
+            oldItem is SearchZeroDataItem && newItem is SearchZeroDataItem -> {
+                oldItem.nameStringRes == newItem.nameStringRes &&
+                oldItem.descriptionStringRes == newItem.descriptionStringRes
+            }
             else -> {
                 // Falls back to equals, which compares fields only for data classes; otherwise it
-                // compares references.
+                // compares the items' ids (Item.equals).
                 oldItem == newItem
             }
         }
