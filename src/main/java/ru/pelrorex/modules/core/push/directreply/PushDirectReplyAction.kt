@@ -38,11 +38,11 @@ class PushDirectReplyAction {
                 .build()
         }
 
-        private fun getIntent(context: Context, information: PushDirectReplyInformation, id: Int, s: String): Intent? {
+        private fun getIntent(context: Context, information: PushDirectReplyInformation, id: Int, payloadJson: String): Intent? {
             val receiver = information.receiver ?: return null
             return Intent(context, receiver.java).apply {
                 putExtra(PushDirectReplyService.KEY_NOTIFICATION_ID, id)
-                putExtra(PushDirectReplyService.KEY_PAYLOAD, s)
+                putExtra(PushDirectReplyService.KEY_PAYLOAD, payloadJson)
             }
         }
     }
