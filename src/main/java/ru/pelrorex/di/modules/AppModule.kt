@@ -347,8 +347,8 @@ class AppModule {
     @ClassKey(TournamentsSidebarAdapter::class)
     @IntoMap
     @Provides
-    fun provideTournamentsSidebarItemAdapterFactory(adapter: TournamentsSidebarAdapter.Factory): ISidebarItemAdapterFactory {
-        return adapter
+    fun provideTournamentsSidebarItemAdapterFactory(factory: TournamentsSidebarAdapter.Factory): ISidebarItemAdapterFactory {
+        return factory
     }
 
 }
