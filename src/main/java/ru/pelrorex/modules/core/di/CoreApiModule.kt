@@ -297,12 +297,12 @@ object CoreApiModule {
     }
 
     @Provides
-    fun provideApolloClient(okHttpClient: OkHttpClient, localHolder: ILocaleHolder): ApolloClient =
-            createApolloClient(okHttpClient, localHolder)
+    fun provideApolloClient(okHttpClient: OkHttpClient, localeHolder: ILocaleHolder): ApolloClient =
+            createApolloClient(okHttpClient, localeHolder)
 
     @Provides
-    fun provideApolloClientForPostEditor(okHttpClient: OkHttpClient, localHolder: ILocaleHolder): ApolloClient =
-            createApolloClient(okHttpClient, localHolder)
+    fun provideApolloClientForPostEditor(okHttpClient: OkHttpClient, localeHolder: ILocaleHolder): ApolloClient =
+            createApolloClient(okHttpClient, localeHolder)
 
     private fun createApolloClient(client: OkHttpClient, holder: ILocaleHolder): ApolloClient {
         val url = String.format(Locale.US, "%s/gql/graphql/", holder.baseUrl)
