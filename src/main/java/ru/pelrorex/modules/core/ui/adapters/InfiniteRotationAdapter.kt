@@ -33,7 +33,7 @@ class InfiniteRotationAdapter(itemList: List<TagFeedItem>) : BaseItemAdapter<Tag
     // Adapter positions wrap around the item list so the list scrolls endlessly
     override fun getItem(position: Int): TagFeedItem {
         val positionInList = position % items.size
-        return items[positionInList] as TagFeedItem
+        return items[positionInList]
     }
 
     /**
