@@ -317,8 +317,7 @@ open class BaseActivity : AppCompatActivity {
             while (fragments.size > 0) {
                 val f = fragments.pollFirst()
                 f.onActivityResult(requestCode, resultCode, data)
-                val cfs = f.childFragmentManager.fragments
-                fragments.addAll(cfs)
+                fragments.addAll(f.childFragmentManager.fragments)
             }
             return
         }
