@@ -250,8 +250,7 @@ open class BaseActivity : AppCompatActivity {
     }
 
     protected open fun inject(injector: Injector) {
-        val component = injector.component<CoreComponent>()
-        component.inject(this)
+        injector.component<CoreComponent>().inject(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
