@@ -95,11 +95,11 @@ class PersonalDigestManager @Inject constructor(
         appMetricaDeviceId ?: suspendCancellableCoroutine<String?> { continuation ->
             YandexMetrica.requestAppMetricaDeviceID(
                 object : AppMetricaDeviceIDListener {
-                    override fun onLoaded(s: String?) {
-                        appMetricaDeviceId = s
+                    override fun onLoaded(deviceId: String?) {
+                        appMetricaDeviceId = deviceId
                         // The id is cached even when the caller was cancelled, so the next request
                         // skips the SDK.
-                        if (continuation.isActive) continuation.resume(s)
+                        if (continuation.isActive) continuation.resume(deviceId)
                     }
 
                     override fun onError(reason: AppMetricaDeviceIDListener.Reason) {
