@@ -5,7 +5,7 @@ package ru.pelrorex.modules.core.auth;
  */
 public class AuthError extends IllegalStateException {
 
-	public AuthError(String s) {
-		super(s);
+	public AuthError(String message) {
+		super(message);
 	}
 }
