@@ -14,8 +14,7 @@ class InvaluableLeagueActivity : ToolbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivityInvaluableLeagueBinding.inflate(LayoutInflater.from(this))
-        val rootView = binding.root
-        setContentView(rootView)
+        setContentView(binding.root)
         setTitle(R.string.sidebar_invaluable_league)
         // Tapping the container or the button has the same effect.
         binding.container.setOnClickListener { click() }
