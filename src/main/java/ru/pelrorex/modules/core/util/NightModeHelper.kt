@@ -66,8 +66,8 @@ class NightModeHelper @Inject constructor(
         try {
             // Runs a shell process; an IOException yields null, and empty output also yields null
             // from readLine.
-            val p = Runtime.getRuntime().exec("getprop $propName")
-            reader = BufferedReader(InputStreamReader(p.inputStream), 1024)
+            val process = Runtime.getRuntime().exec("getprop $propName")
+            reader = BufferedReader(InputStreamReader(process.inputStream), 1024)
             line = reader.readLine()
             reader.close()
         } catch (ex: IOException) {
