@@ -40,9 +40,9 @@ public class PersonalFeedDoc implements Parcelable {
     public PersonalFeedDoc() {
     }
 
-    public void writeToParcel(Parcel in, int flag) {
-        in.writeString(id);
-        in.writeString(type);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(type);
     }
 
     public int describeContents() {

@@ -37,10 +37,10 @@ public class PersonalFeedLastObjectInfo implements Parcelable {
     public PersonalFeedLastObjectInfo() {
     }
 
-    public void writeToParcel(Parcel in, int flag) {
-        in.writeLong(time);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(time);
         // The nested doc gets the same flags that were passed in.
-        in.writeParcelable(doc, flag);
+        dest.writeParcelable(doc, flags);
     }
 
     public int describeContents() {
