@@ -39,10 +39,10 @@ class IndexVideoGallery(val videos: List<IndexVideo>) : Parcelable, DocTypable {
      * Writes the count first so createFromParcel knows how many videos to read; an empty list
      * writes just 0.
      */
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(videos.size)
         for (video in videos) {
-            video.writeToParcel(out, i)
+            video.writeToParcel(out, flags)
         }
     }
 
