@@ -1,6 +1,7 @@
 package ru.pelrorex.modules.feed.extended.cache.personalfeed
 
 import android.content.Context
+import android.text.format.DateUtils
 
 import com.raizlabs.android.dbflow.config.DatabaseDefinition
 import com.raizlabs.android.dbflow.config.FlowManager
@@ -233,7 +234,7 @@ class PersonalFeedCacheManager @Inject internal constructor(
         val lastTimestamp = prefs.get(StringUtils.md5("key_personal_feed_last_cache_time"), 0L)
         // The cache lives one minute. A stored 0 (or a missing value) makes the difference huge,
         // so markAsExpired forces expiry.
-        return System.currentTimeMillis() - lastTimestamp >= (60 * 1000)
+        return System.currentTimeMillis() - lastTimestamp >= DateUtils.MINUTE_IN_MILLIS
     }
 
     companion object {
