@@ -57,7 +57,7 @@ public class StatusRepostDelegate extends FragmentDelegate {
         }
 
         @Override
-        public void handle(RepostableItem wrapper, RepostButtonView.CompletionCallback completionCallback) {
+        public void handle(RepostableItem itemToRepost, RepostButtonView.CompletionCallback completionCallback) {
             // A guest is sent to authorization, and the button is told the repost failed.
             if (authManager.motivateToAuthorize()) {
                 completionCallback.onError();
@@ -68,7 +68,7 @@ public class StatusRepostDelegate extends FragmentDelegate {
                 repostSubscriptions = new LongSparseArray<>();
             }
 
-            final long id = wrapper.getId();
+            final long id = itemToRepost.getId();
             Subscription subscription = repostSubscriptions.get(id);
             // One request per item id: taps while a request is running are ignored. A finished
             // subscription allows a retry.
@@ -85,8 +85,8 @@ public class StatusRepostDelegate extends FragmentDelegate {
                             // its count goes up by one, so the UI matches without reloading. The
                             // result callback receives a null status.
                             completionCallback.onSuccess(-1);
-                            wrapper.setAlreadyReposted(true);
-                            wrapper.setRepostCount(wrapper.getRepostCount() + 1);
+                            itemToRepost.setAlreadyReposted(true);
+                            itemToRepost.setRepostCount(itemToRepost.getRepostCount() + 1);
                             if (repostResultCallback != null) {
                                 repostResultCallback.onResult(id, null);
                             }
