@@ -28,9 +28,9 @@ class VimeoHolder(parent: ViewGroup) : StructuredBodyHolder<VimeoItem>(
     override fun bind(item: VimeoItem) {
         super.bind(item)
 
-        val isFrameborder = if (item.frameborder) "1" else "0"
+        val frameborderValue = if (item.frameborder) "1" else "0"
 
-        val isFullscreen = if (item.allowfullscreen) "allowfullscreen" else ""
+        val fullscreenAttribute = if (item.allowfullscreen) "allowfullscreen" else ""
 
         // The height is a percentage of the width, for example 720 / 1280 * 100 gives 56.25. If
         // either size is zero or negative, 56.30 is used. Locale.US keeps a dot as the decimal
@@ -45,8 +45,8 @@ class VimeoHolder(parent: ViewGroup) : StructuredBodyHolder<VimeoItem>(
         val html = String.format(
                 Locale.US, htmlTemplate,
                 href,
-                isFrameborder,
-                isFullscreen,
+                frameborderValue,
+                fullscreenAttribute,
                 "$aspectRatio%"
         )
 
