@@ -75,11 +75,11 @@ class RatingCloudBackground(view: View, res: Resources) : Drawable() {
                     arrowHeight + cornerRadius, 270f, 90f, false
             )
         }
-        val ceil = bottom - cornerRadius
-        pathRect.lineTo(right, ceil)
-        pathRect.arcTo(right - cornerRadius, ceil, right, bottom, 0f, 90f, false)
+        val bottomCornerTop = bottom - cornerRadius
+        pathRect.lineTo(right, bottomCornerTop)
+        pathRect.arcTo(right - cornerRadius, bottomCornerTop, right, bottom, 0f, 90f, false)
         pathRect.lineTo(cornerRadius, bottom)
-        pathRect.arcTo(padding, ceil, cornerRadius, bottom, 90f, 90f, false)
+        pathRect.arcTo(padding, bottomCornerTop, cornerRadius, bottom, 90f, 90f, false)
         if (leftTail) {
             pathRect.lineTo(padding, arrowHeight + cornerRadius)
             pathRect.arcTo(
