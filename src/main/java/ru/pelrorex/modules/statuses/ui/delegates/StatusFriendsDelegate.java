@@ -60,8 +60,8 @@ public class StatusFriendsDelegate extends FragmentDelegate {
     /**
      * The parameter is the requested action (true means subscribing), not the current state.
      */
-    private void handleSubscribingError(boolean subscribed) {
-        String message = subscribed
+    private void handleSubscribingError(boolean subscribe) {
+        String message = subscribe
                 ? act.getString(R.string.error_subscribing_to_user)
                 : act.getString(R.string.error_unsubscribing_from_user);
         longSnack(message);
