@@ -245,7 +245,7 @@ class TournamentStage(
                 val matches = mutableListOf<Match>()
                 var j = 0
 
-                // Reads exactly as many matches as the count written at line 325.
+                // Reads exactly as many matches as the count that writeToParcel wrote before them.
                 while (j != matchesSize) {
                     matches.add(Match.CREATOR.createFromParcel(source))
                     j++
