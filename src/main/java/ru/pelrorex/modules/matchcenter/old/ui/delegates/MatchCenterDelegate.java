@@ -95,7 +95,7 @@ public class MatchCenterDelegate implements MatchItemCallback, LinkCallback, Loa
 
 		void show(Match match);
 
-		void showTournament(long categoryId);
+		void showTournament(long tournamentId);
 	}
 
 	@Inject
