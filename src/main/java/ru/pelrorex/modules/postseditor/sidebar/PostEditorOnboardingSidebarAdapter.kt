@@ -34,7 +34,7 @@ class PostEditorOnboardingSidebarAdapter(
     /**
      * Returns null whenever the card is hidden, matching the zero count below.
      */
-    override fun getItemForPosition(context: Context, position: Int, level: Int): AbstractDrawerItem<*, *>? {
+    override fun getItemForPosition(context: Context, position: Int, type: Int): AbstractDrawerItem<*, *>? {
         return if (onboarding.isNeedToShow) {
             OnboardingDrawerItem(::onOnboardingCloseClick)
                 .withBackground(R.drawable.bg_post_editor_onboarding)

@@ -29,7 +29,7 @@ class FantasySidebarAdapter(
 
     override fun getPositionById(id: Long) = 0
 
-    override fun getItemForPosition(context: Context, position: Int, stablePosition: Int): AbstractDrawerItem<*, *> {
+    override fun getItemForPosition(context: Context, position: Int, type: Int): AbstractDrawerItem<*, *> {
         return CustomBadgeDrawerItem().apply {
             withIcon(R.drawable.ic_sidebar_fantasy)
             withIconTintingEnabled(true)

@@ -35,7 +35,7 @@ class PodcastsSidebarAdapter(
         abstract fun build(config: SidebarItemConfig): PodcastsSidebarAdapter
     }
 
-    override fun getItemForPosition(context: Context, position: Int, index: Int): AbstractDrawerItem<*, *> {
+    override fun getItemForPosition(context: Context, position: Int, type: Int): AbstractDrawerItem<*, *> {
         return DrawerItem()
             .withSelectable(true)
             .withIconTintingEnabled(true)
