@@ -3,6 +3,7 @@ package ru.pelrorex.modules.playoff.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.core.ui.activities.ToolbarActivity
 import ru.pelrorex.modules.playoff.R
 import ru.pelrorex.modules.playoff.ui.fragments.PlayoffFragment
@@ -14,10 +15,10 @@ class PlayoffActivity : ToolbarActivity() {
         setContentView(R.layout.activity_playoff)
         // Falls back to tag 0 when the extra is absent.
         val tagId = intent.getLongExtra(KEY_TAG_ID, 0L)
-        // The season extra written by start is never read here; the fragment always receives 208
-        // as its second argument.
+        // The season extra written by start is never read here; the fragment always receives
+        // football's id (208) as its second argument.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.container, PlayoffFragment.newInstance(tagId, 208L))
+            .replace(R.id.container, PlayoffFragment.newInstance(tagId, Categories.FOOTBALL.id))
             .commit()
     }
 
