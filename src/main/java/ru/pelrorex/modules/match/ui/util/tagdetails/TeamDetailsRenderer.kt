@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.databinding.MotionTagActivityHeaderBinding
 import ru.pelrorex.modules.match.legacy.api.model.team.TeamInfo
@@ -62,8 +63,8 @@ class TeamDetailsRenderer(private val context: Context) : TagDetailsRenderer {
             TeamLineUpFragment.newInstance(info.id, info.tagId, info.sportId, false, true),
             TagCalendarFragment.newInstance(TagCalendarParams.Team(info.id, info.tagId, info.sportId), false, true),
             TeamStatsFragment.newInstance(info.id, info.tagId, info.sportId, false, true),
-            // transfers tab only for non-national teams of sport 208
-            info.takeIf { it.type != TeamType.NATIONAL && it.sportId == 208L }
+            // transfers tab only for non-national football teams
+            info.takeIf { it.type != TeamType.NATIONAL && it.sportId == Categories.FOOTBALL.id }
                 ?.let { TransfersParams.Tag(TransferTagType.TEAM, it.tagId) }
                 ?.let { TransfersFragment.newInstance(it) }
         ).toTypedArray()

@@ -3,6 +3,7 @@ package ru.pelrorex.modules.match.ui.util.tagdetails
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
+import ru.pelrorex.modules.core.categories.Categories
 import ru.pelrorex.modules.match.R
 import ru.pelrorex.modules.match.api.model.tournament.TournamentWithSeasons
 import ru.pelrorex.modules.match.databinding.MotionTagActivityHeaderBinding
@@ -47,7 +48,7 @@ class TournamentDetailsRenderer(private val context: Context) : TagDetailsRender
         // Throws ClassCastException if info is not a TournamentWithSeasons.
         val data = info as TournamentWithSeasons
         // Transfers tab is shown only for football (sport id 208) club tournaments
-        val hasTransfers = data.info.type != TournamentType.NATIONAL_TEAMS && data.info.sportId == 208L
+        val hasTransfers = data.info.type != TournamentType.NATIONAL_TEAMS && data.info.sportId == Categories.FOOTBALL.id
         // listOfNotNull drops the transfers entry when it is null, so the array holds four or five
         // fragments, never a null slot. Any page added after transfers would shift against its
         // title.
