@@ -95,10 +95,9 @@ class BookmarkCache(@PrimaryKey(autoincrement = true)
     override fun hashCode(): Int {
         val PRIME = 59
         var result = 1
-        val `$id` = this.id
         // Folds the 64-bit id into an Int by XORing its high and low halves; e.g. id 5 gives 59 *
         // 1 + 5 = 64. Only id feeds the hash, keeping it consistent with equals.
-        result = result * PRIME + (`$id` ushr 32 xor `$id`).toInt()
+        result = result * PRIME + (id ushr 32 xor id).toInt()
         return result
     }
 

@@ -80,10 +80,9 @@ class MatchCache(
 
         result = result * PRIME + (key?.hashCode() ?: 43)
 
-        val `$id` = id
         // Folds the 64-bit id into an Int by xoring its high and low halves, e.g. id 1 gives 1 and
         // id 2^32 also gives 1.
-        result = result * PRIME + (`$id` xor (`$id`.ushr(32))).toInt()
+        result = result * PRIME + (id xor (id.ushr(32))).toInt()
         return result
     }
 

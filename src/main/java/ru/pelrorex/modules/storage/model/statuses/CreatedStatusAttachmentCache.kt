@@ -61,10 +61,9 @@ class CreatedStatusAttachmentCache constructor(
 
 	override fun hashCode(): Int {
 		var result = 1
-		val `$attachId` = this.attachId
 		// Folds the high 32 bits into the low ones before truncating to Int, e.g. attachId
 		// 0x1_00000001 gives 1 xor 1 = 0, then 1 * 59 + 0 = 59.
-		result = result * 59 + (`$attachId` ushr 32 xor `$attachId`).toInt()
+		result = result * 59 + (attachId ushr 32 xor attachId).toInt()
 		return result
 	}
 

@@ -117,10 +117,9 @@ class StatusCache constructor(
 		// A null key contributes the fixed 43, keeping hashCode defined and consistent with
 		// equals, where two null keys are equal.
 		result = result * 59 + (key?.hashCode() ?: 43)
-		val `$id` = this.id
 		// Same high-low fold as the attachment cache, so ids differing only above bit 31 still
 		// tend to spread across buckets.
-		result = result * 59 + (`$id` ushr 32 xor `$id`).toInt()
+		result = result * 59 + (id ushr 32 xor id).toInt()
 		return result
 	}
 
