@@ -87,7 +87,7 @@ class BookmarkCache(@PrimaryKey(autoincrement = true)
         if (o === this) return true
         if (o !is BookmarkCache) return false
         val other = o
-        if (!other.canEqual(this as Any?)) return false
+        if (!other.canEqual(this)) return false
         if (this.id != other.id) return false
         return true
     }

@@ -64,7 +64,7 @@ class MatchCache(
         if (other === this) return true
         if (other !is MatchCache) return false
         // canEqual is private and only checks the type, so this line never rejects a MatchCache.
-        if (!other.canEqual(this as Any)) return false
+        if (!other.canEqual(this)) return false
 
         if (key != other.key) return false
         if (id != other.id) return false

@@ -51,10 +51,9 @@ class CreatedStatusAttachmentCache constructor(
 	override fun equals(other: Any?): Boolean {
 		if (other === this) return true
 		if (other !is CreatedStatusAttachmentCache) return false
-		other as CreatedStatusAttachmentCache
 		// canEqual is checked from the other side so a subclass that narrows canEqual can refuse
 		// equality symmetrically.
-		if (!other.canEqual(this as Any)) return false
+		if (!other.canEqual(this)) return false
 		if (this.attachId != other.attachId) return false
 		return true;
 	}

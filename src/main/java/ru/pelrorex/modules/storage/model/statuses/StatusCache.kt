@@ -104,8 +104,7 @@ class StatusCache constructor(
 	override fun equals(other: Any?): Boolean {
 		if (other === this) return true
 		if (other !is StatusCache) return false
-		other as StatusCache
-		if (!other.canEqual(this as Any)) return false
+		if (!other.canEqual(this)) return false
 		if (this.key != other.key) return false
 		if (this.id != other.id) return false
 		return true;
