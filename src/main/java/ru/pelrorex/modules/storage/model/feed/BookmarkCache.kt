@@ -83,10 +83,9 @@ class BookmarkCache(@PrimaryKey(autoincrement = true)
 
     // Identity is the database id alone, so two unsaved bookmarks (both id 0) compare equal, and a
     // bookmark stays equal to itself after its other fields change.
-    override fun equals(o: Any?): Boolean {
-        if (o === this) return true
-        if (o !is BookmarkCache) return false
-        val other = o
+    override fun equals(other: Any?): Boolean {
+        if (other === this) return true
+        if (other !is BookmarkCache) return false
         if (!other.canEqual(this)) return false
         if (this.id != other.id) return false
         return true
