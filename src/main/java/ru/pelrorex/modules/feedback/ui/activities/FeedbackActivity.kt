@@ -176,8 +176,7 @@ class FeedbackActivity : ToolbarActivity(R.layout.activity_feedback) {
      */
     private fun tryTakePersistableUriPermission(uri: Uri) {
         try {
-            val modeFlag = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            contentResolver.takePersistableUriPermission(uri, modeFlag)
+            contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } catch (e: Exception) {
             Timber.e(e)
         }
