@@ -56,8 +56,7 @@ class TournamentTourAuthFragment : BaseFragment(R.layout.fragment_tour_auth_tour
     }
 
     private fun showAuthFragment() {
-        val manager = childFragmentManager
-        val fragmentTransaction = manager.beginTransaction()
+        val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.replace(
             R.id.fragment_container,
             LoginFragment.newInstance(authResId, -1, true, screenName)
@@ -66,8 +65,7 @@ class TournamentTourAuthFragment : BaseFragment(R.layout.fragment_tour_auth_tour
     }
 
     private fun showRegistrationFragment() {
-        val manager = childFragmentManager
-        val fragmentTransaction = manager.beginTransaction()
+        val fragmentTransaction = childFragmentManager.beginTransaction()
         // The tag is how onBackClick detects that registration is showing.
         fragmentTransaction.replace(
             R.id.fragment_container,
