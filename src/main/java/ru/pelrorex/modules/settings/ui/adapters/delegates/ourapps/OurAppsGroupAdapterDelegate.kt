@@ -17,8 +17,7 @@ class OurAppsGroupAdapterDelegate(
 ) : AdapterDelegate<List<Item>>() {
 
     override fun isForViewType(items: List<Item>, position: Int): Boolean {
-        val item = items[position]
-        return item is AppGroupItem
+        return items[position] is AppGroupItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

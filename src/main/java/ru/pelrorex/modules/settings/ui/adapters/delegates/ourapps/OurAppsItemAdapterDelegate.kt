@@ -19,8 +19,7 @@ class OurAppsItemAdapterDelegate(
 ) : AdapterDelegate<List<Item>>() {
 
     override fun isForViewType(items: List<Item>, position: Int): Boolean {
-        val item = items[position]
-        return item is AppItem
+        return items[position] is AppItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
