@@ -33,8 +33,8 @@ public class SubscriptionPreference extends Preference {
     public void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
         // The row layout must contain android.R.id.icon, or setOnClickListener throws.
-        View del = holder.findViewById(android.R.id.icon);
-        del.setOnClickListener(listener);
+        View deleteIcon = holder.findViewById(android.R.id.icon);
+        deleteIcon.setOnClickListener(listener);
     }
 
     private View.OnClickListener listener = new View.OnClickListener() {
