@@ -70,10 +70,10 @@ class MatchOfDayExpandableViewHolder(
     override fun onClick(view: View) {
         // A holder being removed or not yet laid out reports NO_POSITION, and clicks in that state
         // are ignored.
-        val item = adapterPosition
-        if (item != RecyclerView.NO_POSITION) {
+        val position = adapterPosition
+        if (position != RecyclerView.NO_POSITION) {
             if (view === binding.gamesToggleButton) {
-                callback.onExpandButtonClick(item)
+                callback.onExpandButtonClick(position)
             } else {
                 // A click anywhere else on the row opens the coefficients page, and does nothing
                 // when no url is present.
