@@ -360,11 +360,11 @@ public class AnimatedScoreDrawable extends Drawable implements Animatable {
 			progressPath.addRoundRect(rectF, radii, Path.Direction.CW);
 		} else {
 			// Split point in pixels, e.g. progress 40 on a width of 200 gives 80.
-			final float half = (float) Math.floor(progress * width / 100f);
+			final float split = (float) Math.floor(progress * width / 100f);
 
 			// A split inside the left corner cannot be two rectangles with square inner edges, so
 			// the progress is drawn as an arc-bounded sliver over the full background.
-			if (half < corner) {
+			if (split < corner) {
 				shouldDrawBackgroundFirst = true;
 				// Inner round rectangle;
 				rectF.set(0, 0 + bias, width, height + bias);
@@ -380,7 +380,7 @@ public class AnimatedScoreDrawable extends Drawable implements Animatable {
 				rectF.set(0, 0 + bias, 0 + doubleCorner, doubleCorner + bias);
 				progressPath.arcTo(rectF, 180, 45);
 				progressPath.close();
-			} else if (half > width - corner) {
+			} else if (split > width - corner) {
 				shouldDrawBackgroundFirst = false;
 				// Inner round rectangle;
 				rectF.set(0, 0 + bias, width, height + bias);
@@ -400,7 +400,7 @@ public class AnimatedScoreDrawable extends Drawable implements Animatable {
 			} else {
 				// Progress keeps rounded left corners (radii pairs 0-1 and 6-7); background keeps
 				// rounded right corners, so the two meet with a square seam.
-				rectF.set(0, 0 + bias, half, height + bias);
+				rectF.set(0, 0 + bias, split, height + bias);
 				radii[0] = corner;
 				radii[1] = corner;
 				Arrays.fill(radii, 2, 6, 0f);
@@ -408,7 +408,7 @@ public class AnimatedScoreDrawable extends Drawable implements Animatable {
 				radii[7] = corner;
 				progressPath.addRoundRect(rectF, radii, Path.Direction.CW);
 
-				rectF.set(half, 0 + bias, width, height + bias);
+				rectF.set(split, 0 + bias, width, height + bias);
 				radii[0] = 0f;
 				radii[1] = 0f;
 				Arrays.fill(radii, 2, 6, corner);
