@@ -81,10 +81,10 @@ public class FootballGroundLayout extends LinearLayout {
 		ViewCompat.setBackground(setUpLayout, groundDrawable);
 	}
 
-	public void scatter(MatchArrangement arr, SetUpPlayerView.Callbacks callbacks) {
-		List<ArrangementPlayer> homePlayers = arr.getHomeTeam()
+	public void scatter(MatchArrangement arrangement, SetUpPlayerView.Callbacks callbacks) {
+		List<ArrangementPlayer> homePlayers = arrangement.getHomeTeam()
 				.getReservePlayers();
-		List<ArrangementPlayer> guestPlayers = arr.getGuestTeam()
+		List<ArrangementPlayer> guestPlayers = arrangement.getGuestTeam()
 				.getReservePlayers();
 
 		// The reserve rows are hidden only if both teams have no reserves; if just one is empty,
@@ -103,7 +103,7 @@ public class FootballGroundLayout extends LinearLayout {
 		guestReserveGroup.setVisibility(visibility);
 
 		// requestLayout makes the line-up position the new player views.
-		setUpLayout.scatter(arr, callbacks);
+		setUpLayout.scatter(arrangement, callbacks);
 		setUpLayout.requestLayout();
 	}
 
