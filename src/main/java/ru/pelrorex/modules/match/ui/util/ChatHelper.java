@@ -105,13 +105,13 @@ public class ChatHelper {
             }
 
             @Override
-            public boolean areItemsTheSame(int old, int aNew) {
-                return oldItems.get(old).getId() == newItems.get(aNew).getId();
+            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+                return oldItems.get(oldItemPosition).getId() == newItems.get(newItemPosition).getId();
             }
 
             @Override
-            public boolean areContentsTheSame(int old, int aNew) {
-                return oldItems.get(old).equals(newItems.get(aNew));
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+                return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
             }
         });
     }
