@@ -214,14 +214,13 @@ class BookmakerCoefsRepository @Inject constructor(
     }
 
     private fun replaceFonbetUrlTail(matchBookmakerId: Int, url: String): String {
-        val tail = fonbetCustomUrlTail
         // Only the Fonbet bookmaker id gets the custom tail. Every other URL is returned
         // unchanged.
         return if (url.isNotEmpty() && matchBookmakerId.toLong() == Bookmaker.FONBET.id) {
             // When no custom tail is configured, or the locale is Kazakhstan, fonbetCustomUrlTail
             // is null, so what happens here depends on how UrlUtils.replaceTail treats a null
             // tail.
-            UrlUtils.replaceTail(url, tail)
+            UrlUtils.replaceTail(url, fonbetCustomUrlTail)
         } else {
             url
         }
