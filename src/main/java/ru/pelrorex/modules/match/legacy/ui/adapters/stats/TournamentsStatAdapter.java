@@ -79,8 +79,7 @@ public class TournamentsStatAdapter extends BaseItemAdapter<Item> implements Cus
 
         // Any other type goes to the plain group/child holder. Its view is inflated a second time
         // here, and the view inflated above is left unused.
-        final int layoutId = viewType;
-        return new ViewHolder(inflater.inflate(layoutId, parent, false));
+        return new ViewHolder(inflater.inflate(viewType, parent, false));
     }
 
     @Override
