@@ -45,8 +45,7 @@ public abstract class TabFragmentBase extends ZeroDataFragment {
 			return;
 		}
 
-		boolean cancel = false;
-		executeRequest(cancel);
+		executeRequest(false);
 	}
 
 	protected abstract void executeRequest(boolean autoCancel);
