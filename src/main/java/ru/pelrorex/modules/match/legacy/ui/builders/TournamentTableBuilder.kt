@@ -147,8 +147,8 @@ class TournamentTableBuilder @Inject constructor(
         }
     }
 
-    private fun buildStats(fs: FloatArray): Array<String> {
-        return fs.map { FloatUtils.floatToString(it) }.toTypedArray()
+    private fun buildStats(values: FloatArray): Array<String> {
+        return values.map { FloatUtils.floatToString(it) }.toTypedArray()
     }
 
 }
