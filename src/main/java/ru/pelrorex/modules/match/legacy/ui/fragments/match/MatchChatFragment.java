@@ -37,6 +37,7 @@ import ru.pelrorex.modules.match.legacy.ui.delegates.ChatDelegate;
 import ru.pelrorex.modules.match.legacy.ui.items.chat.MessageItem;
 import ru.pelrorex.modules.match.legacy.ui.view.assist.ChatObservable;
 import ru.pelrorex.modules.match.legacy.ui.view.match.ChatMessageView;
+import ru.pelrorex.modules.match.ui.items.ChatMessageItem;
 import ru.pelrorex.modules.utils.ToastUtils;
 import ru.pelrorex.modules.utils.text.StringUtils;
 import ru.pelrorex.modules.utils.ui.Views;
@@ -124,7 +125,7 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 
 		ChatObservable chatObservable = chatDelegate.getObservable();
 		// Messages received while stopped are buffered in the observable; the buffer is cleared
-		// after being turned into items.
+		// after its items are added to the list.
 		if (chatObservable.hasChanged()) {
 			List<ChatPacket.Message> buffer = chatObservable.getBuffer();
 			if (!buffer.isEmpty()) {
@@ -135,6 +136,11 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 					// buildItem returns null for a message with an empty user name or content, so
 					// the list may hold nulls.
 					items.add(buildItem(context, buffer.get(i), mUserId));
+				}
+				for (MessageItem item : items) {
+					if (item != null) {
+						mAdapter.addChatMessageItem(toChatItem(item));
+					}
 				}
 				chatObservable.clearBuffer();
 			}
@@ -246,6 +252,11 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 		return !StringUtils.emptyOrNull(message.getUserName()) && !StringUtils.emptyOrNull(message.getContent()) ?
 				new MessageItem(message.getId(), message.getUserName(), message.getContent(),
 						message.getTimestamp(), formatTime(context, timestamp), userId > 0 && message.getUserId() == userId) : null;
+	}
+
+	private static ChatMessageItem toChatItem(MessageItem item) {
+		// The adapter shows chat messages as ChatMessageItem rows, built from the same fields.
+		return new ChatMessageItem(item.getId(), item.author, item.content, item.timestamp, item.time, item.isOwn);
 	}
 
 	private static String formatTime(Context context, long timeInMillis) {
