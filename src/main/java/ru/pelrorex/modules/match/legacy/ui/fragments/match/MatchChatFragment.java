@@ -38,6 +38,7 @@ import ru.pelrorex.modules.match.legacy.ui.items.chat.MessageItem;
 import ru.pelrorex.modules.match.legacy.ui.view.assist.ChatObservable;
 import ru.pelrorex.modules.match.legacy.ui.view.match.ChatMessageView;
 import ru.pelrorex.modules.match.ui.items.ChatMessageItem;
+import ru.pelrorex.modules.match.ui.items.TimestampItem;
 import ru.pelrorex.modules.utils.ToastUtils;
 import ru.pelrorex.modules.utils.text.StringUtils;
 import ru.pelrorex.modules.utils.ui.Views;
@@ -174,6 +175,13 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 		// Auto-scroll only when the last item was already visible, so a user reading older
 		// messages is not moved; NO_POSITION means nothing is laid out.
 		boolean scrollToEnd = lastVisible != RecyclerView.NO_POSITION && lastVisible == mAdapter.getItemCount() - 1;
+
+		// The loaded chat replaces the list.
+		List<TimestampItem> chatItems = new ArrayList<>(items.length);
+		for (MessageItem item : items) {
+			chatItems.add(toChatItem(item));
+		}
+		mAdapter.setItems(chatItems);
 
 		if (scrollToEnd) {
 			mLayoutManager.scrollToPosition(mAdapter.getItemCount() - 1);
