@@ -232,6 +232,11 @@ public class MatchChatFragment extends BaseMatchFragment implements Observer {
 			updateZeroView(true);
 		}
 
+		MessageItem item = buildItem(getContext(), message, mUserId);
+		if (item != null) {
+			mAdapter.addChatMessageItem(toChatItem(item));
+		}
+
 		if (scrollToEnd) {
 			mLayoutManager.scrollToPosition(mAdapter.getItemCount() - 1);
 		}
