@@ -31,6 +31,10 @@ public class FavoriteFABBehavior extends CoordinatorLayout.Behavior {
 
     private Callback callback;
 
+    public void setCallback(Callback callback) {
+        this.callback = callback;
+    }
+
     public interface Callback {
         void invalidateOptionsMenu(boolean visible);
     }
