@@ -174,6 +174,7 @@ public class ScoreView extends View {
             default:
                 backgroundColor = Color.WHITE;
         }
+        invalidate();
     }
 
     /**
