@@ -105,6 +105,18 @@ class StatusesTest {
     }
 
     @Test
+    fun aRotatedStatusesScreenAddsMyFeedOnSignIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, MainActivity.createIntent(app, "right_now")).setup()
+        waitUntil("the tabs") { "Популярные" in texts(controller.get().window.decorView) }
+        // a rotation (a configuration change) rebuilds the screen
+        controller.recreate()
+        closeSidebar(controller.get())
+        signIn("ivan@example.org", "secret1")
+        waitUntil("my feed's tab") { "Моя лента" in texts(controller.get().window.decorView) }
+    }
+
+    @Test
     fun opensAStatusFromItsLink() {
         val app = RuntimeEnvironment.getApplication()
         val status = Robolectric.buildActivity(StatusActivity::class.java, StatusActivity.createIntent(app, 802, false)).setup().get()

@@ -58,7 +58,9 @@ public class RightNowFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setRetainInstance(true);
+        // Not retained: the pager adapter made below works on this instance's child fragment
+        // manager, which a retained instance gives up for a new one on a configuration change.
+        setRetainInstance(false);
         setHasOptionsMenu(true);
         // Expired cached statuses are dropped before the pager and its lists are built.
         statusesSource.clearExpiredCache();
