@@ -189,6 +189,10 @@ public class SubscriptionsFragment extends BaseSettingsDetailsFragment {
 
         @Override
         protected void onPostExecute(ArrayList<Tag> tags) {
+            // The screen may have been rotated or left while the request ran; a detached
+            // fragment has no activity for the strings and the toast.
+            if (!isAdded())
+                return;
             if (tags == null) {
                 importSubscriptions.setText(R.string.subscriptions_import_subscriptions);
                 notifyViaToast(getString(R.string.subscriptions_import_toast_error));
