@@ -200,7 +200,7 @@ public class SubscriptionsFragment extends BaseSettingsDetailsFragment {
             } else {
                 List<Tag> unimportedTags = getUnimportedTags(tags);
                 List<Tag> uniqueUnimportedTags = getUniqueTags(unimportedTags);
-                getSupportedTags(uniqueUnimportedTags);
+                uniqueUnimportedTags = getSupportedTags(uniqueUnimportedTags);
                 if (uniqueUnimportedTags.size() == 0) {
                     importSubscriptions.setText(R.string.subscriptions_import_subscriptions);
                     notifyViaToast(getString(R.string.subscriptions_unsuccesfull_import_text));
