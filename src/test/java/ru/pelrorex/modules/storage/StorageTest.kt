@@ -27,6 +27,8 @@ import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.storage.model.match.TagType
 import ru.pelrorex.modules.storage.model.personalfeed.PersonalFeedChunkCache
 import ru.pelrorex.modules.storage.model.personalfeed.PersonalFeedElementMeta
+import ru.pelrorex.modules.storage.model.table.TableCommandCache
+import ru.pelrorex.modules.storage.model.table.TournamentTableCache
 
 /**
  * The database on the DBFlow stand-in, started as SportsApplication starts it: FlowManager.init
@@ -88,6 +90,15 @@ class StorageTest {
         assertEquals(listOf("city_1", "city_2"), Select().from(IndexVideoGalleryCache::class.java).queryList().mapNotNull { it.key }.sorted())
         IndexVideoGalleryCache(5, "city_1").delete()
         assertEquals(listOf("city_2"), Select().from(IndexVideoGalleryCache::class.java).queryList().map { it.key })
+    }
+
+    @Test
+    fun keepsEveryNewTeamOfAStandingsTable() {
+        initFlowManager()
+        TournamentTableCache(key = "table_1").apply { commands = listOf(TableCommandCache(key = "table_1", name = "A"), TableCommandCache(key = "table_1", name = "B")) }.save()
+        val commands = Select().from(TournamentTableCache::class.java).querySingle()!!.commands!!
+        assertEquals(listOf("A", "B"), commands.map { it.name })
+        assertTrue(commands.all { it.id > 0 })
     }
 
     @Test

@@ -5,6 +5,8 @@ import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
@@ -57,7 +59,7 @@ public final class TableCommandCache_Table extends ModelAdapter<TableCommandCach
   public static final Property<Integer> color = new Property<>(TableCommandCache.class, "color");
 
   /**
-   * Column order in this array matches the INSERT column list and the bind indexes below, so
+   * Column order in this array matches the compiled INSERT column list and the bind indexes below, so
    * adding or moving a column means changing all of them together.
    */
   public static final IProperty[] ALL_COLUMN_PROPERTIES = {id, tableCacheId, key, groupName, conferenceName, name, logo, flagId, tagId, place, matches, wins, drawns, defeats, score, goals, conferencePlace, concededGoals, color};
@@ -77,31 +79,54 @@ public final class TableCommandCache_Table extends ModelAdapter<TableCommandCach
   }
 
   @Override
+  public final void updateAutoIncrement(TableCommandCache tableCommandCache, Number id) {
+    tableCommandCache.setId(id.longValue());
+  }
+
+  @Override
+  public final Number getAutoIncrementingId(TableCommandCache tableCommandCache) {
+    return tableCommandCache.getId();
+  }
+
+  @Override
+  public final ModelSaver<TableCommandCache> createSingleModelSaver() {
+    // A new row (id 0) is inserted without its id, so SQLite assigns one and it is written back.
+    return new AutoIncrementModelSaver<TableCommandCache>();
+  }
+
+  @Override
   public final void bindToInsertStatement(DatabaseStatement databaseStatement,
       TableCommandCache tableCommandCache, int start) {
     // Indexes are offset by start, so the same binder can fill a statement whose placeholders
-    // begin later; with start 0 the id goes to placeholder 1 and color to 19.
-    databaseStatement.bindLong(start + 1, tableCommandCache.getId());
-    databaseStatement.bindLong(start + 2, tableCommandCache.getTableCacheId());
-    databaseStatement.bindStringOrNull(start + 3, tableCommandCache.getKey());
-    databaseStatement.bindStringOrNull(start + 4, tableCommandCache.getGroupName());
-    databaseStatement.bindStringOrNull(start + 5, tableCommandCache.getConferenceName());
-    databaseStatement.bindStringOrNull(start + 6, tableCommandCache.getName());
-    databaseStatement.bindStringOrNull(start + 7, tableCommandCache.getLogo());
-    databaseStatement.bindLong(start + 8, tableCommandCache.getFlagId());
-    databaseStatement.bindLong(start + 9, tableCommandCache.getTagId());
-    databaseStatement.bindLong(start + 10, tableCommandCache.getPlace());
-    databaseStatement.bindLong(start + 11, tableCommandCache.getMatches());
-    databaseStatement.bindLong(start + 12, tableCommandCache.getWins());
-    databaseStatement.bindLong(start + 13, tableCommandCache.getDrawns());
-    databaseStatement.bindLong(start + 14, tableCommandCache.getDefeats());
-    databaseStatement.bindLong(start + 15, tableCommandCache.getScore());
-    databaseStatement.bindLong(start + 16, tableCommandCache.getGoals());
-    databaseStatement.bindLong(start + 17, tableCommandCache.getConferencePlace());
-    databaseStatement.bindLong(start + 18, tableCommandCache.getConcededGoals());
+    // begin later; with start 0 tableCacheId goes to placeholder 1 and color to 18, and the id is
+    // left for SQLite to assign.
+    databaseStatement.bindLong(start + 1, tableCommandCache.getTableCacheId());
+    databaseStatement.bindStringOrNull(start + 2, tableCommandCache.getKey());
+    databaseStatement.bindStringOrNull(start + 3, tableCommandCache.getGroupName());
+    databaseStatement.bindStringOrNull(start + 4, tableCommandCache.getConferenceName());
+    databaseStatement.bindStringOrNull(start + 5, tableCommandCache.getName());
+    databaseStatement.bindStringOrNull(start + 6, tableCommandCache.getLogo());
+    databaseStatement.bindLong(start + 7, tableCommandCache.getFlagId());
+    databaseStatement.bindLong(start + 8, tableCommandCache.getTagId());
+    databaseStatement.bindLong(start + 9, tableCommandCache.getPlace());
+    databaseStatement.bindLong(start + 10, tableCommandCache.getMatches());
+    databaseStatement.bindLong(start + 11, tableCommandCache.getWins());
+    databaseStatement.bindLong(start + 12, tableCommandCache.getDrawns());
+    databaseStatement.bindLong(start + 13, tableCommandCache.getDefeats());
+    databaseStatement.bindLong(start + 14, tableCommandCache.getScore());
+    databaseStatement.bindLong(start + 15, tableCommandCache.getGoals());
+    databaseStatement.bindLong(start + 16, tableCommandCache.getConferencePlace());
+    databaseStatement.bindLong(start + 17, tableCommandCache.getConcededGoals());
     // Color is the only nullable number here: a null color is stored as SQL NULL, while the other
     // numeric getters are bound as plain longs.
-    databaseStatement.bindNumberOrNull(start + 19, tableCommandCache.getColor());
+    databaseStatement.bindNumberOrNull(start + 18, tableCommandCache.getColor());
+  }
+
+  @Override
+  public final void bindToStatement(DatabaseStatement databaseStatement,
+      TableCommandCache tableCommandCache) {
+    databaseStatement.bindLong(1, tableCommandCache.getId());
+    bindToInsertStatement(databaseStatement, tableCommandCache, 1);
   }
 
   @Override
@@ -167,8 +192,9 @@ public final class TableCommandCache_Table extends ModelAdapter<TableCommandCach
 
   @Override
   public final boolean exists(TableCommandCache tableCommandCache, DatabaseWrapper databaseWrapper) {
-    // A row counts as existing when at least one row matches the primary key clause built below.
-    return SQLite.selectCountOf()
+    // A row counts as existing when it has an id and at least one row matches the primary key
+    // clause built below.
+    return tableCommandCache.getId() > 0 && SQLite.selectCountOf()
     .from(TableCommandCache.class).where(getPrimaryConditionClause(tableCommandCache)).hasData(databaseWrapper);
   }
 
@@ -194,6 +220,11 @@ public final class TableCommandCache_Table extends ModelAdapter<TableCommandCach
   @Override
   public final String getDeleteStatementQuery() {
     return "DELETE FROM `TableCommandCache` WHERE `id`=?";
+  }
+
+  @Override
+  public final String getInsertStatementQuery() {
+    return "INSERT INTO `TableCommandCache`(`tableCacheId`,`key`,`groupName`,`conferenceName`,`name`,`logo`,`flagId`,`tagId`,`place`,`matches`,`wins`,`drawns`,`defeats`,`score`,`goals`,`conferencePlace`,`concededGoals`,`color`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
