@@ -102,6 +102,14 @@ class StorageTest {
     }
 
     @Test
+    fun keepsEveryNewTournamentTable() {
+        initFlowManager()
+        TournamentTableCache(key = "table_1", name = "A").save()
+        TournamentTableCache(key = "table_2", name = "B").save()
+        assertEquals(listOf("A", "B"), Select().from(TournamentTableCache::class.java).queryList().map { it.name })
+    }
+
+    @Test
     fun deletesAFeedChunkWithItsMeta() {
         initFlowManager()
         val chunk = PersonalFeedChunkCache(fromObjectId = "1", fromObjectType = "news").apply { save() }

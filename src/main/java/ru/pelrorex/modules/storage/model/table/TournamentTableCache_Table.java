@@ -6,6 +6,8 @@ import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.raizlabs.android.dbflow.sql.language.property.IProperty;
 import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
@@ -44,12 +46,35 @@ public final class TournamentTableCache_Table extends ModelAdapter<TournamentTab
   }
 
   @Override
+  public final void updateAutoIncrement(TournamentTableCache tournamentTableCache, Number id) {
+    tournamentTableCache.setId(id.longValue());
+  }
+
+  @Override
+  public final Number getAutoIncrementingId(TournamentTableCache tournamentTableCache) {
+    return tournamentTableCache.getId();
+  }
+
+  @Override
+  public final ModelSaver<TournamentTableCache> createSingleModelSaver() {
+    // A new row (id 0) is inserted without its id, so SQLite assigns one and it is written back.
+    return new AutoIncrementModelSaver<TournamentTableCache>();
+  }
+
+  @Override
   public final void bindToInsertStatement(DatabaseStatement databaseStatement,
       TournamentTableCache tournamentTableCache, int start) {
-    databaseStatement.bindLong(start + 1, tournamentTableCache.getId());
-    databaseStatement.bindStringOrNull(start + 2, tournamentTableCache.getKey());
-    databaseStatement.bindStringOrNull(start + 3, tournamentTableCache.getName());
-    databaseStatement.bindLong(start + 4, tournamentTableCache.getCategoryId());
+    // The id is left out, as getInsertStatementQuery leaves it out for SQLite to assign.
+    databaseStatement.bindStringOrNull(start + 1, tournamentTableCache.getKey());
+    databaseStatement.bindStringOrNull(start + 2, tournamentTableCache.getName());
+    databaseStatement.bindLong(start + 3, tournamentTableCache.getCategoryId());
+  }
+
+  @Override
+  public final void bindToStatement(DatabaseStatement databaseStatement,
+      TournamentTableCache tournamentTableCache) {
+    databaseStatement.bindLong(1, tournamentTableCache.getId());
+    bindToInsertStatement(databaseStatement, tournamentTableCache, 1);
   }
 
   @Override
@@ -85,7 +110,7 @@ public final class TournamentTableCache_Table extends ModelAdapter<TournamentTab
   @Override
   public final boolean exists(TournamentTableCache tournamentTableCache,
       DatabaseWrapper databaseWrapper) {
-    return SQLite.selectCountOf()
+    return tournamentTableCache.getId() > 0 && SQLite.selectCountOf()
     .from(TournamentTableCache.class).where(getPrimaryConditionClause(tournamentTableCache)).hasData(databaseWrapper);
   }
 
@@ -171,6 +196,11 @@ public final class TournamentTableCache_Table extends ModelAdapter<TournamentTab
   @Override
   public final String getDeleteStatementQuery() {
     return "DELETE FROM `TournamentTableCache` WHERE `id`=?";
+  }
+
+  @Override
+  public final String getInsertStatementQuery() {
+    return "INSERT INTO `TournamentTableCache`(`key`,`name`,`categoryId`) VALUES (?,?,?)";
   }
 
   @Override
