@@ -174,8 +174,10 @@ abstract class BaseIdentifiableDao<Model : BaseModel>(private val modelClass: KC
                 result.add(c.getLong(0))
                 c.moveToNext()
             }
+            c.close()
             return result
         }
+        c?.close()
         return emptyList()
     }
 
