@@ -51,6 +51,7 @@ class CategoriesDao : BaseIdentifiableDao<Category>(Category::class) {
                 }
                 ids
             }
+            cursor?.close()
         })
             // the result is read only once the transaction has finished
             .success { cont.resume(result as List<Long>) }
