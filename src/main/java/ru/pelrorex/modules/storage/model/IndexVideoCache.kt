@@ -1,7 +1,6 @@
 package ru.pelrorex.modules.storage.model
 
 import com.raizlabs.android.dbflow.annotation.Column
-import com.raizlabs.android.dbflow.annotation.ColumnIgnore
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
 import com.raizlabs.android.dbflow.structure.BaseModel
@@ -29,7 +28,7 @@ data class IndexVideoCache(
         var commentsCount: Int = 0,
         @Column
         var rateTotal: Int = 0,
-        @ColumnIgnore
+        @Column(name = "canVote")
         var isCanVote: Boolean = false,
         @Column
         var docTypeId: Int = 0,
