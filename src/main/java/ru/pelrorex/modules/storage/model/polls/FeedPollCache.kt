@@ -7,13 +7,14 @@ import com.raizlabs.android.dbflow.structure.BaseModel
 import ru.pelrorex.modules.storage.SportsDatabase
 
 /**
- * Maps a feed key to a poll id; the key is the primary key, so saving again with the same key
- * replaces the row.
+ * Maps a feed key to a poll id; the (key, pollId) pair is the primary key, so one key holds many
+ * polls and saving the same pair again replaces the row.
  */
 @Table(database = SportsDatabase::class)
 class FeedPollCache(
     @PrimaryKey
-    @Column(name = "keyParam")
+    @Column
     var key: String = "",
+    @PrimaryKey
     @Column var pollId: Long = 0
 ) : BaseModel()
