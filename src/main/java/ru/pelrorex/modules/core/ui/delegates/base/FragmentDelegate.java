@@ -20,11 +20,11 @@ public abstract class FragmentDelegate extends BaseDelegate {
 
     public final void onCreate(AppCompatActivity act) {
         this.act = act;
-        onCreated();
-
-        // Resets the destroyed flag so a delegate created again after onDestroy works for new
-        // subscriptions.
+        // Resets the destroyed flag before onCreated, so a delegate created again after onDestroy
+        // keeps the subscriptions it makes there.
         destroyedSubject.onNext(false);
+
+        onCreated();
     }
 
     public final void onResume() {

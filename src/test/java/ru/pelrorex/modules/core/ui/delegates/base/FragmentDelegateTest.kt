@@ -14,7 +14,14 @@ import rx.subjects.PublishSubject
 class FragmentDelegateTest {
 
     private class Delegate : FragmentDelegate() {
+        val created = PublishSubject.create<Int>()
+        val receivedSinceCreate = mutableListOf<Int>()
+
         fun <T> whileView(source: Observable<T>): Observable<T> = source.compose(whileViewExist())
+
+        override fun onCreated() {
+            created.compose(unsubscribeOnDestroy<Int>()).subscribe { receivedSinceCreate.add(it) }
+        }
     }
 
     @Test
@@ -32,5 +39,17 @@ class FragmentDelegateTest {
         source.onNext(2)
 
         assertEquals(listOf(2), received)
+    }
+
+    @Test
+    fun streamSubscribedOnCreateRunsWhenTheDelegateIsCreatedAgain() {
+        val delegate = Delegate()
+
+        delegate.onCreate(null)
+        delegate.onDestroy()
+        delegate.onCreate(null)
+        delegate.created.onNext(1)
+
+        assertEquals(listOf(1), delegate.receivedSinceCreate)
     }
 }
