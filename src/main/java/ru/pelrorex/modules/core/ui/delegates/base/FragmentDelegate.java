@@ -62,6 +62,7 @@ public abstract class FragmentDelegate extends BaseDelegate {
         // Signals view loss before clearing contentView so subscribers stop first.
         viewExistSubject.onNext(false);
         contentView = null;
+        snackView = null;
 
         onViewDestroyed();
     }

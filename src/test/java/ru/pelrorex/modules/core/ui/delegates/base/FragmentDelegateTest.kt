@@ -1,11 +1,15 @@
 package ru.pelrorex.modules.core.ui.delegates.base
 
 import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import rx.Observable
 import rx.subjects.PublishSubject
 
@@ -51,5 +55,18 @@ class FragmentDelegateTest {
         delegate.created.onNext(1)
 
         assertEquals(listOf(1), delegate.receivedSinceCreate)
+    }
+
+    @Test
+    fun snackAfterTheViewIsGoneShowsAsAToast() {
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val delegate = Delegate()
+        delegate.onCreate(act)
+        delegate.onCreateView(View(act).also { FrameLayout(act).addView(it) })
+
+        delegate.onDestroyView()
+        delegate.shortSnack("Нет соединения")
+
+        assertEquals("Нет соединения", ShadowToast.getTextOfLatestToast())
     }
 }
