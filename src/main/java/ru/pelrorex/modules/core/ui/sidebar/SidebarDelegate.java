@@ -315,7 +315,7 @@ public class SidebarDelegate implements ISidebarSwitcher {
 
     /**
      * Adds one drawer row per adapter entry, skipping null rows, then listens for data changes. A
-     * skipped row still counts in getCount(), so indexes computed later include it.
+     * skipped row is left out of the indexes computed later, as they count the drawer's rows.
      */
     private void addDynamicItem(SidebarItemConfig config) {
         SidebarAdapter concreteAdapter = config.getAdapterClass();
@@ -395,8 +395,8 @@ public class SidebarDelegate implements ISidebarSwitcher {
     }
 
     /**
-     * Drawer position of the first row of the target: one for the header, the adapter's current
-     * count for each earlier dynamic group and one for any other entry before it.
+     * Drawer position of the first row of the target: one for the header, the rows the drawer
+     * holds for each earlier dynamic group and one for any other entry before it.
      */
     private int indexOfDynamicItem(SidebarItemConfig target) {
         int index = 0;
@@ -414,13 +414,23 @@ public class SidebarDelegate implements ISidebarSwitcher {
                     break;
                 }
                 if (item.getType() == SidebarItemConfig.Type.DYNAMIC) {
-                    index += item.getAdapterClass().getCount();
+                    index += countDrawerItems(item);
                 } else {
                     index++;
                 }
             }
         }
         return index;
+    }
+
+    private int countDrawerItems(SidebarItemConfig config) {
+        int count = 0;
+        for (IDrawerItem drawerItem : drawer.getDrawerItems()) {
+            if (drawerItem.getTag() == config) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private void addItemsForDynamicItem(SidebarItemConfig config) {
@@ -437,13 +447,12 @@ public class SidebarDelegate implements ISidebarSwitcher {
     }
 
     /**
-     * Removes count rows at the same index, because each removal shifts the next row into it. The
-     * count must still match the rows in the drawer.
+     * Removes the rows the drawer holds for the item, all at the same index, because each removal
+     * shifts the next row into it.
      */
     private void removeItemsOfDynamicItem(SidebarItemConfig config) {
         int initialIndex = indexOfDynamicItem(config);
-        SidebarAdapter adapter = config.getAdapterClass();
-        int count = adapter.getCount();
+        int count = countDrawerItems(config);
         for (int i = 0; i < count; i++) {
 
             if (drawer != null) {
