@@ -51,7 +51,7 @@ public class LineupPlayerData implements Parcelable {
         setTeamId(parcel.readInt());
         // The flags list is read back with readArrayList, which uses the class loader passed here
         // to rebuild each element.
-        setFlags(parcel.readArrayList(PlayerTeamData.class.getClassLoader()));
+        setFlags(parcel.readArrayList(CountryFlag.class.getClassLoader()));
     }
 
     public int getPlayerId() {
@@ -165,8 +165,9 @@ public class LineupPlayerData implements Parcelable {
         parcel.writeString(getShortAmplua());
         parcel.writeString(getFullAmplua());
         parcel.writeInt(getTeamId());
-        // writeTypedList accepts a null list, so a player without flags can still be written.
-        parcel.writeTypedList(getFlags());
+        // writeList writes each flag as a value, the form readArrayList reads back; it accepts a
+        // null list, so a player without flags can still be written.
+        parcel.writeList(getFlags());
     }
 
     public static final Parcelable.Creator<LineupPlayerData> CREATOR = new Parcelable.Creator<LineupPlayerData>(){
