@@ -215,6 +215,14 @@ public class FeedHelper {
             }
 
             break;
+            case VIDEO_GALLERY: {
+                // The gallery opens at its first video, as a tap on that video in the card does.
+                FeedVideo video = item.getVideoGallery().getVideos().get(0);
+                Intent intent = WebViewActivity.makeIntent(context, video.getTitle(), video.getLink());
+                context.startActivity(intent);
+                feedActivity = false;
+            }
+            break;
         }
 
         if (feedActivity && clazz != null)
