@@ -530,12 +530,13 @@ public class CommentsListFragment extends BaseListFragment implements ActionBar.
             public void run() {
                 hideProgressDialog();
                 // When the server error text matches the "log in" string resource, sign-in is
-                // offered instead of a toast. The comparison ignores case.
-                if (mRateData.getError().equalsIgnoreCase(getActivity().getString(R.string.log_in_right_now))) {
+                // offered instead of a toast. The comparison ignores case. A null result shows a
+                // generic failure.
+                if (mRateData != null && mRateData.getError().equalsIgnoreCase(getActivity().getString(R.string.log_in_right_now))) {
                     showAuthDialog(RATE_REQUEST);
                     return;
                 }
-                Toast toast = Toast.makeText(getActivity(), mRateData.getError(), Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(getActivity(), mRateData != null ? mRateData.getError() : getActivity().getString(R.string.voting_error), Toast.LENGTH_SHORT);
                 toast.show();
             }
         };
@@ -546,9 +547,9 @@ public class CommentsListFragment extends BaseListFragment implements ActionBar.
             @Override
             public void run() {
                 mRateData = rateApi.rateRecord(mRateParams);
-                // A null result carries no error, so it goes to the success callback. There,
-                // updateRating receives the null mRateData.
-                if ((mRateData != null) && (mRateData.getError() != null)) {
+                // A null result is a failed request, so it goes to the failure callback, as an
+                // error does.
+                if ((mRateData == null) || (mRateData.getError() != null)) {
                     mHandler.post(unsuccessSendCallback);
                 } else {
                     mHandler.post(successSendCallback);
