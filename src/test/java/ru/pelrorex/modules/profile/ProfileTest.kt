@@ -3,6 +3,7 @@ package ru.pelrorex.modules.profile
 import android.app.Activity
 import android.view.View
 import com.google.gson.JsonParser
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +126,26 @@ class ProfileTest {
         press(sheet.window!!.decorView, "Выйти")
         waitUntil { !sheet.isShowing }
         Screenshots.save(own.window.decorView, "profile-signed-out")
+    }
+
+    @Test
+    fun signOutQuestionLeftWithoutItsAnswersByRecreationCloses() {
+        val id = newUser("lev.fav@example.org", "secret73", "Лев_Болеет")
+        TestBackend.server.store().putEntry("favourite_tags", "$id", JsonParser.parseString("""["1003"]"""))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ProfileNavigatorImpl().openMyProfile(host)
+        val own = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { own.findViewById<View>(R.id.email) != null }
+        fillAndSubmit(own.window.decorView, "lev.fav@example.org", "secret73")
+        val menu = own.findViewById<Toolbar>(R.id.toolbar).menu
+        waitUntil { menu.findItem(ProfileR.id.action_options)?.isVisible == true }
+        menu.performIdentifierAction(ProfileR.id.action_options, 0)
+        fun shows(text: String) = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && AppDriver.findText(it.window!!.decorView, text) != null }
+        press(AppDriver.waitFor { shows("Выйти") }.window!!.decorView, "Выйти")
+        waitUntil { shows("Удалить подписки?") != null }
+        own.recreate()
+        AppDriver.idle()
+        assertNull(shows("Удалить подписки?"))
     }
 
     @Test

@@ -21,8 +21,8 @@ import ru.pelrorex.modules.utils.callbacks.ACallback
 open class AlertDialogFragment : DialogFragment() {
 
     /**
-     * These four are stored through argument delegates. The callbacks and button settings below
-     * are plain fields set on this instance only.
+     * These and the button settings below are stored through argument delegates, so they survive
+     * recreation. The callbacks are plain fields set on this instance only.
      */
     private var titleArg by argument<String?>()
     private var messageArg by argument<CharSequence?>()
@@ -32,12 +32,18 @@ open class AlertDialogFragment : DialogFragment() {
     private var onOkCallback: ACallback? = null
     private var onCancelCallback: ACallback? = null
 
-    private var positiveButtonRes = 0
-    private var positiveButtonColorRes = 0
-    private var negativeButtonRes = 0
-    private var negativeButtonColorRes = 0
+    /**
+     * Kept in the arguments, which cannot hold the callbacks, so a recreated dialog knows it had
+     * some.
+     */
+    private var hasCallbacks by argument(false)
 
-    private var canBeCanceled = false
+    private var positiveButtonRes by argument(0)
+    private var positiveButtonColorRes by argument(0)
+    private var negativeButtonRes by argument(0)
+    private var negativeButtonColorRes by argument(0)
+
+    private var canBeCanceled by argument(false)
 
     /**
      * Updates both the fragment flag and any dialog that already exists, so it works before or
@@ -69,6 +75,17 @@ open class AlertDialogFragment : DialogFragment() {
             SpannedString(ssb)
         } else {
             str
+        }
+    }
+
+    /**
+     * The callbacks are lost when the dialog is recreated, so a dialog that had callbacks closes
+     * then rather than show buttons that do nothing.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && hasCallbacks) {
+            dismissAllowingStateLoss()
         }
     }
 
@@ -125,11 +142,13 @@ open class AlertDialogFragment : DialogFragment() {
 
     fun setOnOkCallback(onOkCallback: ACallback?): AlertDialogFragment {
         this.onOkCallback = onOkCallback
+        hasCallbacks = true
         return this
     }
 
     fun setOnCancelCallback(onCancelCallback: ACallback?): AlertDialogFragment {
         this.onCancelCallback = onCancelCallback
+        hasCallbacks = true
         return this
     }
 
