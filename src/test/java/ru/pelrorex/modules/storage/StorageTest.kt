@@ -27,8 +27,10 @@ import ru.pelrorex.modules.storage.model.match.Favorite
 import ru.pelrorex.modules.storage.model.match.TagType
 import ru.pelrorex.modules.storage.model.personalfeed.PersonalFeedChunkCache
 import ru.pelrorex.modules.storage.model.personalfeed.PersonalFeedElementMeta
-import ru.pelrorex.modules.storage.model.table.TableCommandCache
 import ru.pelrorex.modules.storage.model.table.TournamentTableCache
+import ru.pelrorex.modules.tour.tournament.data.api.model.TournamentTable
+import ru.pelrorex.modules.tour.tournament.data.cache.TournamentTeamsCacheManager
+import ru.pelrorex.modules.tour.tournament.data.mappers.TournamentTableMapper
 
 /**
  * The database on the DBFlow stand-in, started as SportsApplication starts it: FlowManager.init
@@ -93,12 +95,15 @@ class StorageTest {
     }
 
     @Test
-    fun keepsEveryNewTeamOfAStandingsTable() {
+    fun keepsEveryNewTeamOfAStandingsTable() = runBlocking {
         initFlowManager()
-        TournamentTableCache(key = "table_1").apply { commands = listOf(TableCommandCache(key = "table_1", name = "A"), TableCommandCache(key = "table_1", name = "B")) }.save()
-        val commands = Select().from(TournamentTableCache::class.java).querySingle()!!.commands!!
-        assertEquals(listOf("A", "B"), commands.map { it.name })
-        assertTrue(commands.all { it.id > 0 })
+        fun team(name: String) = TournamentTable.Command(0, name, null, null, null, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, null)
+        val manager = TournamentTeamsCacheManager(TournamentTableMapper(), context)
+        val table = TournamentTable(1, "Лига", 208, listOf(team("A"), team("B")))
+        // the second save is the refresh after the first copy expired
+        manager.cacheTable("table_1", "table_1_time_a", table)
+        manager.cacheTable("table_1", "table_1_time_b", table)
+        assertEquals(listOf("A", "B"), manager.queryTournamentTableCache("table_1")!!.commands.map { it.name })
     }
 
     @Test

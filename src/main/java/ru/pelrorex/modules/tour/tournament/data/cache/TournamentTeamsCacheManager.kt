@@ -11,6 +11,8 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.pelrorex.modules.core.user.PreferencesAdapter
 import ru.pelrorex.modules.storage.SportsDatabase
+import ru.pelrorex.modules.storage.model.table.TableCommandCache
+import ru.pelrorex.modules.storage.model.table.TableCommandCache_Table
 import ru.pelrorex.modules.storage.model.table.TournamentTableCache
 import ru.pelrorex.modules.storage.model.table.TournamentTableCache_Table
 import ru.pelrorex.modules.tour.tournament.data.api.model.TournamentTable
@@ -72,6 +74,10 @@ class TournamentTeamsCacheManager @Inject constructor(
         Delete()
                 .from(TournamentTableCache::class.java)
                 .where(TournamentTableCache_Table.key.eq(cacheKey))
+                .execute()
+        Delete()
+                .from(TableCommandCache::class.java)
+                .where(TableCommandCache_Table.key.eq(cacheKey))
                 .execute()
     }
 
