@@ -129,6 +129,29 @@ class IndexFeedTest {
         assertTrue("${current()}", current() is MatchCenterFragment)
     }
 
+    /** A refresh that keeps the first match of the card's page and brings it another second one: the page shows the new pair. */
+    @Test
+    fun matchCardShowsANewSecondMatchAfterARefresh() {
+        val early = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Moscow")).atTime(0, 5).atZone(java.time.ZoneId.of("Europe/Moscow"))
+        val store = TestBackend.server.store()
+        val first = insertMatch(9121, "Белый Кречет", "Синий Омут", 1, 0, "ENDED", early.toEpochSecond())
+        var second = insertMatch(9122, "Серый Волк", "Рыжий Лис", 2, 0, "ENDED", early.withMinute(10).toEpochSecond())
+        try {
+            val main = startApp()
+            main.waitForTexts { "Все посты" in it && "Серый Волк — Рыжий Лис" in it }
+            (main.findShownView { it is DrawerLayout } as DrawerLayout).closeDrawer(Gravity.START, false)
+            store.remove("matches", second)
+            second = insertMatch(9123, "Бурый Медведь", "Чёрный Ворон", 0, 1, "ENDED", early.withMinute(10).toEpochSecond())
+            main.waitForTexts { true }
+            main.pullDown(main.assertTitlesOverTheirBlocks())
+            val texts = main.waitForTexts { "Бурый Медведь — Чёрный Ворон" in it }
+            assertTrue("the card's page after the refresh: $texts", "Белый Кречет — Синий Омут" in texts && "Бурый Медведь — Чёрный Ворон" in texts)
+        } finally {
+            store.remove("matches", first)
+            store.remove("matches", second)
+        }
+    }
+
     /**
      * Pulls the list down from its top, as a user does to refresh the page. The refresh starts when the spinner's
      * animation ends, which a device's drawing tells the spinner and Robolectric's animation runner does not: told here.

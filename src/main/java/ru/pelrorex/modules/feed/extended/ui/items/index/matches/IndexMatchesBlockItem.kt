@@ -24,11 +24,11 @@ class IndexMatchesBlockItem(
 		selectedPair == other.selectedPair &&
 		areMatchesTheSame(pairsOfMatches, other.pairsOfMatches)
 
-	// A pair counts as unchanged when either of its two matches keeps its id
+	// A pair counts as unchanged when both of its matches keep their ids
 	private fun areMatchesTheSame(matches: List<Pair<MatchItem, MatchItem?>>, otherMatches: List<Pair<MatchItem, MatchItem?>>) =
 		matches.withIndex().all { (i, pair) ->
 			val opposite = otherMatches[i]
-			pair.first.id == opposite.first.id || pair.second?.id == opposite.second?.id
+			pair.first.id == opposite.first.id && pair.second?.id == opposite.second?.id
 		}
 
 	/**
