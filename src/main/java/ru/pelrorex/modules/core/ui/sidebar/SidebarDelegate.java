@@ -437,11 +437,12 @@ public class SidebarDelegate implements ISidebarSwitcher {
         int initialIndex = indexOfDynamicItem(config);
         SidebarAdapter concreteAdapter = config.getAdapterClass();
         int count = concreteAdapter.getCount();
-        // Inserts in order, so row i lands at the group start plus i.
+        // Inserts in order, so each row given lands at the group start plus the rows given before it.
+        int added = 0;
         for (int i = 0; i < count; i++) {
             AbstractDrawerItem drawerItem = concreteAdapter.getItem(context, i, onDrawerItemClick);
             if (drawer != null && drawerItem != null) {
-                drawer.addItemAtPosition(drawerItem, initialIndex + i);
+                drawer.addItemAtPosition(drawerItem, initialIndex + added++);
             }
         }
     }
