@@ -30,10 +30,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.pelrorex.CalendarDialogs
 import ru.pelrorex.TestBackend
+import ru.pelrorex.modules.core.ads.BannerAdItem
+import ru.pelrorex.modules.core.ads.banner.BannerAd
 import ru.pelrorex.modules.core.ui.activities.MainActivity
 import ru.pelrorex.modules.match.R as MatchR
 import ru.pelrorex.modules.match.legacy.ui.activities.MatchActivity
 import ru.pelrorex.modules.match.legacy.ui.view.LegacyScoreView
+import ru.pelrorex.modules.matchcenter.old.ui.adapters.GamesAdapterControllerWithBanners
+import ru.pelrorex.modules.matchcenter.old.ui.delegates.MatchCenterDelegate
+import ru.pelrorex.modules.matchcenter.old.ui.fragments.OldMatchCenterPageFragment
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterCategoriesFragment
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterFragment
 import ru.pelrorex.modules.matchcenter.ui.fragments.MatchCenterPageFragment
@@ -237,6 +242,33 @@ class MatchCenterTest {
             val lit = inkedColumns(box) { minOf(Color.red(it), Color.green(it), Color.blue(it)) > 0xC0 }
             assertTrue("${texts(item(box))}: white columns of the score box: $lit", lit.any { it < box.width / 2 } && lit.any { it > box.width / 2 })
         }
+    }
+
+    /** A pull to refresh of the older page loads its list again: the banners of the rows it drops go with them, not kept beside the new ones. */
+    @Test
+    fun olderPageHoldsOnlyTheBannersItShows() {
+        openMatchCenter()
+        closeSidebar(activity)
+        press(switcher(), "Футбол")
+        waitUntil("the categories") { "Хоккей" in texts(categories()) }
+        press(categories(), "Хоккей")
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<MatchCenterFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<OldMatchCenterPageFragment>().first { it.isResumed } }
+        waitUntil("the page's banners") { banners(page()).first.isNotEmpty() }
+        val before = banners(page()).first
+        page().onRefresh()
+        waitUntil("the reloaded page's banners") { banners(page()).first.let { it.isNotEmpty() && it.none(before::contains) } }
+        val (shown, held) = banners(page())
+        assertEquals(shown.toSet(), held.toSet())
+    }
+
+    /** The banners in the older page's rows, and those that its list keeps alive (resumed, paused and destroyed with it). */
+    private fun banners(page: OldMatchCenterPageFragment): Pair<List<BannerAd?>, List<BannerAd>> {
+        val controller = MatchCenterDelegate::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(page.delegate) as GamesAdapterControllerWithBanners
+        @Suppress("UNCHECKED_CAST")
+        val held = GamesAdapterControllerWithBanners::class.java.getDeclaredField("banners").apply { isAccessible = true }.get(controller) as List<BannerAd>
+        return controller.items.filterIsInstance<BannerAdItem>().map { it.banner } to held.toList()
     }
 
     /** The match of the day with the app's bookmaker's odds: 1, X and 2 readable on the bookmaker's black, and a press opens the bookmaker. */

@@ -152,7 +152,7 @@ open class GamesAdapterController(
     /**
      * Clears the match of day and divider markers too, so topIndex starts again from 0.
      */
-    fun removeAllItems() {
+    open fun removeAllItems() {
         matchOfDay = null
         headerDivider = null
         items = emptyList()

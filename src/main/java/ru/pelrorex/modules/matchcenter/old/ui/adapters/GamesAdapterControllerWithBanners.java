@@ -64,6 +64,19 @@ public class GamesAdapterControllerWithBanners extends GamesAdapterController {
     }
 
     /**
+     * Destroys the banners together with the rows that held them, so a reloaded list keeps only
+     * the banners it inserts again.
+     */
+    @Override
+    public void removeAllItems() {
+        super.removeAllItems();
+        for (BannerAd ad : banners) {
+            ad.destroy();
+        }
+        banners.clear();
+    }
+
+    /**
      * Releases the context and then destroys every loaded banner.
      */
     public void onDestroyView() {
