@@ -22,6 +22,9 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.cardview.widget.CardView
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.runBlocking
+import ru.pelrorex.di.components.AppComponent
+import ru.pelrorex.modules.core.di.InjectorProvider
 import org.robolectric.shadows.ShadowDialog
 import ru.pelrorex.modules.core.navigator.SearchOrigin
 import ru.pelrorex.modules.search.ui.activities.UniversalSearchActivity
@@ -137,6 +140,9 @@ class ProfileTest {
         val own = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         waitUntil { own.findViewById<View>(R.id.email) != null }
         fillAndSubmit(own.window.decorView, "lev.fav@example.org", "secret73")
+        // the question is asked only once the sign-in's sync has brought the user's tag in
+        val sync = (RuntimeEnvironment.getApplication() as InjectorProvider).injector.component<AppComponent>().favoritesTagsSyncManager
+        waitUntil { runBlocking { sync.getLocalIds() }.isNotEmpty() }
         val menu = own.findViewById<Toolbar>(R.id.toolbar).menu
         waitUntil { menu.findItem(ProfileR.id.action_options)?.isVisible == true }
         menu.performIdentifierAction(ProfileR.id.action_options, 0)
