@@ -3,6 +3,8 @@ package ru.pelrorex.modules.common.di.modules
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 import ru.pelrorex.modules.common.ui.viewmodels.CalendarViewModel
 import ru.pelrorex.modules.common.ui.viewmodels.TournamentTableViewModel
 
@@ -13,13 +15,16 @@ import ru.pelrorex.modules.common.ui.viewmodels.TournamentTableViewModel
 abstract class AutoBiathlonViewModelModule {
 
     /**
-     * Both bindings return the bare ViewModel type with no map key shown, so lookup by class
-     * depends on keys outside this file.
+     * Each binding enters the view-model map under its own class, the key the factory looks up.
      */
     @Binds
+    @IntoMap
+    @ClassKey(CalendarViewModel::class)
     abstract fun bindCalendarViewModel(viewModel: CalendarViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(TournamentTableViewModel::class)
     abstract fun bindTournamentTableViewModel(viewModel: TournamentTableViewModel): ViewModel
 
 }
