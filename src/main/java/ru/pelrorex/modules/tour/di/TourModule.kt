@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.config.IRunnerFactory
 import ru.pelrorex.modules.core.config.app.ApplicationConfig
@@ -32,10 +35,11 @@ internal abstract class TourModule {
         }
 
         /**
-         * A second provider of the same unqualified IRunnerFactory type; Dagger rejects duplicate
-         * bindings unless these end up in different components or gain qualifiers.
+         * The tour-teams runner factory, put into the map of runner factories under "tour_teams".
          */
         @Provides
+        @IntoMap
+        @StringKey("tour_teams")
         fun provideTourTeamsRunnerFactory(): IRunnerFactory {
             return TourTeamsRunnerFactory()
         }
@@ -70,9 +74,11 @@ internal abstract class TourModule {
         }
 
         /**
-         * Passes the incoming factory straight through, unchanged.
+         * Puts the tour runner factory, unchanged, into the map of runner factories under "tour".
          */
         @Provides
+        @IntoMap
+        @StringKey("tour")
         fun provideTourRunnerFactoryToMap(
             iRunnerFactory: IRunnerFactory
         ) : IRunnerFactory {
@@ -84,11 +90,17 @@ internal abstract class TourModule {
      * Each view model is bound to the ViewModel supertype so a view-model factory can create it.
      */
     @Binds
+    @IntoMap
+    @ClassKey(TourFavoritesViewModel::class)
     abstract fun bindTourFavoritesViewModel(viewModel: TourFavoritesViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(TourPushViewModel::class)
     abstract fun bindTourPushViewModel(viewModel: TourPushViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(TourAuthViewModel::class)
     abstract fun bindTourAuthVIewModel(viewModel: TourAuthViewModel): ViewModel
 }
