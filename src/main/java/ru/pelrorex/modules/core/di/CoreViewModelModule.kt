@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 import ru.pelrorex.modules.core.manualupdate.ui.viewmodels.ManualUpdateViewModel
 import ru.pelrorex.modules.core.ui.viewmodels.factories.SportsViewModelFactory
@@ -23,5 +25,7 @@ interface CoreViewModelModule {
      * qualifier to be looked up by the factory.
      */
     @Binds
+    @IntoMap
+    @ClassKey(ManualUpdateViewModel::class)
     fun bindManualUpdateViewModel(viewModel: ManualUpdateViewModel): ViewModel
 }

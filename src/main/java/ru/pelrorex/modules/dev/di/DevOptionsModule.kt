@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 
 import ru.pelrorex.modules.core.ads.logger.AdLogger
 import ru.pelrorex.modules.core.navigator.DevOptionsNavigator
@@ -15,6 +17,8 @@ import ru.pelrorex.modules.dev.ui.viewmodels.AdsLogViewModel
 interface DevOptionsModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(AdsLogViewModel::class)
     fun bindAdsLogViewModel(viewModel: AdsLogViewModel): ViewModel
 
     @Binds

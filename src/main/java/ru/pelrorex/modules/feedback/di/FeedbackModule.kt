@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 import retrofit2.Retrofit
 import ru.pelrorex.modules.core.runners.sidebar.base.ISidebarRunnerFactory
 import ru.pelrorex.modules.feedback.data.api.services.FeedbackApi
@@ -17,6 +19,8 @@ import ru.pelrorex.modules.feedback.ui.viewmodels.FeedbackViewModel
 interface FeedbackModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(FeedbackViewModel::class)
     fun bindFeedbackViewModel(viewModel: FeedbackViewModel): ViewModel
 
     /**

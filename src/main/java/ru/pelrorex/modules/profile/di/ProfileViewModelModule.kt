@@ -3,6 +3,8 @@ package ru.pelrorex.modules.profile.di
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 import ru.pelrorex.modules.profile.ui.viewmodels.ProfileOptionsViewModel
 
 @Module
@@ -12,5 +14,7 @@ interface ProfileViewModelModule {
      * Exposes ProfileOptionsViewModel under the ViewModel type.
      */
     @Binds
+    @IntoMap
+    @ClassKey(ProfileOptionsViewModel::class)
     fun bindProfileOptionsViewModel(viewModel: ProfileOptionsViewModel): ViewModel
 }

@@ -3,6 +3,8 @@ package ru.pelrorex.modules.bookmaker.bonus.di.modules
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusViewModel
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerBonusWidgetViewModel
 import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerValidationViewModel
@@ -15,11 +17,17 @@ import ru.pelrorex.modules.bookmaker.bonus.ui.viewmodels.BookmakerValidationView
 interface BookmakerBonusViewModelModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(BookmakerBonusViewModel::class)
     fun bindBookmakerBonusViewModel(viewModel: BookmakerBonusViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(BookmakerBonusWidgetViewModel::class)
     fun bindBookmakerBonusWidgetViewModel(viewModel: BookmakerBonusWidgetViewModel): ViewModel
 
     @Binds
+    @IntoMap
+    @ClassKey(BookmakerValidationViewModel::class)
     fun bindBookmakerValidationViewModel(viewModel: BookmakerValidationViewModel): ViewModel
 }

@@ -3,6 +3,8 @@ package ru.pelrorex.modules.feed.extended.di.modules
 import androidx.lifecycle.ViewModel
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 import ru.pelrorex.modules.feed.extended.ui.viewmodels.PollViewModel
 
 /**
@@ -12,6 +14,8 @@ import ru.pelrorex.modules.feed.extended.ui.viewmodels.PollViewModel
 internal abstract class ExtendedFeedViewModelModule {
 
     @Binds
+    @IntoMap
+    @ClassKey(PollViewModel::class)
     abstract fun bindPollViewModel(pollViewModel: PollViewModel): ViewModel
 
 }
