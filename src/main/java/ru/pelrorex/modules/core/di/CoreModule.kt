@@ -22,6 +22,8 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Named
+
 import kotlinx.coroutines.CoroutineScope
 
 import org.greenrobot.eventbus.EventBus
@@ -192,15 +194,15 @@ class CoreModule(
     fun provideAppVersion(config: ApplicationConfig): Int = config.versionCode
 
     /**
-     * Both this method and the next return a bare SharedPreferences. Dagger cannot tell two
-     * unqualified bindings of the same type apart, so they need distinct qualifiers wherever the
-     * graph is built.
+     * The session preferences are the plain SharedPreferences binding; the app-review ones, the
+     * next method, are told apart by their name.
      */
     @Provides
     fun provideSessionPreferences(ctx: Context): SharedPreferences =
         ctx.getSharedPreferences("session", Context.MODE_PRIVATE)
 
     @Provides
+    @Named("app_review")
     fun provideAppReviewPreferences(ctx: Context): SharedPreferences =
         ctx.getSharedPreferences("app_review", Context.MODE_PRIVATE)
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.inject.Named
 import ru.pelrorex.modules.core.analytics.AppReviewEvents
 import ru.pelrorex.modules.core.analytics.core.Analytics
 import ru.pelrorex.modules.core.config.remoteconfig.AppReviewRemoteConfig
@@ -21,7 +22,7 @@ import ru.pelrorex.modules.utils.text.StringUtils.md5
 class AppReviewManager @Inject constructor(
     private val appReviewRemoteConfig: AppReviewRemoteConfig,
     private val sessionManager: SessionManager,
-    private val prefs: SharedPreferences,
+    @Named("app_review") private val prefs: SharedPreferences,
     private val appReviewNavigator: AppReviewNavigator,
     private val analytics: Analytics,
     private val actualAppVersion: Int
