@@ -9,7 +9,9 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoadListener
 import com.yandex.mobile.ads.nativeads.NativeAdLoader
 import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
 
-import dagger.Reusable
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 import ru.pelrorex.modules.core.ads.banner.BannerAd
 import ru.pelrorex.modules.core.ads.banner.adfox.AdFoxBannerAdLoader
@@ -32,13 +34,13 @@ import timber.log.Timber
  * Loads one AdFox ad per call, either native or banner, and reports the result through the
  * callbacks together with the request id passed to load.
  */
-class UniteAdFoxAdLoader(
-    private val context: Context,
-    requestData: UniteAdNetworkLoader.RequestData,
-    private val onBannerLoaded: (BannerAd, Int) -> Unit,
-    private val onNativeAdLoaded: (NativeAdItem, Int) -> Unit,
-    private val onCustomNativeAdLoaded: (CustomNativeAd, Int) -> Unit,
-    private val onAdFailedToLoad: (Exception, Int) -> Unit,
+class UniteAdFoxAdLoader @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted requestData: UniteAdNetworkLoader.RequestData,
+    @Assisted private val onBannerLoaded: (BannerAd, Int) -> Unit,
+    @Assisted private val onNativeAdLoaded: (NativeAdItem, Int) -> Unit,
+    @Assisted private val onCustomNativeAdLoaded: (CustomNativeAd, Int) -> Unit,
+    @Assisted private val onAdFailedToLoad: (Exception, Int) -> Unit,
     adsConfig: AdsConfig,
     private val gson: Gson,
 ) : UniteAdNetworkLoader {
@@ -176,8 +178,17 @@ class UniteAdFoxAdLoader(
         return@runCatching if (template != null) AdFoxCustomNativeAd(template, customNativeAdInfo.data.orEmpty()) else null
     }.getOrNull()
 
-    @Reusable
-    interface Factory : UniteAdNetworkLoader.Factory
+    @AssistedFactory
+    interface Factory : UniteAdNetworkLoader.Factory {
+        override fun create(
+            context: Context,
+            requestData: UniteAdNetworkLoader.RequestData,
+            onBannerLoaded: (BannerAd, Int) -> Unit,
+            onNativeAdLoaded: (NativeAdItem, Int) -> Unit,
+            onCustomNativeAdLoaded: (CustomNativeAd, Int) -> Unit,
+            onAdFailedToLoad: (Exception, Int) -> Unit,
+        ): UniteAdFoxAdLoader
+    }
 
     companion object
 }

@@ -14,7 +14,9 @@ import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
-import dagger.Reusable
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import ru.pelrorex.modules.core.R
 import ru.pelrorex.modules.core.ads.banner.BannerAd
 import ru.pelrorex.modules.core.ads.banner.google.GoogleBannerAd
@@ -35,13 +37,13 @@ import ru.pelrorex.modules.core.ads.util.AdLoadException
 import ru.pelrorex.modules.core.ads.util.GoogleAdsUtils
 import timber.log.Timber
 
-class UniteGoogleAdLoader(
-    private val context: Context,
-    requestData: UniteAdNetworkLoader.RequestData,
-    onBannerLoaded: (BannerAd, Int) -> Unit,
-    onNativeAdLoaded: (NativeAdItem, Int) -> Unit,
-    onCustomNativeAdLoaded: (CustomNativeAd, Int) -> Unit,
-    onAdFailedToLoad: (Exception, Int) -> Unit,
+class UniteGoogleAdLoader @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted requestData: UniteAdNetworkLoader.RequestData,
+    @Assisted onBannerLoaded: (BannerAd, Int) -> Unit,
+    @Assisted onNativeAdLoaded: (NativeAdItem, Int) -> Unit,
+    @Assisted onCustomNativeAdLoaded: (CustomNativeAd, Int) -> Unit,
+    @Assisted onAdFailedToLoad: (Exception, Int) -> Unit,
     adsConfig: AdsConfig
 ) : UniteAdNetworkLoader {
 
@@ -187,8 +189,17 @@ class UniteGoogleAdLoader(
         adLoader = null
     }
 
-    @Reusable
-    interface Factory : UniteAdNetworkLoader.Factory
+    @AssistedFactory
+    interface Factory : UniteAdNetworkLoader.Factory {
+        override fun create(
+            context: Context,
+            requestData: UniteAdNetworkLoader.RequestData,
+            onBannerLoaded: (BannerAd, Int) -> Unit,
+            onNativeAdLoaded: (NativeAdItem, Int) -> Unit,
+            onCustomNativeAdLoaded: (CustomNativeAd, Int) -> Unit,
+            onAdFailedToLoad: (Exception, Int) -> Unit,
+        ): UniteGoogleAdLoader
+    }
 
     companion object {
         /**
