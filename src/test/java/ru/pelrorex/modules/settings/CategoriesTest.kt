@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,12 +68,7 @@ class CategoriesTest {
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
     fun worldCupOpensFromItsSidebarRowOnItsTabs() {
-        AppDriver.startApp()
-        val choice = Robolectric.buildActivity(ContainerActivity::class.java, startedFromSidebar("categories_more")).setup().get()
-        assertShows(choice, "ЧМ-2018")
-        generateSequence(checkBox(choice, "ЧМ-2018") as View) { it.parent as? View }.first { it.isClickable }.performClick()
-        press(choice.window.decorView, "Готово")
-        AppDriver.waitUntil { choice.isFinishing }
+        pickWorldCup()
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.clickSidebarRow("ЧМ-2018")
@@ -106,6 +102,39 @@ class CategoriesTest {
         saveScreen(main, "wc-matches")
         AppDriver.pick(calendar, "Все месяцы")
         shows(calendar, "2018", "Все месяцы", "Россия", "Саудовская Аравия", "Египет", "Уругвай")
+    }
+
+    /** The World Cup's seasons fail to load when its section opens: the section says so, and its «Повторить», with the server back, opens its tabs. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun worldCupSeasonsFailureOffersARetry() {
+        pickWorldCup()
+
+        // the tournament's seasons as the app cannot read them: the section's seasons request fails
+        val store = TestBackend.server.store()
+        val seasons = store.entry("tournament_stat_seasons", "195")
+        store.putEntry("tournament_stat_seasons", "195", JsonPrimitive("нет"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        try {
+            main.clickSidebarRow("ЧМ-2018")
+            assertShows(main, "Не удалось загрузить данные", "Повторить")
+            saveScreen(main, "wc-seasons-error")
+        } finally {
+            store.putEntry("tournament_stat_seasons", "195", seasons)
+        }
+        press(main.window.decorView, "Повторить")
+        pressTab(page<IndexFeedWCFragment>(main), "Новости")
+        shows(page<IndexFeedFragment>(main), "Сборная России вышла в плей-офф чемпионата мира")
+    }
+
+    /** Starts the app and picks the World Cup («ЧМ-2018») among the sports, so that the sidebar lists it. */
+    private fun pickWorldCup() {
+        AppDriver.startApp()
+        val choice = Robolectric.buildActivity(ContainerActivity::class.java, startedFromSidebar("categories_more")).setup().get()
+        assertShows(choice, "ЧМ-2018")
+        generateSequence(checkBox(choice, "ЧМ-2018") as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        press(choice.window.decorView, "Готово")
+        AppDriver.waitUntil { choice.isFinishing }
     }
 
     /** Presses the tab [name] of the first tab row under [root] that has it. */

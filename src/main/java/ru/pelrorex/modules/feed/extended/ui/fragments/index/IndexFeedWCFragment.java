@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -58,6 +60,7 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection, T
     private String selectedTabPreferenceKey;
     private int selectedTab;
     private FragmentPagerWithTabsBinding binding;
+    private Snackbar seasonsError;
 
     public static IndexFeedWCFragment newInstance(long tagId) {
         final Bundle bundle = new Bundle();
@@ -113,7 +116,17 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection, T
             // Ignore results of other season requests; only the token of the last request
             // issued here counts.
             if (seasonsTaskToken != event.getToken()) return;
-            if (event.isError()) return;
+            if (event.isError()) {
+                // Without seasons the pager stays empty, so the failure is shown with a retry while
+                // the view is there.
+                if (getView() != null) {
+                    seasonsError = Snackbar.make(binding.getRoot(),
+                            ru.pelrorex.modules.match.R.string.error_load_data, Snackbar.LENGTH_INDEFINITE)
+                            .setAction(R.string.action_retry, v -> loadDataSeasons());
+                    seasonsError.show();
+                }
+                return;
+            }
             seasons = event.getValue();
             // The pager adapter is attached only after seasons arrive, so the table page is
             // never built with a null seasons array on this path.
@@ -249,6 +262,10 @@ public class IndexFeedWCFragment extends BaseFragment implements CanBeSection, T
     @Override
     public void onDestroyView() {
         getToolbarActivity().removeFab();
+        // The bar sits on the activity's layout, so it would outlive this view.
+        if (seasonsError != null) {
+            seasonsError.dismiss();
+        }
         // The subscriber exists only when loadSeasons ran, so unregistering is guarded.
         if (seasonSubscriber != null) {
             eventManager.unregister(seasonSubscriber);
